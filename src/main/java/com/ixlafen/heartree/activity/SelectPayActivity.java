@@ -1,0 +1,201 @@
+package com.ixlafen.heartree.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b4.d_2;
+
+import butterknife.BindView;
+
+import r3.a_2;
+
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
+import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.adapter.SelectPayAdapter;
+import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.bean.AppPayBean;
+import com.ixlafen.heartree.bean.PayBean;
+import com.ixlafen.heartree.bean.SelectPayBean;
+import com.ixlafen.heartree.databinding.ActivitySelectPayBinding;
+
+import common.LoginCallback;
+import common.NewsPresenter;
+
+import java.util.List;
+
+import v3.c;
+
+/**
+ * Checkout page. It takes "price" and "orderNo" from the intent, lists the pay types the server
+ * returns, and starts payment for the chosen type.
+ */
+public class SelectPayActivity extends BaseActivity<NewsPresenter, ActivitySelectPayBinding> implements LoginCallback {
+
+    public SharedPreferences sharedPreferences;
+    public String token;
+    @BindView(R.id.select_pay_rv)
+    public RecyclerView selectRv;
+    @BindView(R.id.select_pay_price)
+    public TextView selectPayPrice;
+    @BindView(R.id.select_pay_btn)
+    public Button selectPayBtn;
+    public SelectPayAdapter payAdapter;
+    public String price;
+    public String orderNo;
+
+    /**
+     * 0 means no pay type is chosen. Otherwise it holds the type of the last entry that was tapped
+     * on.
+     */
+    public int selectedPayType = 0;
+    public PayBean payBean = new PayBean();
+    public Gson gson = new Gson();
+    public String payJson;
+
+    @Override
+    public void initImmersionBar () {
+        super . initImmersionBar ();
+        ImmersionBar . s0 (this) . l0 ( getBinding (). titleBinding . titleBar ) . E ();
+    }
+
+    @Override
+    public void initData () {
+        Intent intent = getIntent();
+        price = intent.getStringExtra("price");
+        orderNo = intent.getStringExtra("orderNo");
+
+        sharedPreferences = getSharedPreferences("token", MODE_PRIVATE);
+        token = sharedPreferences.getString("app_token", "");
+        // 查询支持的支付方式
+        presenter.getPayTypes(token);
+
+        // The price text is set only when it is non-null and non-empty.
+        if(price != null && !price.equals("")) {
+            selectPayPrice.setText(price);
+        }
+    }
+
+    @Override
+    public void initView () {
+        getBinding().titleBinding.titleText.setText(getResources().getString(R.string.tv_display_tv_checkout_counter));
+        getBinding().titleBinding.back.setOnClickListener(this::onBackClick);
+
+        selectPayBtn.setOnClickListener(this::onPayClick);
+    }
+
+    @Override
+    public NewsPresenter providePresenter ()  {
+        return new NewsPresenter ();
+    }
+
+    @Override
+    public void onLoginSuccess(Object object) {
+
+        if(object instanceof SelectPayBean){
+            SelectPayBean bean = (SelectPayBean) object;
+
+            int code = bean.getCode();
+            if(code == 1){
+                List<SelectPayBean.DataDTO> list = bean.getData();
+                if(list != null && list.size() > 0){
+                    selectRv.setLayoutManager(new LinearLayoutManager(this));
+                    payAdapter = new SelectPayAdapter(list,this);
+                    selectRv.setAdapter(payAdapter);
+                    payAdapter.notifyDataSetChanged();
+
+                    payAdapter.setListener(new SelectPayAdapter.OnPayClickListener() {
+                        @Override
+                        public void onPayClick(int position, int payType) {
+                            // A tap on a selected entry deselects it and resets the choice to 0. A
+                            // tap on an unselected entry selects it and takes its type.
+                            if(list.get(position).isSelect()){
+                                selectedPayType = 0;
+
+                                list.get(position).setSelect(false);
+                            }else{
+                                selectedPayType = list.get(position).getType();
+
+                                list.get(position).setSelect(true);
+                            }
+                        }
+                    });
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onLoginFailure(Throwable throwable) {
+
+    }
+
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onPayClick(View view){
+        // Only type 1 sends a request. Any other non-zero type does nothing on click.
+        if(selectedPayType == 0){
+            Toast.makeText(this,"请选择一种支付方式",Toast.LENGTH_SHORT).show();
+        }else if(selectedPayType == 1){
+            payBean.setOrderNo(orderNo);// 订单编号
+            payBean.setType(2);
+            // payJson is kept in a field, so the callback and getPayJson read the value of the
+            // latest click.
+            payJson = gson.toJson(payBean);
+
+            a_2.j ("https://app.shop.example/pay/h5Pay")
+                    .t (this)
+                    .q ( "app_token" , token)
+                    . x ( payJson ).d(new c() {
+
+                        @Override
+                        public void b(d_2<String> response) {
+                            String body = response.a();
+
+                            // 解析返回的json
+                            AppPayBean appPayBean = gson.fromJson(body, AppPayBean.class);
+
+                            int code = appPayBean.getCode();
+                            if(code == 1){
+                                String data = appPayBean.getData();
+
+                                Intent intent = new Intent(context(), Pay2Activity.class);
+                                intent.putExtra("url",data);
+                                intent.putExtra("pay",payJson);
+                                startActivity(intent);
+
+                            }else{
+                                Toast.makeText(context(),appPayBean.getErrorMsg(),Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    });
+        }
+    }
+
+    public static String getPayJson(SelectPayActivity selectPayActivity) {
+        return selectPayActivity.payJson;
+    }
+
+    public static Gson getGson(SelectPayActivity selectPayActivity) {
+        return selectPayActivity.gson;
+    }
+
+    /**
+     * Stores the value and returns it unchanged.
+     */
+    public static int setSelectedPayType(SelectPayActivity selectPayActivity, int anInt) {
+        selectPayActivity.selectedPayType = anInt;
+        return anInt;
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixlafen.heartree.activity.me.help;
+
+import c3.CustomTabEntity;
+
+import g7.Function0;
+
+import h7.Lambda;
+
+import java.util.ArrayList;
+
+// 延迟创建标签数据列表
+public final class TabListSupplier extends Lambda implements Function0<ArrayList<CustomTabEntity>> {
+    /**
+     * One shared instance. Each invoke returns a new empty list, so every activity gets its own.
+     */
+    public static final TabListSupplier INSTANCE = new TabListSupplier();
+
+
+    public TabListSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final ArrayList<CustomTabEntity> invoke() {
+        return new ArrayList();
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixlafen.heartree.activity.me.mall;
+
+import com.ixlafen.heartree.bean.SeaSaltExchangeRecordBean;
+
+import g7.a_2;
+
+import h7.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies the exchange records' backing list. Each invoke returns a new, empty, growable
+ * ArrayList.
+ */
+public final class SeaSaltRecordsInitializer extends n_2<List<SeaSaltExchangeRecordBean.DataDTO.ListDTO>> implements a_2<List<SeaSaltExchangeRecordBean.DataDTO.ListDTO>> {
+    public static final SeaSaltRecordsInitializer INSTANCE = new SeaSaltRecordsInitializer();
+
+    public SeaSaltRecordsInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final List<SeaSaltExchangeRecordBean.DataDTO.ListDTO> invoke() {
+        return new ArrayList<>();
+    }
+}

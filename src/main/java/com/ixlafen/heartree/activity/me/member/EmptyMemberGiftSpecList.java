@@ -1,0 +1,32 @@
+package com.ixlafen.heartree.activity.me.member;
+
+import com.ixlafen.heartree.bean.QueryMemberConfigurationBean;
+
+import g7.Function0;
+
+import h7.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies a new, empty, mutable gift spec list on each call, so no two callers ever share the
+ * same instance.
+ */
+public final class EmptyMemberGiftSpecList
+        extends Lambda<List<QueryMemberConfigurationBean.DataDTO.ListDTO.MemberGiftSpecVOListDTO>>
+        implements Function0<List<QueryMemberConfigurationBean.DataDTO.ListDTO.MemberGiftSpecVOListDTO>> {
+    /**
+     * Single shared instance; it holds no state, so reuse is fine.
+     */
+    public static final EmptyMemberGiftSpecList INSTANCE = new EmptyMemberGiftSpecList();
+
+    public EmptyMemberGiftSpecList() {
+        super(0);
+    }
+
+    @Override // g7.Function0
+    public final List<QueryMemberConfigurationBean.DataDTO.ListDTO.MemberGiftSpecVOListDTO> invoke() {
+        return new ArrayList<>();
+    }
+}

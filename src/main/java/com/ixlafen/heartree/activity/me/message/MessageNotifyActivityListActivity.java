@@ -1,0 +1,431 @@
+package com.ixlafen.heartree.activity.me.message;
+
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.activity.me.setting.CommonWebViewActivity;
+import com.ixlafen.heartree.adapter.MessageNotifyActivityListAdapter;
+import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.bean.InquireUserMessageListBean;
+import com.ixlafen.heartree.databinding.ActivityMessageNotifyActivityListBinding;
+import com.ixlafen.heartree.databinding.LayoutTitleBinding;
+
+import common.LoginCallback;
+import common.NewsPresenter;
+import common.RandomCodeUtils;
+import common.SignUtils;
+import common.ViewClickUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.TreeMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPresenter, ActivityMessageNotifyActivityListBinding> implements LoginCallback {
+
+    /**
+     * Static entry point shared by all instances; start() is the only shown way to build the
+     * launch intent.
+     */
+    public static final Companion Companion = new Companion(null);
+    public SharedPreferences preferences;
+    public long timeStamp;
+    public final Gson gson = new Gson();
+    public String token = "";
+    public String randStr = "";
+    public int pageNum = 1;
+    public int pageSize = 10;
+    public SkeletonScreen loadingHelper;
+    public MessageNotifyActivityListAdapter adapter;
+    public final Lazy messageList$delegate = LazyKt.lazy(MessageListFactory.INSTANCE);
+    public final Lazy typesList$delegate = LazyKt.lazy(IntegerListFactory.INSTANCE);
+    public String keyWord = "";
+    public InquireUserMessageListBean messageListBean;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(final DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * The title extra is shown in the title bar and is also sent as keyWord in every list
+         * request. Callers must pass the same text that filters the list.
+         */
+        public final void start(final Context context, final String str) {
+            final Intent intent = new Intent(context, (Class<?>) MessageNotifyActivityListActivity.class);
+            intent.putExtra("activity_message_title", str);
+            context.startActivity(intent);
+        }
+    }
+
+    /**
+     * Bridges the refresh listener to the instance. A pull-down always goes back to page 1.
+     */
+    public static final void onRefresh(final MessageNotifyActivityListActivity messageNotifyActivityListActivity, RefreshLayout refreshLayout) {
+        messageNotifyActivityListActivity.reloadFirstPage();
+    }
+
+    /**
+     * Bridges the load-more listener to the instance.
+     */
+    public static final void onLoadMore(final MessageNotifyActivityListActivity messageNotifyActivityListActivity, RefreshLayout refreshLayout) {
+        messageNotifyActivityListActivity.loadNextPage();
+    }
+
+    public static final void onItemChildClicked(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
+    }
+
+    /**
+     * pageNum is advanced before the request, so onLoginSuccess reads the new page number when the
+     * response arrives.
+     */
+    public final void loadNextPage() {
+        pageNum++;
+        requestMessageList();
+    }
+
+    /**
+     * Resetting to page 1 makes onLoginSuccess clear the list before it appends, so a refresh
+     * replaces the rows.
+     */
+    public final void reloadFirstPage() {
+        pageNum = 1;
+        requestMessageList();
+    }
+
+    public static final void onItemClick(final MessageNotifyActivityListActivity messageNotifyActivityListActivity, final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
+        // An empty list, or a null or "" link, means no navigation. The position i indexes the
+        // same list the adapter shows.
+        if (messageNotifyActivityListActivity.getMessageList().size() <= 0 || messageNotifyActivityListActivity.getMessageList().get(i).getLinkUrl() == null || Intrinsics.areEqual(messageNotifyActivityListActivity.getMessageList().get(i).getLinkUrl(), "")) {
+            return;
+        }
+        CommonWebViewActivity.Companion.start(messageNotifyActivityListActivity, messageNotifyActivityListActivity.getMessageList().get(i).getTitle(), messageNotifyActivityListActivity.getMessageList().get(i).getLinkUrl());
+    }
+
+    /**
+     * The lazy delegate creates this list once. The adapter holds the same instance, so the list
+     * must be mutated in place, never replaced, or the adapter stops seeing updates.
+     */
+    public final List<InquireUserMessageListBean.DataDTO.ListDTO> getMessageList() {
+        return (List) this.messageList$delegate.getValue();
+    }
+
+    /**
+     * Sent as "types" in the request and included in the signed parameters.
+     */
+    public final ArrayList<Integer> getTypesList() {
+        return (ArrayList) this.typesList$delegate.getValue();
+    }
+
+    @Override
+    public void initData() {
+        // A missing preference object makes String.valueOf produce the text "null", not an empty
+        // token.
+        this.preferences = getSharedPreferences("token", 0);
+        this.token = String.valueOf(this.preferences != null ? this.preferences.getString("app_token", "") : null);
+        // A missing extra likewise becomes the text "null", which is then shown and sent as
+        // keyWord.
+        this.keyWord = String.valueOf(getIntent().getStringExtra("activity_message_title"));
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListInclude.layoutTitleText.setText(this.keyWord);
+        // The value is appended on every call, so running initData twice would send [10, 10].
+        getTypesList().add(10);
+        // Token, keyWord and types must be set before this first request, because it reads all
+        // three.
+        requestMessageList();
+    }
+
+    @Override
+    public NewsPresenter providePresenter() {
+        return new NewsPresenter();
+    }
+
+    @Override
+    public void setupStatusBar() {
+        super.setupStatusBar();
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
+        ActivityMessageNotifyActivityListBinding binding = (ActivityMessageNotifyActivityListBinding) getBinding();
+        LayoutTitleBinding titleBinding = binding != null ? binding.activityMessageNotifyActivityListInclude : null;
+        immersionBar.titleBar(titleBinding != null ? titleBinding.layoutTitleLayout : null);
+        immersionBar.init();
+    }
+
+    @Override
+    public void setupViews() {
+        ImageView imageView = ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListInclude.layoutTitleImgBack;
+        ViewClickUtils.setOnClick(imageView, new Function1<View, Unit>() {
+            public final void onClick(View view) {
+                finish();
+            }
+
+            @Override
+            public Unit invoke(View view) {
+                onClick(view);
+                return Unit.INSTANCE;
+            }
+        });
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
+        // Orientation 1 is vertical, and the layout is not reversed.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
+        // The adapter receives the lazily created list itself, which is why later clear/addAll
+        // calls plus notifyDataSetChanged are enough.
+        MessageNotifyActivityListAdapter messageNotifyActivityListAdapter = new MessageNotifyActivityListAdapter(R.layout.layout_item_message_notify_activity_list, getMessageList(), this);
+        this.adapter = messageNotifyActivityListAdapter;
+        messageNotifyActivityListAdapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(this, quickAdapter, view, position));
+        MessageNotifyActivityListAdapter baseQuickAdapter = this.adapter;
+        if (baseQuickAdapter != null) {
+            baseQuickAdapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClicked(quickAdapter, view, position));
+        }
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+        ActivityMessageNotifyActivityListBinding binding = (ActivityMessageNotifyActivityListBinding) getBinding();
+        // placeholder rows shown until the first page arrives
+        final RecyclerViewSkeletonScreen.Builder pageLoaderBuilder = Skeleton.bind(binding != null ? binding.recyclerView : null).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_message_notify_activity_list);
+        // Kept so onLoginSuccess can hide the skeleton once the page-1 response arrives.
+        this.loadingHelper = pageLoaderBuilder.show();
+    }
+
+    /**
+     * Handles the list response. Code 1 is success; any other code only shows the server's error
+     * message and leaves the list as it is. A null data, null list, pages of 0 or total of 0
+     * switches to the empty image. total arrives as a string and is parsed, so non-numeric text
+     * throws NumberFormatException.
+     */
+    @Override
+    public void onLoginSuccess(Object object) {
+        if (object instanceof InquireUserMessageListBean) {
+            Integer code;
+            this.messageListBean = (InquireUserMessageListBean) object;
+            InquireUserMessageListBean inquireUserMessageListBean0 = this.messageListBean;
+            if (inquireUserMessageListBean0 != null && (code = inquireUserMessageListBean0.getCode()) != null && code.intValue() == 1) {
+                InquireUserMessageListBean inquireUserMessageListBean = this.messageListBean;
+                if ((inquireUserMessageListBean != null ? inquireUserMessageListBean.getData() : null) != null) {
+                    InquireUserMessageListBean inquireUserMessageListBean2 = this.messageListBean;
+                    if ((inquireUserMessageListBean2 != null && inquireUserMessageListBean2.getData() != null ? inquireUserMessageListBean2.getData().getList() : null) != null) {
+                        InquireUserMessageListBean inquireUserMessageListBean3 = this.messageListBean;
+                        if ((inquireUserMessageListBean3 != null && inquireUserMessageListBean3.getData() != null ? inquireUserMessageListBean3.getData().getPages() : null) != Integer.valueOf(0)) {
+                            InquireUserMessageListBean inquireUserMessageListBean4 = this.messageListBean;
+                            Integer numValueOf = inquireUserMessageListBean4 != null && inquireUserMessageListBean4.getData() != null && inquireUserMessageListBean4.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean4.getData().getTotal())) : null;
+                            if (numValueOf != Integer.valueOf(0)) {
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(8);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(8);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(0);
+                                // decide how the refresh layout finishes for this page
+                                updateRefreshState:
+                                {
+                                    InquireUserMessageListBean inquireUserMessageListBean5 = this.messageListBean;
+                                    // When this response is the last page and the whole total fits
+                                    // into the server's page size, the list is treated as a single
+                                    // page. Example: total 7, server pageSize 10, pages 1: the
+                                    // list is cleared, refresh finishes with no more data, and the
+                                    // 7 rows are appended below.
+                                    if ((inquireUserMessageListBean5 != null && inquireUserMessageListBean5.getData() != null ? inquireUserMessageListBean5.getData().getPages() : null) == Integer.valueOf(this.pageNum)) {
+                                        InquireUserMessageListBean inquireUserMessageListBean6 = this.messageListBean;
+                                        Integer numValueOf2 = inquireUserMessageListBean6 != null && inquireUserMessageListBean6.getData() != null && inquireUserMessageListBean6.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean6.getData().getTotal())) : null;
+                                        Intrinsics.checkNotNull(numValueOf2);
+                                        int iIntValue = numValueOf2.intValue();
+                                        InquireUserMessageListBean inquireUserMessageListBean7 = this.messageListBean;
+                                        Integer pageSize = inquireUserMessageListBean7 != null && inquireUserMessageListBean7.getData() != null ? inquireUserMessageListBean7.getData().getPageSize() : null;
+                                        Intrinsics.checkNotNull(pageSize);
+                                        if (iIntValue <= pageSize.intValue()) {
+                                            getMessageList().clear();
+                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishRefreshWithNoMoreData();
+                                            break updateRefreshState;
+                                        }
+                                    }
+                                    // Last page of a multi-page result. Example: total 23,
+                                    // pageSize 10, pages 3, pageNum 3: 23 <= 30, so load-more
+                                    // finishes with no more data and the rows are appended to what
+                                    // is already shown.
+                                    InquireUserMessageListBean inquireUserMessageListBean8 = this.messageListBean;
+                                    if ((inquireUserMessageListBean8 != null && inquireUserMessageListBean8.getData() != null ? inquireUserMessageListBean8.getData().getPages() : null) == Integer.valueOf(this.pageNum)) {
+                                        InquireUserMessageListBean inquireUserMessageListBean9 = this.messageListBean;
+                                        Integer numValueOf3 = inquireUserMessageListBean9 != null && inquireUserMessageListBean9.getData() != null && inquireUserMessageListBean9.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean9.getData().getTotal())) : null;
+                                        Intrinsics.checkNotNull(numValueOf3);
+                                        if (numValueOf3.intValue() <= this.pageNum * this.pageSize) {
+                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                            break updateRefreshState;
+                                        }
+                                    }
+                                    InquireUserMessageListBean inquireUserMessageListBean10 = this.messageListBean;
+                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list = inquireUserMessageListBean10 != null && inquireUserMessageListBean10.getData() != null ? inquireUserMessageListBean10.getData().getList() : null;
+                                    Intrinsics.checkNotNull(list);
+                                    // First page with no rows: the list is cleared and further
+                                    // loading is disabled.
+                                    if (list.isEmpty() && this.pageNum == 1) {
+                                        getMessageList().clear();
+                                        ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                    } else {
+                                        // First page with rows: the old rows are dropped here and
+                                        // the new ones are added after the block.
+                                        if (this.pageNum == 1) {
+                                            getMessageList().clear();
+                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishRefresh();
+                                        } else {
+                                            InquireUserMessageListBean inquireUserMessageListBean11 = this.messageListBean;
+                                            List<InquireUserMessageListBean.DataDTO.ListDTO> list2 = inquireUserMessageListBean11 != null && inquireUserMessageListBean11.getData() != null ? inquireUserMessageListBean11.getData().getList() : null;
+                                            Intrinsics.checkNotNull(list2);
+                                            // A later page that comes back empty ends paging
+                                            // without changing the list.
+                                            if (list2.isEmpty() && this.pageNum > 1) {
+                                                ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                            } else {
+                                                InquireUserMessageListBean inquireUserMessageListBean12 = this.messageListBean;
+                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list3 = inquireUserMessageListBean12 != null && inquireUserMessageListBean12.getData() != null ? inquireUserMessageListBean12.getData().getList() : null;
+                                                Intrinsics.checkNotNull(list3);
+                                                if (!list3.isEmpty()) {
+                                                    InquireUserMessageListBean inquireUserMessageListBean13 = this.messageListBean;
+                                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list4 = inquireUserMessageListBean13 != null && inquireUserMessageListBean13.getData() != null ? inquireUserMessageListBean13.getData().getList() : null;
+                                                    Intrinsics.checkNotNull(list4);
+                                                    // A short page means the end was reached. Example: 4
+                                                    // rows with pageSize 10 stops further load-more.
+                                                    if (list4.size() < this.pageSize) {
+                                                        ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                                        break updateRefreshState;
+                                                    }
+                                                }
+                                                InquireUserMessageListBean inquireUserMessageListBean14 = this.messageListBean;
+                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list5 = inquireUserMessageListBean14 != null && inquireUserMessageListBean14.getData() != null ? inquireUserMessageListBean14.getData().getList() : null;
+                                                Intrinsics.checkNotNull(list5);
+                                                // A full later page finishes load-more normally, so
+                                                // the next pull can request pageNum + 1.
+                                                if (!list5.isEmpty() || this.pageNum > 1) {
+                                                    ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMore();
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                // Appending happens after every path through the block above. The
+                                // clears done there are what turn this into a replace for page 1.
+                                List<InquireUserMessageListBean.DataDTO.ListDTO> messageList = getMessageList();
+                                InquireUserMessageListBean inquireUserMessageListBean15 = this.messageListBean;
+                                List<InquireUserMessageListBean.DataDTO.ListDTO> list6 = inquireUserMessageListBean15 != null && inquireUserMessageListBean15.getData() != null ? inquireUserMessageListBean15.getData().getList() : null;
+                                Intrinsics.checkNotNull(list6);
+                                messageList.addAll(list6);
+                                MessageNotifyActivityListAdapter baseQuickAdapter = this.adapter;
+                                if (baseQuickAdapter != null) {
+                                    baseQuickAdapter.notifyDataSetChanged();
+                                }
+                            } else {
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(0);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(0);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(8);
+                                // total 0 shows the empty image and clears the rows.
+                                getMessageList().clear();
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishRefreshWithNoMoreData();
+                            }
+                        } else {
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(0);
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(0);
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(8);
+                            getMessageList().clear();
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishRefreshWithNoMoreData();
+                        }
+                    } else {
+                        ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(0);
+                        ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(0);
+                        ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(8);
+                    }
+                } else {
+                    ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(0);
+                    ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(0);
+                    ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(8);
+                }
+            } else {
+                // A failure code leaves the list and the refresh indicator untouched.
+                ToastUtils utils = ToastUtils.make();
+                InquireUserMessageListBean inquireUserMessageListBean16 = this.messageListBean;
+                utils.show(inquireUserMessageListBean16 != null ? inquireUserMessageListBean16.getErrorMsg() : null);
+            }
+            // The skeleton covers only the first load. It is hidden after any page-1 response,
+            // including one with an error code.
+            if (this.pageNum == 1) {
+                SkeletonScreen pageLoader = this.loadingHelper;
+                if (pageLoader != null) {
+                    pageLoader.hide();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onLoginFailure(Throwable th) {
+    }
+
+    /**
+     * Builds one signed request for the current pageNum. Each call takes a fresh timeStamp and
+     * randStr.
+     */
+    public final void requestMessageList() {
+        updateSignParams();
+        // the sign is computed over the parameters in key order
+        TreeMap treeMap = new TreeMap();
+        // These keys and values must match the body map entry for entry. A parameter added to only
+        // one map makes the sign disagree with the body.
+        treeMap.put("isExport", false);
+        treeMap.put("pageNum", Integer.valueOf(this.pageNum));
+        treeMap.put("pageSize", Integer.valueOf(this.pageSize));
+        treeMap.put("randStr", this.randStr);
+        treeMap.put("timeStamp", Long.valueOf(this.timeStamp));
+        treeMap.put("keyWord", this.keyWord);
+        treeMap.put("types", getTypesList());
+        String str = SignUtils.sign(treeMap);
+        // The body repeats the same seven entries plus the sign; key order does not matter here.
+        HashMap map = new HashMap();
+        map.put("isExport", false);
+        map.put("pageNum", Integer.valueOf(this.pageNum));
+        map.put("pageSize", Integer.valueOf(this.pageSize));
+        map.put("randStr", this.randStr);
+        map.put("timeStamp", Long.valueOf(this.timeStamp));
+        map.put("keyWord", this.keyWord);
+        map.put("types", getTypesList());
+        map.put("sign", str);
+        String json = this.gson.toJson(map);
+        // The token travels separately from the signed body, so it is not part of the sign.
+        RequestBody requestBodyCreate = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json);
+        NewsPresenter presenter = this.presenter;
+        // Without a presenter the request is silently skipped.
+        if (presenter != null) {
+            presenter.inquireUserMessageList(this.token, requestBodyCreate);
+        }
+    }
+
+    /**
+     * Must run before both maps are built, so the signed values and the sent values are identical.
+     */
+    public final void updateSignParams() {
+        this.timeStamp = TimeUtils.getNowMills();
+        String code = RandomCodeUtils.getCode();
+        this.randStr = code;
+    }
+}

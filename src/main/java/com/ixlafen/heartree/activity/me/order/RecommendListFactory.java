@@ -1,0 +1,27 @@
+package com.ixlafen.heartree.activity.me.order;
+
+import com.ixlafen.heartree.bean.MyLikeProductBean;
+
+import g7.a_2;
+
+import h7.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This supplies the initial recommended product list: every invoke() returns a new, empty
+ * ArrayList for the activity to fill.
+ */
+public final class RecommendListFactory extends n_2<List<MyLikeProductBean.DataDTO.ListDTO>> implements a_2<List<MyLikeProductBean.DataDTO.ListDTO>> {
+    public static final RecommendListFactory instance = new RecommendListFactory();
+
+    public RecommendListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final List<MyLikeProductBean.DataDTO.ListDTO> invoke() {
+        return new ArrayList<>();
+    }
+}

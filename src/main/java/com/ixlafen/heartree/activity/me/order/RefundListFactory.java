@@ -1,0 +1,27 @@
+package com.ixlafen.heartree.activity.me.order;
+
+import com.ixlafen.heartree.bean.AfterSaleOrRefundBean;
+
+import g7.a_2;
+
+import h7.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This supplies the initial refund list: every invoke() returns a new, empty ArrayList that the
+ * activity fills page by page.
+ */
+public final class RefundListFactory extends n_2<List<AfterSaleOrRefundBean.DataDTO.ListDTO>> implements a_2<List<AfterSaleOrRefundBean.DataDTO.ListDTO>> {
+    public static final RefundListFactory instance = new RefundListFactory();
+
+    public RefundListFactory() {
+        super(0);
+    }
+
+    @Override
+    public final List<AfterSaleOrRefundBean.DataDTO.ListDTO> invoke() {
+        return new ArrayList<>();
+    }
+}

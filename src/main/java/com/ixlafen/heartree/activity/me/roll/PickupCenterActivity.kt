@@ -1,0 +1,242 @@
+package com.ixlafen.heartree.activity.me.roll
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.u_2
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
+import com.ixlafen.heartree.R
+import com.ixlafen.heartree.adapter.PickupCenterAdapter
+import com.ixlafen.heartree.base.BaseActivity
+import com.ixlafen.heartree.bean.PickUpCenterBean
+import com.ixlafen.heartree.bean.PickUpCenterReceiveBean
+import com.ixlafen.heartree.databinding.ActivityPickupCenterBinding
+import core.LoginCallback
+import core.NewsPresenter
+import core.RandomCodeUtils
+import core.SignUtils
+import java.util.TreeMap
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import placeholder.PageLoader
+import placeholder.PageLoaderBuilder
+
+class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBinding>(), LoginCallback {
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, PickupCenterActivity::class.java)
+            context.startActivity(intent)
+        }
+
+    }
+
+    private val gson = Gson()
+
+    private var prefs: SharedPreferences? = null
+
+    private var token = ""
+    private var timeStamp = 0L
+    private var randStr = ""
+
+    private var adapter: PickupCenterAdapter? = null
+
+    private val dataList by lazy { arrayListOf<PickUpCenterBean.DataDTO>() }
+
+    private var placeholderView: PageLoader? = null
+
+    private var clickedPosition = 0;
+
+    override fun initData() {
+        prefs = getSharedPreferences("token", MODE_PRIVATE)
+        token = prefs?.getString("app_token", "").toString()
+
+        initSignParams()
+
+        loadPickupList()
+    }
+
+    override fun setupImmersionBar() {
+        super.setupImmersionBar()
+        ImmersionBar.s0(this).l0(binding?.titleBinding?.rootLayout).E()
+    }
+
+    override fun initView() {
+        binding?.titleBinding?.titleText?.text = resources.getString(R.string.tv_display_tv_pickup_center_title)
+        binding?.titleBinding?.backButton?.setOnClickListener { view ->
+            finish()
+        }
+
+        val manager = LinearLayoutManager(this@PickupCenterActivity, LinearLayoutManager.VERTICAL, false)
+
+        binding?.recycler?.layoutManager = manager
+
+        adapter = PickupCenterAdapter(R.layout.layout_item_pickup_center, dataList, this)
+
+        adapter?.setOnItemClickListener() { adapter, view, position ->
+
+        }
+
+        adapter?.setOnItemChildClickListener() { adapter, view, position ->
+
+            val vie: TextView = adapter.getViewByPosition(binding?.recycler, position, R.id.layout_item_pickup_center_tv_receive) as TextView
+
+            // The button still showing "receive" claims the coupon; otherwise open the coupon search page
+            if (view.id == R.id.layout_item_pickup_center_tv_receive) {
+                if (dataList.size > 0) {
+                    // The choice rests on the button's displayed text, not on the row's status, so
+                    // the adapter's text for unclaimed rows must match this string.
+                    if (vie.text.toString() == resources.getString(R.string.tv_display_tv_receive)) {
+                        // Saved so the claim response, which comes back through onLoginSuccess,
+                        // can find the row it belongs to.
+                        clickedPosition = position
+                        dataList[position].id?.let { receiveCoupon(it) }
+                    }else{
+                        CouponSearchActivity.start(this@PickupCenterActivity, dataList[position], dataList[position].id, "")
+                    }
+                }
+            }
+        }
+        binding?.recycler?.adapter = adapter
+        adapter?.setNewData(dataList)
+
+        binding?.refreshLayout?.D(false)
+        binding?.refreshLayout?.G {
+            loadPickupList()
+        }
+
+        placeholderView = PageLoaderBuilder.bind(binding?.recycler)
+            .adapter(adapter)
+            .shimmer(true)
+            .color(R.color.color_eeeeee)
+            .angle(30)
+            .frozen(true)
+            .duration(2000)
+            .count(30)
+            .load(R.layout.layout_item_pickup_center)
+            .show()
+    }
+
+    private fun initSignParams() {
+        timeStamp = u_2.b()
+        randStr = RandomCodeUtils.getCode()
+    }
+
+    override fun onLoginSuccess(loginBean: Any) {
+        // Both responses arrive through this one callback and are told apart by their type.
+        if (loginBean is PickUpCenterBean) {
+            binding?.refreshLayout?.q()
+
+            // Any code other than 1 is treated as failure and shows the server's message.
+            if (loginBean.code != 1) {
+                ToastUtils.o().u(loginBean.errorMsg)
+            } else {
+                when {
+                    loginBean.data != null && loginBean.data!!.isNotEmpty() -> {
+                        binding?.recycler?.visibility = View.VISIBLE
+                        binding?.noDataImage?.visibility = View.GONE
+                        binding?.noDataText?.visibility = View.GONE
+                        // dataList is the same instance the adapter holds, so it is cleared and
+                        // refilled in place rather than replaced.
+                        dataList.clear()
+                        loginBean.data?.let { dataList.addAll(it) }
+                        adapter?.setNewData(dataList)
+                    }
+                    else -> {
+                        // An empty or null data list hides the recycler and shows the no-data
+                        // image and text.
+                        adapter?.setNewData(arrayListOf())
+                        binding?.recycler?.visibility = View.GONE
+                        binding?.noDataImage?.visibility = View.VISIBLE
+                        binding?.noDataText?.visibility = View.VISIBLE
+                    }
+                }
+                adapter?.notifyDataSetChanged()
+            }
+            // The shimmer placeholder is hidden after every list response, whether it succeeded or
+            // failed.
+            placeholderView?.hide()
+        }else if(loginBean is PickUpCenterReceiveBean){
+            if (loginBean.code != 1) {
+                ToastUtils.o().u(loginBean.errorMsg)
+            } else {
+                ToastUtils.o().u(resources.getString(R.string.tv_display_tv_receive_success))
+                // Uses the row index saved at click time, so the list must not be reloaded while a
+                // claim is pending or another row is updated.
+                dataList[clickedPosition].status = 1
+                dataList[clickedPosition].startTime = loginBean.data?.startTime
+                // The response's validDate is stored as the row's end time.
+                dataList[clickedPosition].endTime = loginBean.data?.validDate
+                adapter?.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun onLoginFailure(e: Throwable) {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.refreshLayout?.j()
+    }
+
+    override fun providePresenter(): NewsPresenter? {
+        return NewsPresenter()
+    }
+
+    private fun loadPickupList() {
+        requestPickupList()
+    }
+
+    private fun requestPickupList() {
+        // Each request gets a fresh timestamp and random string before signing, so no two requests
+        // share the same pair.
+        initSignParams()
+
+        // TreeMap keeps keys sorted, so the signed fields always come in the same order; the body
+        // below must carry the same values plus the sign.
+        val params = TreeMap<String, Any>()
+        params["randStr"] = randStr
+        params["timeStamp"] = timeStamp
+        val sign = SignUtils.sign(params)
+
+        val requestBodyMap: MutableMap<String, Any> = HashMap()
+        requestBodyMap["randStr"] = randStr
+        requestBodyMap["timeStamp"] = timeStamp
+        requestBodyMap["sign"] = sign
+
+        val json = gson.toJson(requestBodyMap)
+        val requestBody = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json)
+
+        presenter?.getPickupCenterList(token, requestBody)
+    }
+
+    private fun receiveCoupon(couponId: String) {
+        initSignParams()
+
+        val params = TreeMap<String, Any>()
+        params["randStr"] = randStr
+        params["timeStamp"] = timeStamp
+        // couponId is part of the signature here, so it must match the couponId sent in the body.
+        params["couponId"] = couponId
+        val sign = SignUtils.sign(params)
+
+        val requestBodyMap: MutableMap<String, Any> = HashMap()
+        requestBodyMap["randStr"] = randStr
+        requestBodyMap["timeStamp"] = timeStamp
+        requestBodyMap["couponId"] = couponId
+        requestBodyMap["sign"] = sign
+
+        val json = gson.toJson(requestBodyMap)
+        val requestBody = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json)
+
+        presenter?.receivePickupCoupon(token, requestBody)
+    }
+
+}

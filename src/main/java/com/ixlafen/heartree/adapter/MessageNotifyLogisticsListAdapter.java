@@ -1,0 +1,87 @@
+package com.ixlafen.heartree.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.LayoutRes;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.bean.InquireUserMessageListBean;
+
+import loader.ImageLoaders;
+import loader.ImageLoader;
+
+import java.util.List;
+
+import request.ImageRequest;
+
+import size.Scale;
+
+import transform.CircleCropTransformation;
+
+/**
+ * Binds one logistics-notification row. The name view always shows the fixed logistics-notice
+ * label, whatever the item holds.
+ */
+public final class MessageNotifyLogisticsListAdapter extends BaseQuickAdapter<InquireUserMessageListBean.DataDTO.ListDTO, BaseViewHolder> {
+    public final Context context;
+    public int selectedPosition = -1;
+
+    public MessageNotifyLogisticsListAdapter(@LayoutRes int layoutResId,
+                                             List<InquireUserMessageListBean.DataDTO.ListDTO> data,
+                                             Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, InquireUserMessageListBean.DataDTO.ListDTO item) {
+
+        helper.setText(R.id.layout_item_message_notify_logistics_list_tv_courier_name,
+                context.getResources().getString(R.string.tv_display_tv_logistics_notice));
+
+        // Send time is set unchecked; a TextView shows null as empty text.
+        helper.setText(R.id.layout_item_message_notify_logistics_list_tv_time, item.getSendTime());
+
+        ImageView imageView = (ImageView) helper.getView(R.id.layout_item_message_notify_logistics_list_img);
+        // An empty URL asks for the bare placeholder, with no crop or crossfade. It is still
+        // enqueued so the recycled view is replaced.
+        if (item.getImageUrl() == null || "".equals(item.getImageUrl())) {
+            Integer placeholderRes = R.drawable.img_placeholder_bg;
+            Context viewContext = imageView.getContext();
+            ImageLoader loader = ImageLoaders.imageLoader(imageView.getContext());
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder(viewContext).data(placeholderRes).target(imageView);
+            loader.enqueue(builder.build());
+        } else {
+            String imageUrl = item.getImageUrl();
+            Context viewContext = imageView.getContext();
+            ImageLoader loader = ImageLoaders.imageLoader(imageView.getContext());
+            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder(viewContext).data(imageUrl).target(imageView);
+            builder.crossfade(true);
+            builder.crossfadeMillis(500);
+            builder.placeholder(R.drawable.img_placeholder_bg);
+            builder.error(R.drawable.img_placeholder_bg);
+            // Circle crop with FILL and a 500 ms crossfade. A failed load shows the same
+            // placeholder as the empty-URL case.
+            builder.transformations(new CircleCropTransformation());
+            builder.scale(Scale.FILL);
+            loader.enqueue(builder.build());
+        }
+
+        if (item.getContent() == null || "".equals(item.getContent())) {
+            helper.setText(R.id.layout_item_message_notify_logistics_list_tv_content, context.getResources().getString(R.string.tv_display_tv_no_data));
+        } else {
+            helper.setText(R.id.layout_item_message_notify_logistics_list_tv_content, item.getContent());
+        }
+
+        // The title goes into the status view; null or "" shows no-data.
+        if (item.getTitle() == null || "".equals(item.getTitle())) {
+            helper.setText(R.id.layout_item_message_notify_logistics_list_tv_status, context.getResources().getString(R.string.tv_display_tv_no_data));
+        } else {
+            helper.setText(R.id.layout_item_message_notify_logistics_list_tv_status, item.getTitle());
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixlafen.heartree.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.lqr.emoji.IImageLoader;
+import com.lqr.emoji.LQREmotionKit;
+
+/**
+ * Keeps itself in a static so code without a Context, such as BasePresenter, can reach the
+ * application.
+ */
+public class App extends Application {
+    private static App sContext;
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sContext = this;
+        //初始化表情包
+        LQREmotionKit.init(this, new IImageLoader() {
+            @Override
+            public void displayImage(Context context, String path, ImageView imageView) {
+                Glide.with(context).load(path).into(imageView);
+            }
+        });
+    }
+
+    /**
+     * Returns null until onCreate has run.
+     */
+    public static App getAppContext() {
+        return sContext;
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixlafen.heartree.fragment;
+
+import com.ixlafen.heartree.bean.PointsMallCouponsBean;
+
+import g7.Function0;
+
+import h7.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Factory behind coupons$delegate. Each invoke returns a new empty ArrayList that the fragment
+ * then fills in place.
+ */
+public final class CouponListSupplier extends Lambda<List<PointsMallCouponsBean.DataDTO.ListDTO>> implements Function0<List<PointsMallCouponsBean.DataDTO.ListDTO>> {
+    public static final CouponListSupplier INSTANCE = new CouponListSupplier();
+
+    public CouponListSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final List<PointsMallCouponsBean.DataDTO.ListDTO> invoke() {
+        return new ArrayList();
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixlafen.heartree.fragment;
+
+import g7.Function0;
+
+import h7.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Factory behind filterTabs$delegate. It returns an empty list; initViews adds the four tabs.
+ */
+public final class FilterTabListSupplier extends Lambda<List<String>> implements Function0<List<String>> {
+    public static final FilterTabListSupplier INSTANCE = new FilterTabListSupplier();
+
+    public FilterTabListSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final List<String> invoke() {
+        return new ArrayList();
+    }
+}
