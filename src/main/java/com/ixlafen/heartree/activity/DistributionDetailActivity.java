@@ -18,25 +18,25 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.adapter.DistributionContextAdapter;
 import com.ixlafen.heartree.adapter.HomeMyLikeProductAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.FindLogisticMapTrackBean;
 import com.ixlafen.heartree.bean.MyLikeProductBean;
 import com.ixlafen.heartree.databinding.ActivityDistributionDetailBinding;
 
-import i5.ClipboardUtils;
-import i5.LoginCallback;
-import i5.NewsPresenter;
-import i5.RandomCodeUtils;
-import i5.WebSettingsUtils;
+import common.ClipboardUtils;
+import common.LoginCallback;
+import common.NewsPresenter;
+import common.RandomCodeUtils;
+import common.WebSettingsUtils;
 
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
     public void initImmersionBar() {
 
         super.initImmersionBar();
-        ImmersionBar.s0(this).g0(R.color.transparent).l0(getBinding().topLayout).E();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).titleBar(getBinding().topLayout).init();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
         productList = new ArrayList<>();
 
         // 刷新 加载
-        getBinding().distributionRefreshLayout.G(this::onRefresh);
-        getBinding().distributionRefreshLayout.F(this::onLoadMore);
+        getBinding().distributionRefreshLayout.setOnRefreshListener(this::onRefresh);
+        getBinding().distributionRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
 
         //获取详情
@@ -150,7 +150,7 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
         map.put("pageNum", pageNum);
         map.put("pageSize", pageSize);
         // Each call sends a newly generated "ug" value, so no two page requests share it.
-        map.put("ug", RandomCodeUtils.generate());
+        map.put("ug", RandomCodeUtils.getCode());
         String jsonBody = gson.toJson(map);
         RequestBody finalbody = RequestBody.create(
                 MediaType.get("application/json;charset=UTF-8"), jsonBody);
@@ -189,21 +189,21 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
                         // page-1 branch, which clears.
                         if (dataDTO.getPages() == pageNum && dataDTO.getTotal() <= dataDTO.getPageSize()) {
                             productList.clear(); // 先清空列表
-                            getBinding().distributionRefreshLayout.u();
+                            getBinding().distributionRefreshLayout.finishRefreshWithNoMoreData();
                         } else if (dataDTO.getPages() == pageNum && dataDTO.getTotal() <= pageNum * pageSize) {
-                            getBinding().distributionRefreshLayout.p();
+                            getBinding().distributionRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (dataDTO.getList().size() == 0 && pageNum == 1) {
                             productList.clear(); // 先清空列表
-                            getBinding().distributionRefreshLayout.p();
+                            getBinding().distributionRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (pageNum == 1) { // 如果是第一页数据
                             productList.clear(); // 先清空列表
-                            getBinding().distributionRefreshLayout.q();
+                            getBinding().distributionRefreshLayout.finishRefresh();
                         } else if (dataDTO.getList().size() == 0 && pageNum > 1) {
-                            getBinding().distributionRefreshLayout.p();
+                            getBinding().distributionRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (dataDTO.getList().size() != 0 && dataDTO.getList().size() < pageSize) {
-                            getBinding().distributionRefreshLayout.p();
+                            getBinding().distributionRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (dataDTO.getList().size() != 0 || pageNum > 1) {
-                            getBinding().distributionRefreshLayout.l();
+                            getBinding().distributionRefreshLayout.finishLoadMore();
                         }
 
                         // Appending after any clear means page 1 replaces the list and later pages
@@ -211,9 +211,9 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
                         productList.addAll(dataDTO.getList()); // 添加数据
                         // The listener reads productList at click time, so the position indexes
                         // the accumulated pages.
-                        likeProductAdapter.setOnItemClickListener(new HomeMyLikeProductAdapter.OnItemClickListener() {
+                        likeProductAdapter.setSetOnItemMyLikeClick(new HomeMyLikeProductAdapter.SetOnItemMyLikeClick() {
                             @Override
-                            public void onItemClick(int position) {
+                            public void setOnItemMyLikeClick(int position) {
 
                                 Intent pdIntent = new Intent(context(), ShoppDetailsActivity.class);
                                 pdIntent.putExtra("shoppId", productList.get(position).getId()); // 产品Id
@@ -331,11 +331,11 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
         backToHome();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         resetAndReload();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadNextPage();
     }
 
@@ -356,7 +356,7 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
     public final void backToHome() {
         // When this check is true, finishing is enough. Otherwise HomeActivity starts as the root
         // of a fresh task.
-        if (a_2.d(HomeActivity.class)) {
+        if (ActivityUtils.isActivityExistsInStack(HomeActivity.class)) {
             finish();
         } else {
             Intent intent = new Intent(this, HomeActivity.class);

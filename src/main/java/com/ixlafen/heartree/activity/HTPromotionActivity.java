@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.ixlafen.heartree.adapter.HTPromotionAdapter;
 import com.ixlafen.heartree.app.App;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.FindAllPromotionCompanyBean;
 import com.ixlafen.heartree.bean.HTPromotionBean;
 import com.ixlafen.heartree.bean.PagePromotionProductBean;
@@ -19,10 +19,10 @@ import com.ixlafen.heartree.bean.ShoppCountBean;
 import com.ixlafen.heartree.bean.StatusEvent;
 import com.ixlafen.heartree.databinding.ActivityHtpromotionBinding;
 
-import presenter.LoginCallback;
-import presenter.NewsPresenter;
+import common.LoginCallback;
+import common.NewsPresenter;
 
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,10 +66,10 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
 
     }
 
-    private void initView() {
+    protected void initView() {
         ((ActivityHtpromotionBinding) getBinding()).promotionFinish.setOnClickListener(this::onBackClick);
-        ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.G(this::onRefresh);
-        ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.F(this::onLoadMore);
+        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.setOnRefreshListener(this::onRefresh);
+        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.setOnLoadMoreListener(this::onLoadMore);
         ((ActivityHtpromotionBinding) getBinding()).promotionShopp.setOnClickListener(this::onPromotionClick);
     }
 
@@ -78,11 +78,11 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
     }
 
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reloadFirstPage();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadNextPage();
     }
 
@@ -133,7 +133,7 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
         // type.
         if (o instanceof PagePromotionProductBean) {
             PagePromotionProductBean bean = (PagePromotionProductBean) o;
-            ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.l();
+            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMore();
             if (bean.getCode() == 1) {
                 PagePromotionProductBean.DataBean dataBeans = bean.getData();
                 if (dataBeans != null) {
@@ -144,19 +144,19 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
                     // even when nothing came back, so a later company response can still run the
                     // merge.
                     if (dataBeans.getPages() == 0 || dataBeans.getTotal() == 0) {
-                        ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.u();
+                        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishRefreshWithNoMoreData();
                     } else {
                         if (dataBeans.getList().size() == 0 && pageNum == 1) {
-                            ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.p();
+                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMoreWithNoMoreData();
                         } else if (dataBeans.getList().size() == 0 && pageNum > 1) {
-                            ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.p();
+                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMoreWithNoMoreData();
                         } else if (dataBeans.getList().size() != 0 && dataBeans.getList().size() < 6) {
-                            ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.p();
+                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMoreWithNoMoreData();
                         } else if (dataBeans.getList().size() == 0 && pageNum <= 1) {
 
                         } else {
-                            ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.q();
-                            ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.l();
+                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishRefresh();
+                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMore();
                         }
                         // Items are appended to verticalList, so it grows across pages. Only
                         // reloadFirstPage and initList clear it.
@@ -191,7 +191,7 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
             }
         } else if (o instanceof FindAllPromotionCompanyBean) {
             FindAllPromotionCompanyBean bean = (FindAllPromotionCompanyBean) o;
-            ((ActivityHtpromotionBinding) getBinding()).smartRefreshLayout.l();
+            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMore();
             if (bean.getCode() == 1) {
                 companyList = bean.getData();
                 if (companyList != null) {
@@ -284,9 +284,9 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
         token = sharedPreferences.getString("app_token", "");
 
         presenter.loadShoppingCount(token);
-        ((ActivityHtpromotionBinding) getBinding()).promotionRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityHtpromotionBinding) getBinding()).rvThPromotion.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HTPromotionAdapter(mergedList, this);
-        ((ActivityHtpromotionBinding) getBinding()).promotionRecyclerView.setAdapter(adapter);
+        ((ActivityHtpromotionBinding) getBinding()).rvThPromotion.setAdapter(adapter);
         pageNum = 1;
         verticalList.clear();
         getData();

@@ -29,7 +29,7 @@ import com.ixlafen.heartree.fragment.MyFragment;
 import com.ixlafen.heartree.fragment.ShoppFragment;
 import com.ixlafen.heartree.util.ILoginContract;
 import com.ixlafen.heartree.util.ILoginPresenter;
-import com.ixlafen.heartree.util.ShoppCountBean;
+import com.ixlafen.heartree.bean.ShoppCountBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -34,6 +34,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.adapter.HomeMyLikeProductAdapter;
 import com.ixlafen.heartree.adapter.MyCollectionAdapter;
 import com.ixlafen.heartree.base.BaseActivity;
@@ -271,7 +272,7 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                                                 // JSON, with app_token as a header.
                                                 deleteMyCollections.setProductIds(arrayList);
                                                 String json = gson.toJson(deleteMyCollections);
-                                                OkGo.<String>post("https://app.shop.example/collect/deleteCollectProduct")
+                                                OkGo.<String>post(Constant.BASE_URL + "/collect/deleteCollectProduct")
                                                         .tag(this)
                                                         .upJson(json)
                                                         .headers("app_token", app_token)

@@ -34,6 +34,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.adapter.HomeMyLikeProductAdapter;
 import com.ixlafen.heartree.adapter.MyFootAdapter;
 import com.ixlafen.heartree.base.BaseActivity;
@@ -325,7 +326,7 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                                                 // on earlier clicks.
                                                 shanchuFootBean.setFootPrintIds(arrayList);
                                                 String json = gson.toJson(shanchuFootBean);
-                                                OkGo.<String>post("https://api.shop.example/deleteMyFootPrint")
+                                                OkGo.<String>post(Constant.BASE_URL + "/deleteMyFootPrint")
                                                         .tag(this)
                                                         .upJson(json)
                                                         .headers("app_token", app_token)
@@ -409,7 +410,7 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                                                     // 12 ids.
                                                     shanchuFootBean.setFootPrintIds(short_goods_images);
                                                     String json = gson.toJson(shanchuFootBean);
-                                                    OkGo.<String>post("https://api.shop.example/deleteMyFootPrint")
+                                                    OkGo.<String>post(Constant.BASE_URL + "/deleteMyFootPrint")
                                                             .tag(this)
                                                             .upJson(json)
                                                             .headers("app_token", app_token)

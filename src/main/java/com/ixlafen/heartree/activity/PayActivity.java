@@ -20,6 +20,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.base.BaseActivity;
 import com.ixlafen.heartree.base.BasePresenter;
 import com.ixlafen.heartree.bean.AppPayBean;
@@ -144,7 +145,7 @@ public class PayActivity extends BaseActivity {
             payButtonComfirm.setOnClickListener(view -> {
                 // Retry posts orderTest as the JSON body with the stored token. this inside the
                 // lambda is the activity, so the request is tagged with it.
-                OkGo.<String>post("https://app.shop-host.example/pay/h5Pay").tag(this).headers("app_token",app_token)
+                OkGo.<String>post(Constant.BASE_URL + "/pay/h5Pay").tag(this).headers("app_token",app_token)
                         .upJson(orderTest)
                         .execute(new StringCallback() {
                             @Override

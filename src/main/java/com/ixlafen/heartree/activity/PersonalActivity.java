@@ -37,6 +37,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.base.BaseActivity;
 import com.ixlafen.heartree.bean.OosBean;
 import com.ixlafen.heartree.bean.UpdateImageBean;
@@ -281,7 +282,7 @@ public class PersonalActivity extends BaseActivity<ILoginPresenter> implements I
                                 // "d/" and name "ab" give "h/d/ab.jpg".
                                 map.put("photo", host + "/" + dto.getFileDir() + name + ".jpg");
                                 String json = gson.toJson(map);
-                                OkGo.<String>post("https://app.sample-host.example/user/changPhoto").tag(this)
+                                OkGo.<String>post(Constant.BASE_URL + "/user/changPhoto").tag(this)
                                         .upJson(json)
                                         .headers("app_token", app_token)
                                         .execute(new StringCallback() {

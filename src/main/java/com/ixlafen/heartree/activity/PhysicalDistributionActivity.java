@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.adapter.HomeMyLikeProductAdapter;
 import com.ixlafen.heartree.adapter.PhysicalDistributionAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.FindOrderLogisticsBean;
 import com.ixlafen.heartree.bean.MyLikeProductBean;
 import com.ixlafen.heartree.databinding.ActivityPhysicalDistributionBinding;
@@ -28,7 +28,7 @@ import common.LoginCallback;
 import common.NewsPresenter;
 import common.ClipboardUtils;
 
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
     @Override
     public void initImmersionBar () {
         super . initImmersionBar ();
-        ImmersionBar . s0 (this) . l0 ( getBinding (). titleBinding . titleBar ) . E ();
+        ImmersionBar . with (this) . titleBar ( getBinding (). activityPhysicalDistributionInclude . layoutTitleLayout ) . init ();
     }
 
     @Override
@@ -80,18 +80,18 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
         orderId = extras.getString("orderId");
         orderNo = extras.getString("orderNo");
 
-        getBinding().titleBinding.titleText.setText("物流信息");
+        getBinding().activityPhysicalDistributionInclude.layoutTitleText.setText("物流信息");
         // 返回按钮
-        getBinding().titleBinding.back.setOnClickListener(this::onBackClick);
+        getBinding().activityPhysicalDistributionInclude.layoutTitleImgBack.setOnClickListener(this::onBackClick);
 
         // The list must exist before the adapter is built. onLoginSuccess clears and appends to
         // this same list and then notifies the adapter.
         likeProducts = new ArrayList<>();
 
         // 刷新
-        getBinding().refreshLayout.G(this::onRefresh);
+        getBinding().physicalDistributionSmart.setOnRefreshListener(this::onRefresh);
         // 加载更多
-        getBinding().refreshLayout.F(this::onLoadMore);
+        getBinding().physicalDistributionSmart.setOnLoadMoreListener(this::onLoadMore);
 
         // 传递数据
         Map<String, Object> jsonParams = new HashMap<>();
@@ -114,7 +114,7 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
     /**
      * 刷新
      */
-    private void onRefresh(f_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         reloadFirstPage();
     }
 
@@ -122,7 +122,7 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
     /**
      * 加载更多
      */
-    private void onLoadMore(f_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         loadNextPage();
     }
 
@@ -144,11 +144,11 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
         jsonParams.put("isExport","false");
         jsonParams.put("pageNum",currentPage);
         jsonParams.put("pageSize",pageSize);
-        jsonParams.put("ug", RandomCodeUtils.generate());
+        jsonParams.put("ug", RandomCodeUtils.getCode());
         String jsonParam = gson.toJson(jsonParams);
         RequestBody requestBody = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), jsonParam);
         // 查询所有的产品
-        presenter.findMyLikeProduct(requestBody);
+        presenter.getMyLikeProducts(requestBody);
 
     }
 
@@ -179,30 +179,30 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
                         // 根据分页情况更新刷新布局状态
                         if(data.getPages() == currentPage && data.getTotal() <= data.getPageSize()){
                             likeProducts.clear();
-                            getBinding().refreshLayout.u();
+                            getBinding().physicalDistributionSmart.finishRefreshWithNoMoreData();
                         }else if(data.getPages() == currentPage && data.getTotal() <= currentPage * pageSize){
-                            getBinding().refreshLayout.p();
+                            getBinding().physicalDistributionSmart.finishLoadMoreWithNoMoreData();
                         }else if(data.getList().size() == 0 && currentPage==1){
                             likeProducts.clear();
-                            getBinding().refreshLayout.p();
+                            getBinding().physicalDistributionSmart.finishLoadMoreWithNoMoreData();
                         }else if(currentPage==1){
                             likeProducts.clear();
-                            getBinding().refreshLayout.q();
+                            getBinding().physicalDistributionSmart.finishRefresh();
                         }else if(data.getList().size() == 0 && currentPage > 1){
-                            getBinding().refreshLayout.p();
+                            getBinding().physicalDistributionSmart.finishLoadMoreWithNoMoreData();
                         }else if(data.getList().size() != 0 && data.getList().size() < pageSize){
-                            getBinding().refreshLayout.p();
+                            getBinding().physicalDistributionSmart.finishLoadMoreWithNoMoreData();
                         }else if(data.getList().size() != 0 || currentPage > 1){
-                            getBinding().refreshLayout.l();
+                            getBinding().physicalDistributionSmart.finishLoadMore();
                         }
 
                         // Items are appended after the branch above has cleared the list where
                         // needed.
                         likeProducts.addAll(data.getList());
 
-                        likeProductAdapter.setOnItemClickListener(new HomeMyLikeProductAdapter.OnItemClickListener() {
+                        likeProductAdapter.setSetOnItemMyLikeClick(new HomeMyLikeProductAdapter.SetOnItemMyLikeClick() {
                             @Override
-                            public void onItemClick(int position) {
+                            public void setOnItemMyLikeClick(int position) {
                                 Intent intent = new Intent(context(), ShoppDetailsActivity.class);
                                 intent.putExtra("shoppId",list.get(position).getId());// 商品id
                                 intent.putExtra("activity",false);// 是否是活动证
@@ -298,11 +298,11 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
         navigateHome();
     }
     /**
-     * If a_2.d(HomeActivity.class) is true, this page just finishes. Otherwise HomeActivity starts
+     * If ActivityUtils.isActivityExistsInStack(HomeActivity.class) is true, this page just finishes. Otherwise HomeActivity starts
      * with NEW_TASK | CLEAR_TASK, which clears the task, and this page with it.
      */
     public final void navigateHome() {
-        if (a_2.d(HomeActivity.class)) {
+        if (ActivityUtils.isActivityExistsInStack(HomeActivity.class)) {
             finish();
         } else {
             final Intent MainIntent = new Intent(this, HomeActivity.class);

@@ -10,17 +10,18 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.d_2;
+import com.lzy.okgo.model.Response;
 
 import butterknife.BindView;
 
-import r3.a_2;
+import com.lzy.okgo.OkGo;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.adapter.SelectPayAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.AppPayBean;
 import com.ixlafen.heartree.bean.PayBean;
 import com.ixlafen.heartree.bean.SelectPayBean;
@@ -31,7 +32,7 @@ import common.NewsPresenter;
 
 import java.util.List;
 
-import v3.c;
+import com.lzy.okgo.callback.StringCallback;
 
 /**
  * Checkout page. It takes "price" and "orderNo" from the intent, lists the pay types the server
@@ -63,7 +64,7 @@ public class SelectPayActivity extends BaseActivity<NewsPresenter, ActivitySelec
     @Override
     public void initImmersionBar () {
         super . initImmersionBar ();
-        ImmersionBar . s0 (this) . l0 ( getBinding (). titleBinding . titleBar ) . E ();
+        ImmersionBar . with (this) . titleBar ( getBinding (). titleInclude . layoutTitleLayout ) . init ();
     }
 
     @Override
@@ -85,8 +86,8 @@ public class SelectPayActivity extends BaseActivity<NewsPresenter, ActivitySelec
 
     @Override
     public void initView () {
-        getBinding().titleBinding.titleText.setText(getResources().getString(R.string.tv_display_tv_checkout_counter));
-        getBinding().titleBinding.back.setOnClickListener(this::onBackClick);
+        getBinding().titleInclude.layoutTitleText.setText(getResources().getString(R.string.tv_display_tv_checkout_counter));
+        getBinding().titleInclude.layoutTitleImgBack.setOnClickListener(this::onBackClick);
 
         selectPayBtn.setOnClickListener(this::onPayClick);
     }
@@ -113,7 +114,7 @@ public class SelectPayActivity extends BaseActivity<NewsPresenter, ActivitySelec
 
                     payAdapter.setListener(new SelectPayAdapter.OnPayClickListener() {
                         @Override
-                        public void onPayClick(int position, int payType) {
+                        public void onAction(int position, int payType) {
                             // A tap on a selected entry deselects it and resets the choice to 0. A
                             // tap on an unselected entry selects it and takes its type.
                             if(list.get(position).isSelect()){
@@ -154,14 +155,14 @@ public class SelectPayActivity extends BaseActivity<NewsPresenter, ActivitySelec
             // latest click.
             payJson = gson.toJson(payBean);
 
-            a_2.j ("https://app.shop.example/pay/h5Pay")
-                    .t (this)
-                    .q ( "app_token" , token)
-                    . x ( payJson ).d(new c() {
+            OkGo.<String>post (Constant.BASE_URL + "/pay/h5Pay")
+                    .tag (this)
+                    .headers ( "app_token" , token)
+                    . upJson ( payJson ).execute(new StringCallback() {
 
                         @Override
-                        public void b(d_2<String> response) {
-                            String body = response.a();
+                        public void onSuccess(Response<String> response) {
+                            String body = response.body();
 
                             // 解析返回的json
                             AppPayBean appPayBean = gson.fromJson(body, AppPayBean.class);

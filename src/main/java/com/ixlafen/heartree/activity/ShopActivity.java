@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -21,7 +21,7 @@ import com.ixlafen.heartree.activity.me.roll.CouponSearchActivity;
 import com.ixlafen.heartree.adapter.ShopCouponAdapter;
 import com.ixlafen.heartree.adapter.ShopGoodsAdapter;
 import com.ixlafen.heartree.adapter.ShopVipGoodsAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.AddCollectSellerCompanyBean;
 import com.ixlafen.heartree.bean.DeleteCollectCompanyBean;
 import com.ixlafen.heartree.bean.PageCompanyProductBean;
@@ -32,12 +32,12 @@ import com.ixlafen.heartree.bean.ShopCouponBean;
 import com.ixlafen.heartree.databinding.ActivityShopBinding;
 import com.ixlafen.heartree.util.dividing.MDGridRvDividerDecoration;
 
-import core.LoginCallback;
-import core.NewsPresenter;
-import core.RandomCodeUtils;
-import core.SignUtils;
+import common.LoginCallback;
+import common.NewsPresenter;
+import common.RandomCodeUtils;
+import common.SignUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,9 +105,9 @@ public class ShopActivity
         // 从Intent中获取传递过来的shopId
         shopId = getIntent().getStringExtra("shopId");
         // 生成随机字符串，用于后续签名等操作
-        randStr = RandomCodeUtils.randomCode();
+        randStr = RandomCodeUtils.getCode();
         // 获取当前时间戳
-        timeStamp = u_2.b();
+        timeStamp = TimeUtils.getNowMills();
         // 发送请求获取店铺详情信息
         sendSellerCompanyDetailsRequest();
     }
@@ -129,11 +129,11 @@ public class ShopActivity
         // 使用ImmersionBar实现沉浸式状态栏：
         ImmersionBar.with(this)
                 // 传入透明颜色资源
-                .g0(R.color.transparent)
+                .statusBarColor(R.color.transparent)
                 // 传入顶部视图
-                .k0(getBinding().topView)
+                .statusBarView(getBinding().activityShopLayoutTopView)
                 // 应用以上配置
-                .E();
+                .init();
     }
 
     /**
@@ -149,10 +149,10 @@ public class ShopActivity
     @Override
     public void initViews() {
         // 为关闭按钮设置点击事件监听器
-        getBinding().finishButton.setOnClickListener(this::onBackClick);
+        getBinding().shopFinish.setOnClickListener(this::onBackClick);
         // 为刷新布局设置刷新和加载更多监听器
-        getBinding().refreshLayout.G(this::onRefresh);
-        getBinding().refreshLayout.F(this::onLoadMore);
+        getBinding().activityShopSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        getBinding().activityShopSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 初始化商品列表及相关控件
         // 创建商品列表，初始为空
@@ -165,13 +165,13 @@ public class ShopActivity
         int spacingVertical = dpToPx(12F);
 
         // 设置商品RecyclerView的布局管理器为瀑布流布局，2列
-        getBinding().goodsRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        getBinding().rvShopGoods.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // 初始化商品适配器，传入商品列表和上下文
         goodsAdapter = new ShopGoodsAdapter(goodsList, ShopActivity.this);
         // 添加自定义分隔线装饰，用于设置商品间的间距
-        getBinding().goodsRecycler.addItemDecoration(new MDGridRvDividerDecoration(spacingHorizontal, spacingVertical));
+        getBinding().rvShopGoods.addItemDecoration(new MDGridRvDividerDecoration(spacingHorizontal, spacingVertical));
         // 设置商品RecyclerView的适配器
-        getBinding().goodsRecycler.setAdapter(goodsAdapter);
+        getBinding().rvShopGoods.setAdapter(goodsAdapter);
 
         // 设置商品适配器的点击监听器
         goodsAdapter.setVipGoodsListener(new ShopVipGoodsAdapter.VipGoodsClickListener() {
@@ -196,7 +196,7 @@ public class ShopActivity
         couponList = new ArrayList<>();
             // 设置优惠券列表RecyclerView的布局管理器为水平方向（LinearLayoutManager.HORIZONTAL）
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
-        getBinding().couponRecycler.setLayoutManager(layoutManager);
+        getBinding().activityShopCouponRecyclerView.setLayoutManager(layoutManager);
         // 初始化优惠券适配器，传入布局ID、优惠券列表和当前Activity上下文
         couponAdapter = new ShopCouponAdapter(R.layout.layout_item_shop_coupon_one, couponList, ShopActivity.this);
         // 为优惠券适配器设置Item点击监听器
@@ -204,7 +204,7 @@ public class ShopActivity
         // 为优惠券适配器设置Item子视图点击监听器
         couponAdapter.setOnItemChildClickListener((adapter, view, position) -> onCouponChildClick(adapter, view, position));
         // 设置优惠券RecyclerView的适配器
-        getBinding().couponRecycler.setAdapter(couponAdapter);
+        getBinding().activityShopCouponRecyclerView.setAdapter(couponAdapter);
         // 将当前优惠券列表数据设置给适配器，触发界面刷新
         couponAdapter.setNewData(couponList);
 
@@ -267,9 +267,9 @@ public class ShopActivity
                             // Branches are tested top to bottom and the first match wins, so
                             // reordering them changes the result. Branches that clear goodsList
                             // make the addAll below replace the list; the others append to it.
-                            getBinding().goodsRecycler.setVisibility(View.VISIBLE);
-                            getBinding().noDataImage.setVisibility(View.GONE);
-                            getBinding().noDataText.setVisibility(View.GONE);
+                            getBinding().rvShopGoods.setVisibility(View.VISIBLE);
+                            getBinding().activityShopImgNoData.setVisibility(View.GONE);
+                            getBinding().activityShopTvNoData.setVisibility(View.GONE);
                             // 针对分页情况的刷新处理：
                             if (pageCompanyProductBean.getData().getPages() == pageNum
                                     && pageCompanyProductBean.getData().getTotal() <= pageCompanyProductBean.getData().getPageSize()) {
@@ -278,34 +278,34 @@ public class ShopActivity
                                 // A single page holds everything. For example, with total 7,
                                 // pageSize 10, pages 1 and pageNum 1, the list is cleared so a
                                 // repeat of page 1 does not duplicate items.
-                                getBinding().refreshLayout.u();
+                                getBinding().activityShopSmartRefreshLayout.finishRefreshWithNoMoreData();
                             } else if (pageCompanyProductBean.getData().getPages() == pageNum
                                     && pageCompanyProductBean.getData().getTotal() <= pageNum * pageSize) {
                                 // 已到最后一页
-                                getBinding().refreshLayout.p();
+                                getBinding().activityShopSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else if (pageCompanyProductBean.getData().getList().size() == 0 && pageNum == 1) {
                                 // 第一页数据为空
                                 goodsList.clear();
-                                getBinding().refreshLayout.p();
+                                getBinding().activityShopSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else if (pageNum == 1) {
                                 // 第一页，清空列表后重新填充
                                 goodsList.clear();
                                 // This is page 1 of several, such as total 25 with pages 3. The
                                 // clear makes a pull-to-refresh replace the earlier pages instead
                                 // of appending to them.
-                                getBinding().refreshLayout.q();
+                                getBinding().activityShopSmartRefreshLayout.finishRefresh();
                             } else if (pageCompanyProductBean.getData().getList().size() == 0 && pageNum > 1) {
                                 // A later page came back empty. Nothing is appended, and pageNum
                                 // keeps its incremented value.
-                                getBinding().refreshLayout.p();
+                                getBinding().activityShopSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else if (pageCompanyProductBean.getData().getList().size() != 0
                                     && pageCompanyProductBean.getData().getList().size() < pageSize) {
                                 // 当前页数据不足一页
-                                getBinding().refreshLayout.p();
+                                getBinding().activityShopSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else if (pageCompanyProductBean.getData().getList().size() != 0 || pageNum > 1) {
                                 // A full page was returned with more expected, such as 10 items
                                 // when pageSize is 10.
-                                getBinding().refreshLayout.l();
+                                getBinding().activityShopSmartRefreshLayout.finishLoadMore();
                             }
                             // 将新获取的商品列表数据添加到当前列表中，并通知适配器数据发生变化
                             goodsList.addAll(pageCompanyProductBean.getData().getList());
@@ -314,27 +314,27 @@ public class ShopActivity
                             goodsAdapter.notifyDataSetChanged();
                         } else {
                             // 若总页数为0或商品总数为0，则隐藏商品列表，显示无数据提示图标及文字，并清空列表
-                            getBinding().goodsRecycler.setVisibility(View.GONE);
-                            getBinding().noDataImage.setVisibility(View.VISIBLE);
-                            getBinding().noDataText.setVisibility(View.VISIBLE);
+                            getBinding().rvShopGoods.setVisibility(View.GONE);
+                            getBinding().activityShopImgNoData.setVisibility(View.VISIBLE);
+                            getBinding().activityShopTvNoData.setVisibility(View.VISIBLE);
                             goodsList.clear();
-                            getBinding().refreshLayout.u();
+                            getBinding().activityShopSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
                         // 如果商品列表数据为空，隐藏商品列表并显示无数据提示图标及文字
-                        getBinding().goodsRecycler.setVisibility(View.GONE);
-                        getBinding().noDataImage.setVisibility(View.VISIBLE);
-                        getBinding().noDataText.setVisibility(View.VISIBLE);
+                        getBinding().rvShopGoods.setVisibility(View.GONE);
+                        getBinding().activityShopImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityShopTvNoData.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // 数据为空时，隐藏商品列表并显示无数据提示图标及文字
-                    getBinding().goodsRecycler.setVisibility(View.GONE);
-                    getBinding().noDataImage.setVisibility(View.VISIBLE);
-                    getBinding().noDataText.setVisibility(View.VISIBLE);
+                    getBinding().rvShopGoods.setVisibility(View.GONE);
+                    getBinding().activityShopImgNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityShopTvNoData.setVisibility(View.VISIBLE);
                 }
             } else {
                 // 请求失败时，通过Toast提示错误信息
-                ToastUtils.o().s(pageCompanyProductBean.getErrorMsg());
+                ToastUtils.make().show(pageCompanyProductBean.getErrorMsg());
             }
             // 如果存在有效token，则发送优惠券列表请求；否则隐藏优惠券列表视图
             if (token != null && !token.equals("")) {
@@ -343,7 +343,7 @@ public class ShopActivity
                 // empty token, the default read in initData, counts as not logged in.
                 sendShopCouponListRequest();
             } else {
-                getBinding().couponRecycler.setVisibility(View.GONE);
+                getBinding().activityShopCouponRecyclerView.setVisibility(View.GONE);
             }
         }
         // ***** 处理店铺详情数据 *****
@@ -359,42 +359,42 @@ public class ShopActivity
                 if (dataBean != null) {
                     // 根据返回数据判断是否已收藏店铺，并更新收藏按钮状态及文字颜色
                     if (dataBean.getCollected()) {
-                        getBinding().collectionCheck.setChecked(true);
-                        getBinding().collectionCheck.setText("已收藏");
+                        getBinding().shopCollectionCheck.setChecked(true);
+                        getBinding().shopCollectionCheck.setText("已收藏");
                         // These grey and white text colours for the collected and uncollected
                         // states must match the ones set in onCollectClick.
-                        getBinding().collectionCheck.setTextColor(Color.parseColor("#A8A8A8"));
+                        getBinding().shopCollectionCheck.setTextColor(Color.parseColor("#A8A8A8"));
                     } else {
-                        getBinding().collectionCheck.setChecked(false);
-                        getBinding().collectionCheck.setText("+收藏");
-                        getBinding().collectionCheck.setTextColor(Color.parseColor("#ffffff"));
+                        getBinding().shopCollectionCheck.setChecked(false);
+                        getBinding().shopCollectionCheck.setText("+收藏");
+                        getBinding().shopCollectionCheck.setTextColor(Color.parseColor("#ffffff"));
                     }
                     // 判断返回店铺数据中是否包含背景图和相关商品信息，若不满足条件则隐藏VIP店铺区域
                     if (dataBean.getSellerCompanyvo().getShopBackground() != null && dataBean.getSellerProductvos().size() >= 3) {
                         // 利用Glide加载店铺背景图片
                         Glide.with(context())
                                 .load(dataBean.getSellerCompanyvo().getShopBackground())
-                                .into(getBinding().backgroundImage);
+                                .into(getBinding().imgShopBg);
                         // 设置VIP店铺标题
-                        getBinding().vipShopTitle.setText(dataBean.getSellerCompanyvo().getTitle());
+                        getBinding().tvVipShopTitle.setText(dataBean.getSellerCompanyvo().getTitle());
                     } else {
                         // Once hidden, the VIP header is never set visible again in this class. A
                         // later details response cannot bring it back.
-                        getBinding().vipTopLayout.setVisibility(View.GONE);
+                        getBinding().llVipShopTop.setVisibility(View.GONE);
                     }
                     // 设置普通店铺名称文本
-                    getBinding().shopTitle.setText(dataBean.getSellerCompanyvo().getName());
+                    getBinding().tvShopTitle.setText(dataBean.getSellerCompanyvo().getName());
                     // 配置VIP店铺商品列表的RecyclerView（水平布局）
-                    getBinding().vipRecycler.setLayoutManager(new LinearLayoutManager(context(), LinearLayoutManager.HORIZONTAL, false));
+                    getBinding().rvShopVip.setLayoutManager(new LinearLayoutManager(context(), LinearLayoutManager.HORIZONTAL, false));
                     // 初始化VIP商品适配器，传入商品数据和当前Activity上下文
                     vipGoodsAdapter = new ShopVipGoodsAdapter(dataBean.getSellerProductvos(), ShopActivity.this);
                     // A new adapter is built on every details response, which happens on each
                     // onResume. The click listener below is bound to the product list from this
                     // same response.
-                    getBinding().vipRecycler.setAdapter(vipGoodsAdapter);
+                    getBinding().rvShopVip.setAdapter(vipGoodsAdapter);
 
                     // 为收藏按钮设置点击监听器，处理收藏/取消收藏逻辑
-                    getBinding().collectionCheck.setOnClickListener(this::onCollectClick);
+                    getBinding().shopCollectionCheck.setOnClickListener(this::onCollectClick);
                     // 为VIP商品适配器设置监听器，处理VIP商品点击事件
                     vipGoodsAdapter.setClickListener(new ShopVipGoodsAdapter.VipGoodsClickListener() {
                         @Override
@@ -436,7 +436,7 @@ public class ShopActivity
             ShopCouponBean shopCouponBean = (ShopCouponBean) data;
             if (shopCouponBean.getCode() == 1) {
                 if (shopCouponBean.getData() != null && shopCouponBean.getData().size() > 0) {
-                    getBinding().couponRecycler.setVisibility(View.VISIBLE);
+                    getBinding().activityShopCouponRecyclerView.setVisibility(View.VISIBLE);
                     // couponList is cleared and refilled in place, not reassigned. The adapter and
                     // onCouponChildClick both index this same instance.
                     couponList.clear();
@@ -444,11 +444,11 @@ public class ShopActivity
                     couponAdapter.setNewData(couponList);
                 } else {
                     // 数据为空时，隐藏优惠券列表并更新适配器数据为空列表
-                    getBinding().couponRecycler.setVisibility(View.GONE);
+                    getBinding().activityShopCouponRecyclerView.setVisibility(View.GONE);
                     couponAdapter.setNewData(new ArrayList<>());
                 }
             } else {
-                ToastUtils.o().s(shopCouponBean.getErrorMsg());
+                ToastUtils.make().show(shopCouponBean.getErrorMsg());
             }
         }
         // ***** 处理“领取优惠券”结果 *****
@@ -463,9 +463,9 @@ public class ShopActivity
                 couponList.get(clickedCouponPosition).setStartTime(pickUpCenterReceiveBean.getData().getStartTime());
                 couponList.get(clickedCouponPosition).setEndTime(pickUpCenterReceiveBean.getData().getValidDate());
                 couponAdapter.notifyDataSetChanged();
-                ToastUtils.o().s(getResources().getString(R.string.tv_display_tv_receive_success));
+                ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_receive_success));
             } else {
-                ToastUtils.o().s(pickUpCenterReceiveBean.getErrorMsg());
+                ToastUtils.make().show(pickUpCenterReceiveBean.getErrorMsg());
             }
         }
     }
@@ -649,7 +649,7 @@ public class ShopActivity
             startActivity(new Intent(context(), IsLoginActivity.class));
         } else {
             // 若收藏按钮处于选中状态，则执行“添加收藏”操作
-            if (getBinding().collectionCheck.isChecked()) {
+            if (getBinding().shopCollectionCheck.isChecked()) {
                 // A CompoundButton toggles its checked state before calling the click listener. So
                 // isChecked here is already the new state: checked means the user wants to
                 // collect.
@@ -660,8 +660,8 @@ public class ShopActivity
                 presenter.addCollectSellerCompany(token,body);
 
                 // 更新收藏按钮显示及文字颜色
-                getBinding().collectionCheck.setText("已收藏");
-                getBinding().collectionCheck.setTextColor(Color.parseColor("#A8A8A8"));
+                getBinding().shopCollectionCheck.setText("已收藏");
+                getBinding().shopCollectionCheck.setTextColor(Color.parseColor("#A8A8A8"));
             } else {
                 // 若收藏按钮未被选中，则执行“取消收藏”操作
                 selectedCompanyIds = new ArrayList<>();
@@ -672,8 +672,8 @@ public class ShopActivity
                 RequestBody body = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), jsonString);
                 presenter.deleteCollectCompany(token,body);
                 // 更新收藏按钮显示及文字颜色
-                getBinding().collectionCheck.setText("+收藏");
-                getBinding().collectionCheck.setTextColor(Color.parseColor("#ffffff"));
+                getBinding().shopCollectionCheck.setText("+收藏");
+                getBinding().shopCollectionCheck.setTextColor(Color.parseColor("#ffffff"));
             }
         }
     }
@@ -758,6 +758,6 @@ public class ShopActivity
         // 构造请求体，指定数据类型为application/json
         RequestBody body = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), jsonString);
         // 发送领取优惠券请求
-        presenter.pickUpCenterReceive(token, body);
+        presenter.receivePickupCoupon(token, body);
     }
 }

@@ -14,17 +14,17 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.adapter.HomeMyLikeProductAdapter;
 import com.ixlafen.heartree.adapter.ShopCollectionAdapter;
 import com.ixlafen.heartree.app.App;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.DeleteCollectCompanyBean;
 import com.ixlafen.heartree.bean.MyCollectCompanyBean;
 import com.ixlafen.heartree.bean.MyLikeProductBean;
 import com.ixlafen.heartree.bean.StatusEvent;
 import com.ixlafen.heartree.databinding.ActivityShopCollectionBinding;
 
-import i5.LoginCallback;
-import i5.NewsPresenter;
+import common.LoginCallback;
+import common.NewsPresenter;
 
-import j4.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,9 +73,9 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar.s0(this)
-                .l0(getBinding().title.titleBar)
-                .E();
+        ImmersionBar.with(this)
+                .titleBar(getBinding().titleInclude.layoutTitleLayout)
+                .init();
     }
 
     /**
@@ -84,27 +84,27 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
     @Override
     public void initView() {
 
-        getBinding().title.titleText.setText(getResources().getString(R.string.tv_display_tv_shop_collection));
+        getBinding().titleInclude.layoutTitleText.setText(getResources().getString(R.string.tv_display_tv_shop_collection));
         // 设置返回按钮点击事件
-        getBinding().title.backButton.setOnClickListener(this::onBackClick);
+        getBinding().titleInclude.layoutTitleImgBack.setOnClickListener(this::onBackClick);
         // 设置刷新加载监听
-        getBinding().refreshLayout
-                .G(this::onRefresh) // 设置下拉刷新监听
-                .F(this::onLoadMore); // 设置上拉加载监听
+        getBinding().shopCollectionSmart
+                .setOnRefreshListener(this::onRefresh) // 设置下拉刷新监听
+                .setOnLoadMoreListener(this::onLoadMore); // 设置上拉加载监听
 
         // 获取 token
         token = getSharedPreferences("token", MODE_PRIVATE).getString("app_token", "");
         // The adapter is handed this list. Responses only change it in place with clear/addAll and
         // never reassign it.
         collectCompanies = new ArrayList<>();
-        getBinding().collectionRecycler.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().rvShopCollection.setLayoutManager(new LinearLayoutManager(this));
         collectAdapter = new ShopCollectionAdapter(collectCompanies, this);
-        getBinding().collectionRecycler.setAdapter(collectAdapter);
+        getBinding().rvShopCollection.setAdapter(collectAdapter);
 
         // 初始化喜欢商品列表
-        getBinding().likeProductRecycler.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        getBinding().shoppLikeProductRecy.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         likeAdapter = new HomeMyLikeProductAdapter(likeProducts, this);
-        getBinding().likeProductRecycler.setAdapter(likeAdapter);
+        getBinding().shoppLikeProductRecy.setAdapter(likeAdapter);
 
 
     }
@@ -172,30 +172,30 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
                     // to liked products instead.
                     if (listDTOS != null && listDTOS.size() > 0) {
                         showingLikes = false;
-                        getBinding().backgroundLayout.setVisibility(View.GONE);
-                        getBinding().collectionRecycler.setVisibility(View.VISIBLE);
+                        getBinding().cangKong.setVisibility(View.GONE);
+                        getBinding().rvShopCollection.setVisibility(View.VISIBLE);
 
                         // Everything fits in one page, e.g. total 7, pageSize 10, pages 1, page 1.
                         // The old items are cleared so a refresh replaces them.
                         if (dataDTO.getPages() == collectPage && dataDTO.getTotal() <= dataDTO.getPageSize()) {
                             collectCompanies.clear();
-                            getBinding().refreshLayout.u();
+                            getBinding().shopCollectionSmart.finishRefreshWithNoMoreData();
                         } else if (dataDTO.getPages() == collectPage && dataDTO.getTotal() <= collectPage * collectPageSize) {
-                            getBinding().refreshLayout.p();
+                            getBinding().shopCollectionSmart.finishLoadMoreWithNoMoreData();
                         } else {
                             if (dataDTO.getList().size() == 0 && collectPage == 1) {
                                 collectCompanies.clear();
-                                getBinding().refreshLayout.p();
+                                getBinding().shopCollectionSmart.finishLoadMoreWithNoMoreData();
                             } else if (collectPage == 1) {
                                 collectCompanies.clear();
-                                getBinding().refreshLayout.q();
+                                getBinding().shopCollectionSmart.finishRefresh();
                             } else if (dataDTO.getList().size() == 0 && collectPage > 1) {
-                                getBinding().refreshLayout.p();
+                                getBinding().shopCollectionSmart.finishLoadMoreWithNoMoreData();
                             } else if (dataDTO.getList().size() != 0 && dataDTO.getList().size() < collectPageSize) {
-                                getBinding().refreshLayout.p();
+                                getBinding().shopCollectionSmart.finishLoadMoreWithNoMoreData();
                             } else if (dataDTO.getList().size() == 0 && collectPage > 1) {
                             } else {
-                                getBinding().refreshLayout.l();
+                                getBinding().shopCollectionSmart.finishLoadMore();
                             }
                         }
 
@@ -204,7 +204,7 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
                         collectCompanies.addAll(dataDTO.getList());
                         collectAdapter.notifyDataSetChanged();
                         // 设置点击监听器
-                        collectAdapter.setOnShopClickListener(new ShopCollectionAdapter.OnShopClickListener() {
+                        collectAdapter.setListener(new ShopCollectionAdapter.OnShopClickListener() {
                             @Override
                             public void onAction(int position, int actionType) {
                                 if (actionType == 1) {
@@ -230,14 +230,14 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
                         // The flag must be set before resetPage, because getData reads it to send
                         // the liked-products request for page 1.
                         showingLikes = true;
-                        getBinding().collectionRecycler.setVisibility(View.GONE);
-                        getBinding().backgroundLayout.setVisibility(View.VISIBLE);
+                        getBinding().rvShopCollection.setVisibility(View.GONE);
+                        getBinding().cangKong.setVisibility(View.VISIBLE);
                         // 设置空数据按钮点击事件
-                        getBinding().confirmButton.setOnClickListener(this::onEmptyButtonClick);
+                        getBinding().shoppComfirm.setOnClickListener(this::onEmptyButtonClick);
 
                         // 显示喜欢的商品
                         resetPage(); // 初始化页码
-                        getBinding().refreshLayout.B();
+                        getBinding().shopCollectionSmart.resetNoMoreData();
                     }
                 }
             }
@@ -260,38 +260,38 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
                         // Same paging rules as the shop list, applied to likePage.
                         if (dataDTO.getPages() == likePage && dataDTO.getTotal() <= dataDTO.getPageSize()) {
                             likeProducts.clear();
-                            getBinding().refreshLayout.u();
+                            getBinding().shopCollectionSmart.finishRefreshWithNoMoreData();
                         } else if (dataDTO.getPages() == likePage && dataDTO.getTotal() <= likePage * likePageSize) {
                             // 加载更多然后没数据
-                            getBinding().refreshLayout.p();
+                            getBinding().shopCollectionSmart.finishLoadMoreWithNoMoreData();
                         } else {
                             if (dataDTO.getList().size() == 0 && likePage == 1) {
                                 // 下拉刷新然后没数据
                                 likeProducts.clear();
-                                getBinding().refreshLayout.p();
+                                getBinding().shopCollectionSmart.finishLoadMoreWithNoMoreData();
                             } else if (likePage == 1) {
                                 /// 下拉刷新
                                 likeProducts.clear();
-                                getBinding().refreshLayout.q();
+                                getBinding().shopCollectionSmart.finishRefresh();
                             } else if (dataDTO.getList().size() == 0 && likePage > 1) {
                                 /// 加载更多然后没数据
-                                getBinding().refreshLayout.p();
+                                getBinding().shopCollectionSmart.finishLoadMoreWithNoMoreData();
                             } else if (dataDTO.getList().size() != 0 && dataDTO.getList().size() < likePageSize) {
                                 // 加载更多然后有数据但<分页数据
-                                getBinding().refreshLayout.p();
+                                getBinding().shopCollectionSmart.finishLoadMoreWithNoMoreData();
                             } else if (dataDTO.getList().size() == 0 && likePage > 1) {
                                 /// 加载更多然后没数据
                             } else {
-                                getBinding().refreshLayout.l();
+                                getBinding().shopCollectionSmart.finishLoadMore();
                             }
                         }
 
                         // Appends after any clear above, so later pages accumulate.
                         likeProducts.addAll(listDTO);
                         likeAdapter.notifyDataSetChanged();
-                        likeAdapter.setOnItemClickListener(new HomeMyLikeProductAdapter.OnItemClickListener() {
+                        likeAdapter.setSetOnItemMyLikeClick(new HomeMyLikeProductAdapter.SetOnItemMyLikeClick() {
                             @Override
-                            public void onItemClick(int position) {
+                            public void setOnItemMyLikeClick(int position) {
                                 Intent intent = new Intent(ShopCollectionActivity.this, ShoppDetailsActivity.class);
                                 // The product id is passed under "shoppId", with "activity" set to
                                 // false.

@@ -37,6 +37,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.stx.xhb.xbanner.XBanner;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.adapter.FindGoodProductAdapter;
 import com.ixlafen.heartree.adapter.ShoppDetailsParameterAdapter;
 import com.ixlafen.heartree.adapter.SpecificationsRecyAdapter;
@@ -55,7 +56,7 @@ import com.ixlafen.heartree.util.HashUtil;
 import com.ixlafen.heartree.util.HtmlFormat;
 import com.ixlafen.heartree.util.ILoginContract;
 import com.ixlafen.heartree.util.ILoginPresenter;
-import com.ixlafen.heartree.util.ShoppCountBean;
+import com.ixlafen.heartree.bean.ShoppCountBean;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -481,7 +482,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                                 String toJson = gson.toJson(addShoppBean);
                                 // The token goes in the "app_token" header. The response is parsed
                                 // here directly rather than through the presenter.
-                                OkGo.<String>post("https://api.mall.example/buyer/cart/addShoppingCart").tag(this).upJson(toJson).headers("app_token", app_token).execute(new StringCallback() {
+                                OkGo.<String>post(Constant.BASE_URL + "/buyer/cart/addShoppingCart").tag(this).upJson(toJson).headers("app_token", app_token).execute(new StringCallback() {
                                     @Override
                                     public void onSuccess(Response<String> response) {
                                         String body = response.body();
@@ -824,7 +825,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                             String s1 = gson.toJson(preOrderBean);
                             // The order call also sends the token in the "app_token" header and is
                             // handled directly here.
-                            OkGo.<String>post("https://api.mall.example/order/makeOrder").tag(this).upJson(s1).headers("app_token", app_token).execute(new StringCallback() {
+                            OkGo.<String>post(Constant.BASE_URL + "/order/makeOrder").tag(this).upJson(s1).headers("app_token", app_token).execute(new StringCallback() {
                                 @Override
                                 public void onSuccess(Response<String> response) {
                                     String body = response.body();

@@ -25,6 +25,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.adapter.OrderAdapter;
 import com.ixlafen.heartree.base.BaseActivity;
 import com.ixlafen.heartree.bean.AllAddressBean;
@@ -230,7 +231,7 @@ public class SubmitOrderActivity extends BaseActivity<ILoginPresenter> implement
                             }
                             String ct_gson = gson.toJson(createBean);
                             // Create the order first, then request the H5 payment page for it
-                            OkGo.<String>post("https://api.shop.example/order/createOrder")
+                            OkGo.<String>post(Constant.BASE_URL + "/order/createOrder")
                                     .tag(this)
                                     .upJson(ct_gson)
                                     .headers("app_token", app_token)
@@ -253,7 +254,7 @@ public class SubmitOrderActivity extends BaseActivity<ILoginPresenter> implement
                                                 // it to PayActivity; the response string below is a
                                                 // separate local with the same name.
                                                 payJson = gson.toJson(payBean);
-                                                OkGo.<String>post("https://api.shop.example/pay/h5Pay")
+                                                OkGo.<String>post(Constant.BASE_URL + "/pay/h5Pay")
                                                         .tag(this)
                                                         .headers("app_token", app_token)
                                                         .upJson(payJson)

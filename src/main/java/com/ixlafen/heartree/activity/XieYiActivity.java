@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.base.BaseActivity;
 import com.ixlafen.heartree.bean.XieyiBean;
 import com.ixlafen.heartree.util.ILoginContract;
@@ -116,7 +117,7 @@ public class XieYiActivity extends BaseActivity<ILoginPresenter> implements ILog
         });
 
         // type is appended as is; a null extra produces the text null in the query.
-        String url = "https://m.app-site.example/pages/news-detail/news-detail?id=" + type;
+        String url = Constant.BASE_URL + "/pages/news-detail/news-detail?id=" + type;
 
         xieyiWeb.loadUrl(url);
     }

@@ -22,7 +22,7 @@ import com.ixlafen.heartree.bean.AfterSaleOrRefundBean;
 import java.math.BigDecimal;
 import java.util.List;
 
-import p7.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Binds one after-sale or refund record per row, including its state label, state colour and
@@ -54,10 +54,10 @@ public final class AfterSaleOrRefundAdapter extends BaseQuickAdapter<AfterSaleOr
             String specUrl = item.getSpecUrl();
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).data(specUrl).target(imageView);
-            requestBuilder.c(true);
-            requestBuilder.b(500);
-            requestBuilder.g(R.drawable.img_placeholder_bg);
-            requestBuilder.f(R.drawable.img_placeholder_bg);
+            requestBuilder.crossfade(true);
+            requestBuilder.crossfade(500);
+            requestBuilder.placeholder(R.drawable.img_placeholder_bg);
+            requestBuilder.error(R.drawable.img_placeholder_bg);
             // All four radii are 0, so corners stay square.
             requestBuilder.transformations(new RoundedCornersTransformation(0.0F, 0.0F, 0.0F, 0.0F));
             requestBuilder.scale(Scale.FIT);
@@ -94,21 +94,21 @@ public final class AfterSaleOrRefundAdapter extends BaseQuickAdapter<AfterSaleOr
         // COMPLETE shows the refunded amount on green. REFUSE, PLATFORM_TERMINATION and
         // BUYER_CANCEL share the closed texts on red. Every other status is treated as in progress
         // on blue.
-        if (n_2.m(item.getServiceStatus(), "COMPLETE", false, 2, null)) {
+        if (StringsKt.equals(item.getServiceStatus(), "COMPLETE", false)) {
             stateHolder = helper.setText(R.id.layout_item_after_sale_or_refund_tv_state3, this.context.getResources().getString(R.string.tv_display_tv_refund_successfully));
             StringBuilder refundBuilder = (new StringBuilder()).append("￥ ");
             BigDecimal actualRefundPrice = item.getActualRefundPrice();
             stateHolder.setText(R.id.layout_item_after_sale_or_refund_tv_state3_money, refundBuilder.append(actualRefundPrice != null ? actualRefundPrice.stripTrailingZeros().toPlainString() : null).toString());
             helper.setBackgroundRes(R.id.constraintLayout, R.drawable.shape_green_fillet_bg_4);
-        } else if (n_2.m(item.getServiceStatus(), "REFUSE", false, 2, null)) {
+        } else if (StringsKt.equals(item.getServiceStatus(), "REFUSE", false)) {
             stateHolder = helper.setText(R.id.layout_item_after_sale_or_refund_tv_state3, this.context.getResources().getString(R.string.tv_display_tv_refund_closed));
             stateHolder.setText(R.id.layout_item_after_sale_or_refund_tv_state3_money, this.context.getResources().getString(R.string.tv_display_tv_refunds_are_closed));
             helper.setBackgroundRes(R.id.constraintLayout, R.drawable.shape_red_fillet_bg_4);
-        } else if (n_2.m(item.getServiceStatus(), "PLATFORM_TERMINATION", false, 2, null)) {
+        } else if (StringsKt.equals(item.getServiceStatus(), "PLATFORM_TERMINATION", false)) {
             stateHolder = helper.setText(R.id.layout_item_after_sale_or_refund_tv_state3, this.context.getResources().getString(R.string.tv_display_tv_refund_closed));
             stateHolder.setText(R.id.layout_item_after_sale_or_refund_tv_state3_money, this.context.getResources().getString(R.string.tv_display_tv_refunds_are_closed));
             helper.setBackgroundRes(R.id.constraintLayout, R.drawable.shape_red_fillet_bg_4);
-        } else if (n_2.m(item.getServiceStatus(), "BUYER_CANCEL", false, 2, null)) {
+        } else if (StringsKt.equals(item.getServiceStatus(), "BUYER_CANCEL", false)) {
             stateHolder = helper.setText(R.id.layout_item_after_sale_or_refund_tv_state3, this.context.getResources().getString(R.string.tv_display_tv_refund_closed));
             stateHolder.setText(R.id.layout_item_after_sale_or_refund_tv_state3_money, this.context.getResources().getString(R.string.tv_display_tv_refunds_are_closed));
             helper.setBackgroundRes(R.id.constraintLayout, R.drawable.shape_red_fillet_bg_4);
@@ -121,7 +121,7 @@ public final class AfterSaleOrRefundAdapter extends BaseQuickAdapter<AfterSaleOr
 
         // With BaseViewHolder.setGone, true means visible. The delete button shows only when the
         // status is none of APPLY, PASS, BUYER_RETURN and WAIT_REFUND.
-        if (!n_2.m(item.getServiceStatus(), "APPLY", false, 2, null) && !n_2.m(item.getServiceStatus(), "PASS", false, 2, null) && !n_2.m(item.getServiceStatus(), "BUYER_RETURN", false, 2, null) && !n_2.m(item.getServiceStatus(), "WAIT_REFUND", false, 2, null)) {
+        if (!StringsKt.equals(item.getServiceStatus(), "APPLY", false) && !StringsKt.equals(item.getServiceStatus(), "PASS", false) && !StringsKt.equals(item.getServiceStatus(), "BUYER_RETURN", false) && !StringsKt.equals(item.getServiceStatus(), "WAIT_REFUND", false)) {
             helper.setGone(R.id.layout_item_after_sale_or_refund_btn_delete_order, true);
         } else {
             helper.setGone(R.id.layout_item_after_sale_or_refund_btn_delete_order, false);

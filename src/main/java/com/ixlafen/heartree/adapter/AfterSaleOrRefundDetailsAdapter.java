@@ -49,10 +49,10 @@ public final class AfterSaleOrRefundDetailsAdapter extends BaseQuickAdapter<Afte
             String specUrl = item.getSpecUrl();
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).data(specUrl).target(imageView);
-            requestBuilder.c(true);
-            requestBuilder.b(500);
-            requestBuilder.g(R.drawable.img_placeholder_bg);
-            requestBuilder.f(R.drawable.img_placeholder_bg);
+            requestBuilder.crossfade(true);
+            requestBuilder.crossfade(500);
+            requestBuilder.placeholder(R.drawable.img_placeholder_bg);
+            requestBuilder.error(R.drawable.img_placeholder_bg);
             // Zero radii keep the corners square.
             requestBuilder.transformations(new RoundedCornersTransformation(0.0F, 0.0F, 0.0F, 0.0F));
             requestBuilder.scale(Scale.FIT);

@@ -14,16 +14,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.ProductBean;
 
-import h.a_2;
-import h.e_2;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import s.i_2;
+import coil.request.ImageRequest;
 
-import v.d_2;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * 全部分类商品列表适配器
@@ -50,20 +50,20 @@ public final class AllAssortGoodsAdapter extends BaseQuickAdapter<ProductBean.Da
         //设置商品图标
         ImageView img = helper.getView(R.id.layout_item_assort_goods_img);
         String path = item.getImgUrl();
-        e_2 imageLoader = a_2.a(img.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(img.getContext());
         Context context = img.getContext();
         // Every option is set on the request before it is built and handed to the loader at the
         // end of this block.
-        i_2.a_2 request = new i_2.a_2(context)
-                .d(path)
-                .n(img);
-        request.c(true);
-        request.b(500);
-        request.g(R.drawable.img_placeholder_bg);
-        request.f(R.drawable.img_placeholder_bg);
-        request.q(new d_2(15f, 15f, 0f, 0f));
-        request.m(t.e_2.FIT);
-        imageLoader.a(request.a());
+        ImageRequest.Builder request = new ImageRequest.Builder(context)
+                .data(path)
+                .target(img);
+        request.crossfade(true);
+        request.crossfade(500);
+        request.placeholder(R.drawable.img_placeholder_bg);
+        request.error(R.drawable.img_placeholder_bg);
+        request.transformations(new RoundedCornersTransformation(15f, 15f, 0f, 0f));
+        request.scale(coil.size.Scale.FIT);
+        imageLoader.enqueue(request.build());
 
         // The member label is shown only when the flag equals 1. Any other value sets it to GONE,
         // so it takes no space in the row.

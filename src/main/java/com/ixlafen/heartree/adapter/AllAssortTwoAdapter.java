@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.AllAssortBean;
 
-import h.a_2;
-import h.e_2;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.util.List;
 
-import s.i_2;
+import coil.request.ImageRequest;
 
-import v.b;
+import coil.transform.CircleCropTransformation;
 
 /**
  * 全部分类二级分类适配器
@@ -41,20 +41,20 @@ public final class AllAssortTwoAdapter extends BaseQuickAdapter<AllAssortBean.Da
         //添加控件内容操作
         ImageView img = helper.getView(R.id.layout_item_all_assort_two_img);
         String path = item.getImgUrl();
-        e_2 imageLoader = a_2.a(img.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(img.getContext());
         Context context = img.getContext();
         // Every option is set on the request before it is built and passed to the loader at the
         // end of this block.
-        i_2.a_2 request = new i_2.a_2(context)
-                .d(path)
-                .n(img);
-        request.c(true);
-        request.b(500);
-        request.g(R.drawable.img_placeholder_bg);
-        request.f(R.drawable.img_placeholder_bg);
-        request.q(new b());
-        request.m(t.e_2.FILL);
-        imageLoader.a(request.a());
+        ImageRequest.Builder request = new ImageRequest.Builder(context)
+                .data(path)
+                .target(img);
+        request.crossfade(true);
+        request.crossfade(500);
+        request.placeholder(R.drawable.img_placeholder_bg);
+        request.error(R.drawable.img_placeholder_bg);
+        request.transformations(new CircleCropTransformation());
+        request.scale(coil.size.Scale.FILL);
+        imageLoader.enqueue(request.build());
 
         // The highlight is the image's background, not the title's. Setting it in both branches
         // stops recycled holders from showing a stale selection.

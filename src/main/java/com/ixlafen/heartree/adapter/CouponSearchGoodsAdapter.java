@@ -15,11 +15,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.CouponSearchBean;
 
-import transform.RadiusTransformation;
+import com.ixlafen.heartree.util.CornerTransform;
 
 import java.util.List;
 
-import r2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 在兑换券搜索页面显示的商品列表适配器
@@ -42,17 +42,17 @@ public final class CouponSearchGoodsAdapter extends BaseQuickAdapter<CouponSearc
         ImageView img = helper.getView(R.id.layout_item_coupon_search_goods_img);
         // This uses the base adapter's mContext, not the context field. The radius is 10 dp
         // converted to pixels for the current density.
-        RadiusTransformation transformation = new RadiusTransformation(mContext, dpToPx(mContext, 10));
-        transformation.setCorners(true, true, false, false);
-        f_2 options = (f_2) ((f_2) new f_2()
-                .T(R.drawable.img_placeholder_bg))
-                .g0(transformation);
+        CornerTransform transformation = new CornerTransform(mContext, dpToPx(mContext, 10));
+        transformation.setExceptCorner(true, true, false, false);
+        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions()
+                .placeholder(R.drawable.img_placeholder_bg))
+                .transform(transformation);
         // A null or empty URL loads the placeholder drawable itself, with the same options,
         // instead of requesting an empty URL.
         if (item.getImgUrl() == null || item.getImgUrl().equals("")) {
-            Glide.t(mContext).j().x0(R.drawable.img_placeholder_bg).b(options).u0(img);
+            Glide.with(mContext).asDrawable().load(R.drawable.img_placeholder_bg).apply(options).into(img);
         }else {
-            Glide.t(mContext).j().z0(item.getImgUrl()).b(options).u0(img);
+            Glide.with(mContext).asDrawable().load(item.getImgUrl()).apply(options).into(img);
         }
 
         Integer joinMemberDisCount = item.getJoinMemberDisCount();

@@ -16,11 +16,11 @@ import com.bumptech.glide.Glide;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.HTPromotionBean;
 
-import i2.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
-import r2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Outer promotion list. Each row is either a vertical product list or a horizontal shop block with
@@ -76,7 +76,7 @@ public class HTPromotionAdapter extends RecyclerView.Adapter<HTPromotionAdapter.
                 PromotionViewHolder.getShopName(holder).setText(items.get(position).getHorizontalList().getName());
                 // Builds text such as "累计成交量120件" for a cumulative volume of 120.
                 PromotionViewHolder.getCumulativeText(holder).setText("累计成交量"+items.get(position).getHorizontalList().getCumulativeVolume()+"件");
-                f_2 options = f_2.j0(new z_2(20));
+                RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
                 Glide.with(context)
                         .load(items.get(position).getHorizontalList().getLogo())
                         .apply(options)

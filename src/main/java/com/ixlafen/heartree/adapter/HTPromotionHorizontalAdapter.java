@@ -19,11 +19,11 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.ShoppDetailsActivity;
 import com.ixlafen.heartree.bean.HTPromotionBean;
 
-import i2.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
-import r2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Product cards inside a horizontal shop block. Each card opens ShoppDetailsActivity with the
@@ -50,7 +50,7 @@ public class HTPromotionHorizontalAdapter extends RecyclerView.Adapter<HTPromoti
     public void onBindViewHolder(@NonNull HorizontalViewHolder holder, int position) {
         HorizontalViewHolder.getNameText(holder).setText(items.get(position).getName());
         HorizontalViewHolder.getAmountText(holder).setText("￥"+items.get(position).getPromotionPrice());
-        f_2 options = f_2.j0(new z_2(20));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
         Glide.with(context)
                 .load(items.get(position).getImgUrl())
                 .apply(options)

@@ -18,12 +18,12 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.ShoppDetailsActivity;
 import com.ixlafen.heartree.bean.HTPromotionBean;
 
-import i2.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-import r2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Vertical product rows showing daily price, promotion price, bought count and the subsidy between
@@ -80,7 +80,7 @@ public class HTPromotionVerticalAdapter extends RecyclerView.Adapter<HTPromotion
             VerticalViewHolder.getBuyText(holder).setText("原价购买");
             VerticalViewHolder.getBuyText(holder).setBackgroundResource(R.drawable.bg_promotion_horizontal_item);
         }
-        f_2 options = f_2.j0(new z_2(20));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(20));
         Glide.with(context)
                 .load(items.get(position).getImgUrl())
                 .apply(options)

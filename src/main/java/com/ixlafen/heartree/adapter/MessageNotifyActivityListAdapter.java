@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.InquireUserMessageListBean;
 
-import loader.ImageLoaders;
-import loader.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.util.List;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
-import size.Scale;
+import coil.size.Scale;
 
-import transform.RoundedCornersTransformation;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * Binds one activity-notification row. Rows are recycled, so each call sets the title, the image
@@ -53,16 +53,16 @@ public final class MessageNotifyActivityListAdapter extends BaseQuickAdapter<Inq
         if (item.getImageUrl() == null || "".equals(item.getImageUrl())) {
             Integer placeholderRes = R.drawable.img_placeholder_bg;
             Context viewContext = imageView.getContext();
-            ImageLoader loader = ImageLoaders.imageLoader(imageView.getContext());
-            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder(viewContext).data(placeholderRes).target(imageView);
+            ImageLoader loader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(viewContext).data(placeholderRes).target(imageView);
             loader.enqueue(builder.build());
         } else {
             String imageUrl = item.getImageUrl();
             Context viewContext = imageView.getContext();
-            ImageLoader loader = ImageLoaders.imageLoader(imageView.getContext());
-            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder(viewContext).data(imageUrl).target(imageView);
+            ImageLoader loader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(viewContext).data(imageUrl).target(imageView);
             builder.crossfade(true);
-            builder.crossfadeMillis(500);
+            builder.crossfade(500);
             builder.placeholder(R.drawable.img_placeholder_bg);
             builder.error(R.drawable.img_placeholder_bg);
             // Radii 15, 15, 0, 0 follow the top-left, top-right, bottom-left, bottom-right order,

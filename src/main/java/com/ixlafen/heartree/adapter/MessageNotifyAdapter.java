@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.MessageMenuBean;
 
-import loader.ImageLoaders;
-import loader.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.util.List;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
-import size.Scale;
+import coil.size.Scale;
 
-import transform.CircleCropTransformation;
+import coil.transform.CircleCropTransformation;
 
 /**
  * Binds one message-menu row, one per message category. The category name picks the badge style,
@@ -107,14 +107,14 @@ public final class MessageNotifyAdapter extends BaseQuickAdapter<MessageMenuBean
         }
 
         Context viewContext = imageView.getContext();
-        ImageLoader loader = ImageLoaders.imageLoader(viewContext);
+        ImageLoader loader = Coil.imageLoader(viewContext);
         Context builderContext = imageView.getContext();
 
         // The icon is a local drawable, but it goes through the loader so it gets the circle crop,
         // crossfade and fallback images like the network rows.
-        ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder(builderContext).data(iconRes).target(imageView);
+        ImageRequest.Builder builder = new ImageRequest.Builder(builderContext).data(iconRes).target(imageView);
         builder.crossfade(true);
-        builder.crossfadeMillis(500);
+        builder.crossfade(500);
         builder.placeholder(R.drawable.img_placeholder_bg);
         builder.error(R.drawable.img_placeholder_bg);
         builder.transformations(new CircleCropTransformation());

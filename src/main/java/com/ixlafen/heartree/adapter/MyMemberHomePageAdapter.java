@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.QueryMemberHomePageBean;
 
-import h.Coil;
-import h.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.util.List;
 
-import s.ImageRequest;
+import coil.request.ImageRequest;
 
-import t.Scale;
+import coil.size.Scale;
 
-import v.b;
+import coil.transform.CircleCropTransformation;
 
 /**
  * Binds member icons. Each row loads its icon from a URL and shows its description.
@@ -45,11 +45,11 @@ public final class MyMemberHomePageAdapter extends BaseQuickAdapter<QueryMemberH
         // The request targets the row's ImageView, so the result is drawn into it once the queued
         // load finishes.
         ImageRequest.Builder builder = new ImageRequest.Builder(image.getContext()).data(iconUrl).target(image);
-        builder.c(true);
-        builder.b(500);
-        builder.g(R.drawable.img_placeholder_bg);
-        builder.f(R.drawable.img_placeholder_bg);
-        builder.transformations(new b());
+        builder.crossfade(true);
+        builder.crossfade(500);
+        builder.placeholder(R.drawable.img_placeholder_bg);
+        builder.error(R.drawable.img_placeholder_bg);
+        builder.transformations(new CircleCropTransformation());
         builder.scale(Scale.FILL);
         imageLoader.enqueue(builder.build());
 

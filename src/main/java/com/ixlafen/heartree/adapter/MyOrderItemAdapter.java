@@ -12,7 +12,7 @@ import com.ixlafen.heartree.bean.MyOrderStatusBean;
 
 import java.util.List;
 
-import util.ImageLoadManager;
+import common.ImageLoader;
 
 /**
  * Binds order-status entries, each with an icon, a name and a count badge.
@@ -30,7 +30,7 @@ public final class MyOrderItemAdapter extends BaseQuickAdapter<MyOrderStatusBean
     public void convert(BaseViewHolder helper, MyOrderStatusBean item) {
         helper.setText(R.id.layout_item_my_order_tv, item.getName());
 
-        ImageLoadManager loader = ImageLoadManager.Companion.getInstance(App.getAppContext());
+        ImageLoader loader = ImageLoader.get(App.getAppContext());
         // Without a loader instance, the icon view is left as it was.
         if (loader != null) {
             loader.load(item.getImg(), helper.getView(R.id.layout_item_my_order_img));

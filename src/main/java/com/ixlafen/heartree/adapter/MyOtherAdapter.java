@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.MyOtherBean;
 
-import h.Coil;
-import h.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.util.List;
 
-import s.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Binds rows that each hold a title and an icon from a local drawable resource.

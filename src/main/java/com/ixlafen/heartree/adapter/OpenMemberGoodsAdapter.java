@@ -12,16 +12,16 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.GetUserInformationBean;
 import com.ixlafen.heartree.bean.QueryMemberConfigurationBean;
 
-import h.Coil;
-import h.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.util.List;
 
-import s.ImageRequest;
+import coil.request.ImageRequest;
 
-import t.Scale;
+import coil.size.Scale;
 
-import v.RoundedCornersTransformation;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * Binds the gift goods of a membership plan and marks the one the user has already received.
@@ -54,10 +54,10 @@ public final class OpenMemberGoodsAdapter extends BaseQuickAdapter<QueryMemberCo
         // 加载商品图，上方两角为圆角
         ImageLoader imageLoader = Coil.imageLoader(image.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(image.getContext()).data(imgUrl).target(image);
-        builder.c(true);
-        builder.b(500);
-        builder.g(R.drawable.img_placeholder_bg);
-        builder.f(R.drawable.img_placeholder_bg);
+        builder.crossfade(true);
+        builder.crossfade(500);
+        builder.placeholder(R.drawable.img_placeholder_bg);
+        builder.error(R.drawable.img_placeholder_bg);
         // Radii are in pixels, in the order top-left, top-right, bottom-left, bottom-right.
         builder.transformations(new RoundedCornersTransformation(15.0F, 15.0F, 0.0F, 0.0F));
         builder.scale(Scale.FIT);

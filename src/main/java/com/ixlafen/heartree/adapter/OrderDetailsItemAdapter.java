@@ -55,10 +55,10 @@ public final class OrderDetailsItemAdapter extends BaseQuickAdapter<OrderDetails
          requestBuilder = new ImageRequest.Builder(requestContext);
          requestBuilder.data(imgUrl);
          requestBuilder.target(iv);
-         requestBuilder.c(true);
-         requestBuilder.b(500);
-         requestBuilder.g(R.drawable.img_placeholder_bg);
-         requestBuilder.f(R.drawable.img_placeholder_bg);
+         requestBuilder.crossfade(true);
+         requestBuilder.crossfade(500);
+         requestBuilder.placeholder(R.drawable.img_placeholder_bg);
+         requestBuilder.error(R.drawable.img_placeholder_bg);
          // All four corners use the same 15-pixel radius.
          requestBuilder.transformations(new RoundedCornersTransformation(15.0F, 15.0F, 15.0F, 15.0F));
          requestBuilder.scale(Scale.FIT);

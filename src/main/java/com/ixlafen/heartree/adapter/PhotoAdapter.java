@@ -29,7 +29,7 @@ public final class PhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder>
    public void convert(BaseViewHolder helper, String item) {
       View photoView = helper.getView(R.id.layout_item_photo_img);
       ImageView photoImage = (ImageView)photoView;
-      Glide.with(this.appContext).j().load(item).into(photoImage);
+      Glide.with(this.appContext).asDrawable().load(item).into(photoImage);
       helper.addOnClickListener(R.id.layout_item_photo_img_close);
    }
 }

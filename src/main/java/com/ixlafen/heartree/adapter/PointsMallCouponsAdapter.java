@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
@@ -78,7 +78,7 @@ public final class PointsMallCouponsAdapter extends BaseQuickAdapter<PointsMallC
       if (item.getValidDays() != null) {
          helper.setText(R.id.layout_item_points_mall_coupons_tv_goods_name, this.appContext.getString(R.string.tv_display_tv_validity_period_after_exchange) + " " + item.getValidDays() + " " + this.appContext.getString(R.string.tv_display_tv_sky));
       } else {
-         String period = u_2.i(u_2.n(item.getStartTime()), "yyyy-MM-dd") + " " + this.appContext.getResources().getString(R.string.tv_display_tv_to) + " " + u_2.i(u_2.n(item.getEndTime()), "yyyy-MM-dd");
+         String period = TimeUtils.millis2String(TimeUtils.string2Millis(item.getStartTime()), "yyyy-MM-dd") + " " + this.appContext.getResources().getString(R.string.tv_display_tv_to) + " " + TimeUtils.millis2String(TimeUtils.string2Millis(item.getEndTime()), "yyyy-MM-dd");
          helper.setText(R.id.layout_item_points_mall_coupons_tv_goods_name, period);
       }
 

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.PointsMallGoodsBean;
 
-import h.a_2;
-import h.e_2;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -20,9 +20,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s.i_2;
+import coil.request.ImageRequest;
 
-import v.d_2;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * Lists points-mall goods and disables the exchange button on any item that costs more than the
@@ -53,19 +53,19 @@ public final class PointsMallGoodsAdapter extends BaseQuickAdapter<PointsMallGoo
         // passed to setText as null.
         helper.setText(R.id.layout_item_points_mall_goods_tv_price,item.getRequiredIntegration() == null ? null : item.getRequiredIntegration() .stripTrailingZeros().toPlainString() );
         ImageView layout_item_points_mall_goods_img = helper.getView(R.id.layout_item_points_mall_goods_img);
-        e_2 imageLoader = a_2.a(layout_item_points_mall_goods_img.getContext());
-        i_2.a_2 builder = new i_2.a_2(layout_item_points_mall_goods_img.getContext()).d(item.getImgUrl()).n(layout_item_points_mall_goods_img);
-        builder.c(true);
-        builder.b(1500);
-        builder.g(R.drawable.img_placeholder_bg);
-        builder.f(R.drawable.img_placeholder_bg);
+        ImageLoader imageLoader = Coil.imageLoader(layout_item_points_mall_goods_img.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(layout_item_points_mall_goods_img.getContext()).data(item.getImgUrl()).target(layout_item_points_mall_goods_img);
+        builder.crossfade(true);
+        builder.crossfade(1500);
+        builder.placeholder(R.drawable.img_placeholder_bg);
+        builder.error(R.drawable.img_placeholder_bg);
         RoundedCornersHolder:
         {
-            d_2 mRoundedCornersTransformation = new d_2(15f, 15f, 0, 0);
-            builder.q(mRoundedCornersTransformation);
+            RoundedCornersTransformation mRoundedCornersTransformation = new RoundedCornersTransformation(15f, 15f, 0, 0);
+            builder.transformations(mRoundedCornersTransformation);
         }
-        builder.m(t.e_2.FIT);
-        imageLoader.a(builder.a());
+        builder.scale(coil.size.Scale.FIT);
+        imageLoader.enqueue(builder.build());
         TextView tv_exchange = helper.getView(R.id.layout_item_points_mall_goods_tv_exchange);
        // compareTo returns 1 only when the cost is above the balance, so an exact match such as
        // 100 against 100 still enables exchange. A null cost always enables it.

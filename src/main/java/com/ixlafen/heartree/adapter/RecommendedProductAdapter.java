@@ -14,8 +14,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.MyLikeProductBean;
 
-import h.a_2;
-import h.e_2;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -24,9 +24,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s.i_2;
+import coil.request.ImageRequest;
 
-import v.d_2;
+import coil.transform.RoundedCornersTransformation;
 
 public final class RecommendedProductAdapter extends BaseQuickAdapter<MyLikeProductBean.DataDTO.ListDTO,
                 BaseViewHolder> {
@@ -53,19 +53,19 @@ public final class RecommendedProductAdapter extends BaseQuickAdapter<MyLikeProd
         // and error settings used in the other branch.
         if (item.getImgUrl() == null || "".equals(item.getImgUrl())) {
             Integer count = R.drawable.img_placeholder_bg;
-            e_2 imageLoader = a_2.a(layout_item_assort_goods_img.getContext());
-            imageLoader.a(new i_2.a_2(layout_item_assort_goods_img.getContext()).d(count).n(layout_item_assort_goods_img).a());
+            ImageLoader imageLoader = Coil.imageLoader(layout_item_assort_goods_img.getContext());
+            imageLoader.enqueue(new ImageRequest.Builder(layout_item_assort_goods_img.getContext()).data(count).target(layout_item_assort_goods_img).build());
         } else {
-            e_2 imageLoader = a_2.a(layout_item_assort_goods_img.getContext());
-            i_2.a_2 builder = new i_2.a_2(layout_item_assort_goods_img.getContext()).d(item.getImgUrl()).n(layout_item_assort_goods_img);
-            builder.c(true);
-            builder.b(500);
-            builder.g(R.drawable.img_placeholder_bg);
-            builder.f(R.drawable.img_placeholder_bg);
-            d_2 mRoundedCornersTransformation = new d_2(15f, 15f, 0, 0);
-            builder.q(mRoundedCornersTransformation);
-            builder.m(t.e_2.FIT);
-            imageLoader.a(builder.a());
+            ImageLoader imageLoader = Coil.imageLoader(layout_item_assort_goods_img.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(layout_item_assort_goods_img.getContext()).data(item.getImgUrl()).target(layout_item_assort_goods_img);
+            builder.crossfade(true);
+            builder.crossfade(500);
+            builder.placeholder(R.drawable.img_placeholder_bg);
+            builder.error(R.drawable.img_placeholder_bg);
+            RoundedCornersTransformation mRoundedCornersTransformation = new RoundedCornersTransformation(15f, 15f, 0, 0);
+            builder.transformations(mRoundedCornersTransformation);
+            builder.scale(coil.size.Scale.FIT);
+            imageLoader.enqueue(builder.build());
         }
         // 判断是否是会员产品
         if (item.getJoinMemberDisCount() == 1) {

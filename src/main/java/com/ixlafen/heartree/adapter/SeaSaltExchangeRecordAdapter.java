@@ -13,17 +13,17 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.SeaSaltExchangeRecordBean;
 
-import h.a_2;
-import h.e_2;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import s.i_2;
+import coil.request.ImageRequest;
 
-import v.d_2;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * Binds sea-salt exchange records and shows each cost as a negative amount.
@@ -43,20 +43,20 @@ public final class SeaSaltExchangeRecordAdapter
         ImageView layout_item_sea_salt_exchange_Record_img = helper.getView(R.id.layout_item_sea_salt_exchange_record_img);
         // With no image URL a local drawable is loaded, so no remote request is made for that row.
         if (item.getImgUrl() == null ||  "".equals(item.getImgUrl())) {
-            e_2 imageLoader = a_2.a(layout_item_sea_salt_exchange_Record_img.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(layout_item_sea_salt_exchange_Record_img.getContext());
             Integer placeholder = R.drawable.img_red_envelope_bg;
-            imageLoader.a(new i_2.a_2(layout_item_sea_salt_exchange_Record_img.getContext()).d(placeholder).n(layout_item_sea_salt_exchange_Record_img).a());
+            imageLoader.enqueue(new ImageRequest.Builder(layout_item_sea_salt_exchange_Record_img.getContext()).data(placeholder).target(layout_item_sea_salt_exchange_Record_img).build());
         } else {
-            e_2 imageLoader = a_2.a(layout_item_sea_salt_exchange_Record_img.getContext());
-            i_2.a_2 builder = new i_2.a_2(layout_item_sea_salt_exchange_Record_img.getContext()).d(item.getImgUrl()).n(layout_item_sea_salt_exchange_Record_img);
-            builder.c(true);
-            builder.b(1500);
-            builder.g(R.drawable.img_placeholder_bg);
-            builder.f(R.drawable.img_placeholder_bg);
-            d_2 mRoundedCornersTransformation = new d_2(0f, 0f,0,0);
-            builder.q(mRoundedCornersTransformation);
-            builder.m(t.e_2.FIT);
-            imageLoader.a(builder.a());
+            ImageLoader imageLoader = Coil.imageLoader(layout_item_sea_salt_exchange_Record_img.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(layout_item_sea_salt_exchange_Record_img.getContext()).data(item.getImgUrl()).target(layout_item_sea_salt_exchange_Record_img);
+            builder.crossfade(true);
+            builder.crossfade(1500);
+            builder.placeholder(R.drawable.img_placeholder_bg);
+            builder.error(R.drawable.img_placeholder_bg);
+            RoundedCornersTransformation mRoundedCornersTransformation = new RoundedCornersTransformation(0f, 0f,0,0);
+            builder.transformations(mRoundedCornersTransformation);
+            builder.scale(coil.size.Scale.FIT);
+            imageLoader.enqueue(builder.build());
         }
         // 最后一项不显示分隔线
         if (helper.getAdapterPosition() == (getData().size() - 1)) {

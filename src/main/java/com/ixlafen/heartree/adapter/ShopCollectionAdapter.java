@@ -15,11 +15,11 @@ import com.bumptech.glide.Glide;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.MyCollectCompanyBean;
 
-import i2.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
-import r2.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ShopCollectionAdapter extends RecyclerView.Adapter<ShopCollectionAdapter.ShopViewHolder> {
 
@@ -46,7 +46,7 @@ public class ShopCollectionAdapter extends RecyclerView.Adapter<ShopCollectionAd
         // A non-null logo is loaded with the request options below. A null logo falls back to the
         // launcher image without them.
         if (data.get(position).getLogo() != null) {
-            f_2 requestOptions = f_2.j0(new z_2(10));
+            RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(10));
             Glide.with(context).load(data.get(position).getLogo()).apply(requestOptions).into(holder.logo);
         } else {
             Glide.with(context).load(R.mipmap.ic_green_launcher).into(holder.logo);

@@ -15,13 +15,13 @@ import com.bumptech.glide.Glide;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.PageCompanyProductBean;
 
-import i2.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import r2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds company product rows into shop_goods_item cards. Taps are reported by position through the
@@ -49,13 +49,13 @@ public class ShopGoodsAdapter extends RecyclerView.Adapter<ShopGoodsAdapter.Good
     @Override
     public void onBindViewHolder(@NonNull ShopGoodsAdapter.GoodsViewHolder holder, int position) {
         holder.getTitleView().setText(goods.get(position).getName());
-        RequestOptions options = RequestOptions.j0(
+        RequestOptions options = RequestOptions.bitmapTransform(
                 new RoundedCorners(25)
         );
-        Glide.t(context)
-                .t(goods.get(position).getImgUrl())
-                .b(options)
-                .u0(holder.getImageView());
+        Glide.with(context)
+                .load(goods.get(position).getImgUrl())
+                .apply(options)
+                .into(holder.getImageView());
         holder.getAmountView().setText(goods.get(position).getAmount());
         holder.getUnitView().setText("/" + goods.get(position).getUnit());
         // Counts above 9999 are capped in the label, so 12000 shows as "销量9999+", while exactly

@@ -14,11 +14,11 @@ import com.bumptech.glide.Glide;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.SellerCompanyDetailBean;
 
-import i2.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
-import r2.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds seller product rows into shop_vip_goods_item cards. It also declares the click callback
@@ -46,13 +46,13 @@ public class ShopVipGoodsAdapter extends RecyclerView.Adapter<ShopVipGoodsAdapte
     @Override
     public void onBindViewHolder(@NonNull VipGoodsViewHolder holder, int position) {
         holder.getTitleView().setText(goods.get(position).getName());
-        RequestOptions options = RequestOptions.j0(
+        RequestOptions options = RequestOptions.bitmapTransform(
                 new RoundedCorners(10)
         );
-        Glide.t(context)
-                .t(goods.get(position).getImgUrl())
-                .b(options)
-                .u0(holder.getImageView());
+        Glide.with(context)
+                .load(goods.get(position).getImgUrl())
+                .apply(options)
+                .into(holder.getImageView());
         // The amount string is inserted unchanged after the yuan sign, so "12.50" is shown as
         // "￥12.50".
         holder.getAmountView().setText(String.format("￥%s", goods.get(position).getAmount()));

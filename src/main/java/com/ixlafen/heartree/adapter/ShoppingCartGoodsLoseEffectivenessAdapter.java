@@ -12,18 +12,18 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.bean.ShoppingCartListBean;
 
-import h.ImageLoaders;
-import h.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import s.ImageRequest;
+import coil.request.ImageRequest;
 
-import t.Scale;
+import coil.size.Scale;
 
-import v.RoundedCornersTransformation;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * 购物车Recycler单个商品适配器(失效商品)
@@ -39,63 +39,63 @@ public final class ShoppingCartGoodsLoseEffectivenessAdapter extends BaseQuickAd
      */
     public ShoppingCartGoodsLoseEffectivenessAdapter(@LayoutRes int layoutResId, List<ShoppingCartListBean.DataDTO> data, Context context) {
         super(layoutResId, data);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.selectedPosition = -1;
     }
 
     @Override
     public void convert(BaseViewHolder helper, ShoppingCartListBean.DataDTO item) {
-        Intrinsics.f(helper, "helper");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 图片
         View viewImg = helper.getView(R.id.layout_item_shopping_cart_goods_lose_effectiveness_img);
         ImageView shoppingCartGoodsLoseEffectivenessImg = (ImageView) viewImg;
         // A remote image is requested only when the spec exists and its URL is non-null and
         // non-empty. Every other case falls back to the placeholder drawable.
-        if (null != item.getProductSpec() && null != item.getProductSpec().getImgUrl() && !Intrinsics.a(item.getProductSpec().getImgUrl(), "")){
+        if (null != item.getProductSpec() && null != item.getProductSpec().getImgUrl() && !Intrinsics.areEqual(item.getProductSpec().getImgUrl(), "")){
             String imageUrl = item.getProductSpec().getImgUrl();
             Context context = shoppingCartGoodsLoseEffectivenessImg.getContext();
-            Intrinsics.e(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-            ImageLoader imageLoader = ImageLoaders.a(context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context context2 = shoppingCartGoodsLoseEffectivenessImg.getContext();
-            Intrinsics.e(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
 
-            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder(context2)
-                    .d(imageUrl)
-                    .n(shoppingCartGoodsLoseEffectivenessImg);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context2)
+                    .data(imageUrl)
+                    .target(shoppingCartGoodsLoseEffectivenessImg);
 
-            builder.c(true);
-            builder.b(500);
-            builder.g(R.drawable.img_placeholder_bg);
-            builder.f(R.drawable.img_placeholder_bg);
+            builder.crossfade(true);
+            builder.crossfade(500);
+            builder.placeholder(R.drawable.img_placeholder_bg);
+            builder.error(R.drawable.img_placeholder_bg);
             // Rounds all four corners by the same radius of 10.
-            builder.q(new RoundedCornersTransformation(10f, 10f, 10f, 10f));
-            builder.m(Scale.FILL);
-            imageLoader.a(builder.a());
+            builder.transformations(new RoundedCornersTransformation(10f, 10f, 10f, 10f));
+            builder.scale(Scale.FILL);
+            imageLoader.enqueue(builder.build());
         } else {
             // The fallback still sets an image, so a recycled row never keeps the previous item's
             // picture.
             Integer drawableId = R.drawable.img_placeholder_bg;
             Context context = shoppingCartGoodsLoseEffectivenessImg.getContext();
-            Intrinsics.e(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
-            ImageLoader imageLoader = ImageLoaders.a(context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026Id, imageLoader, builder)");
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context context2 = shoppingCartGoodsLoseEffectivenessImg.getContext();
-            Intrinsics.e(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
 
-            ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder(context2).d(drawableId).n(shoppingCartGoodsLoseEffectivenessImg);
+            ImageRequest.Builder builder = new ImageRequest.Builder(context2).data(drawableId).target(shoppingCartGoodsLoseEffectivenessImg);
 
-            imageLoader.a(builder.a());
+            imageLoader.enqueue(builder.build());
         }
 
         // 标题
-        if (null == item.getProduct() || null == item.getProduct().getName() || Intrinsics.a(item.getProduct().getName(), "")) {
+        if (null == item.getProduct() || null == item.getProduct().getName() || Intrinsics.areEqual(item.getProduct().getName(), "")) {
             helper.setText(R.id.layout_item_shopping_cart_goods_lose_effectiveness_tv_goods, context.getResources().getString(R.string.tv_display_tv_no_data));
         } else {
             helper.setText(R.id.layout_item_shopping_cart_goods_lose_effectiveness_tv_goods, item.getProduct().getName());
         }
         // 规格
-        if (null == item.getProductSpec() || null == item.getProductSpec().getName() || Intrinsics.a(item.getProductSpec().getName(), "")) {
+        if (null == item.getProductSpec() || null == item.getProductSpec().getName() || Intrinsics.areEqual(item.getProductSpec().getName(), "")) {
             helper.setText(R.id.layout_item_shopping_cart_goods_lose_effectiveness_tv_specification, context.getResources().getString(R.string.tv_display_tv_no_data));
         } else {
             helper.setText(R.id.layout_item_shopping_cart_goods_lose_effectiveness_tv_specification, item.getProductSpec().getName());

@@ -14,6 +14,7 @@ import com.lqr.emoji.LQREmotionKit;
  */
 public class App extends Application {
     private static App sContext;
+    private final RxBus rxBus = new RxBus();
     @Override
     public void onCreate() {
         super.onCreate();
@@ -32,5 +33,13 @@ public class App extends Application {
      */
     public static App getAppContext() {
         return sContext;
+    }
+
+    public static App getApp() {
+        return sContext;
+    }
+
+    public RxBus getRxBus() {
+        return rxBus;
     }
 }

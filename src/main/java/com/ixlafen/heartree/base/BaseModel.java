@@ -53,7 +53,7 @@ import com.ixlafen.heartree.util.CommonObserver;
 import com.ixlafen.heartree.util.CommonSchedulers;
 import com.ixlafen.heartree.util.ILoginContract;
 import com.ixlafen.heartree.util.RetrofitManager;
-import com.ixlafen.heartree.util.ShoppCountBean;
+import com.ixlafen.heartree.bean.ShoppCountBean;
 
 import okhttp3.RequestBody;
 

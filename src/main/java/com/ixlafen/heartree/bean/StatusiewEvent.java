@@ -1,6 +1,6 @@
 package com.ixlafen.heartree.bean;
 
-import h7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusiewEvent {
 
@@ -8,10 +8,10 @@ public final class StatusiewEvent {
 
 
     /**
-     * str reaches the field only after m_2.f returns, in both the constructor and the setter.
+     * str reaches the field only after Intrinsics.checkNotNullParameter returns, in both the constructor and the setter.
      */
     public StatusiewEvent(String str) {
-        m_2.f(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         this.str = str;
     }
 
@@ -20,7 +20,7 @@ public final class StatusiewEvent {
     }
 
     public final void setStr(String str) {
-        m_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.str = str;
     }
 }

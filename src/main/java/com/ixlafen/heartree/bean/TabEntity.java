@@ -1,10 +1,10 @@
 package com.ixlafen.heartree.bean;
 
-import c3.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-import h7.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TabEntity implements a_2 {
+public final class TabEntity implements CustomTabEntity {
 
     private int selectedIcon;
     private String title;
@@ -15,7 +15,7 @@ public final class TabEntity implements a_2 {
      * shows the wrong icon for each state.
      */
     public TabEntity(String title, int selectedIcon, int unSelectedIcon) {
-        m_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.title = title;
         this.selectedIcon = selectedIcon;
@@ -27,7 +27,7 @@ public final class TabEntity implements a_2 {
     }
 
     /**
-     * The a_2 overrides return the same fields as the plain getters, so the setters change what
+     * The CustomTabEntity overrides return the same fields as the plain getters, so the setters change what
      * both report.
      */
     @Override
@@ -58,7 +58,7 @@ public final class TabEntity implements a_2 {
     }
 
     public final void setTitle(String title) {
-        m_2.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

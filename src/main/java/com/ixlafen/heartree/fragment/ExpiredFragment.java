@@ -1,7 +1,7 @@
 package com.ixlafen.heartree.fragment;
 
-import loading.PageLoader;
-import loading.PageLoaderBuilder;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,16 +11,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.adapter.MyCouponExpiredAdapter;
-import com.ixlafen.heartree.base.BaseFragment;
+import com.ixlafen.heartree.base.binding.BaseFragment;
 import com.ixlafen.heartree.bean.MyCouponListBean;
 import com.ixlafen.heartree.databinding.FragmentExpiredBinding;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.LoginCallback;
 import common.NewsPresenter;
@@ -35,8 +35,8 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 已失效
@@ -53,7 +53,7 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
     public int pageSize = 10;
     public MyCouponExpiredAdapter myCouponExpiredAdapter;
     public MyCouponListBean myCouponListBean;
-    public PageLoader pageLoader;
+    public SkeletonScreen pageLoader;
     /**
      * Created on first getList() call and then reused; the adapter holds this same list, so it is
      * changed in place with clear/addAll and then notifyDataSetChanged.
@@ -92,12 +92,12 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
         app_token = String.valueOf(token == null ? null : token.getString("app_token", ""));
         // timeStamp and randStr are taken once here, so every refresh and load-more request sends
         // the same pair.
-        timeStamp = u_2.b();
+        timeStamp = TimeUtils.getNowMills();
         randStr = RandomCodeUtils.getCode();
-        getBinding().refreshLayout.setOnRefreshListener(refreshLayout -> {
+        getBinding().fragmentExpiredSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             refresh();
         });
-        getBinding().refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        getBinding().fragmentExpiredSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadMore();
         });
 
@@ -109,7 +109,7 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL,
                 false);
-        getBinding().recyclerView.setLayoutManager(layoutManager);
+        getBinding().fragmentExpiredRecyclerView.setLayoutManager(layoutManager);
         FragmentActivity fragmentActivity = getActivity();
         // Adapter stays null when the fragment has no activity, hence the null checks before each
         // use below.
@@ -122,14 +122,14 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
         if (myCouponExpiredAdapter != null) {
             myCouponExpiredAdapter.setOnItemChildClickListener((adapter, view, position) -> {});
         }
-        getBinding().recyclerView.setAdapter(myCouponExpiredAdapter);
+        getBinding().fragmentExpiredRecyclerView.setAdapter(myCouponExpiredAdapter);
         if (myCouponExpiredAdapter != null) {
             myCouponExpiredAdapter.setNewData(getList());
         }
 
         // Shimmer placeholder of 30 rows in the item layout; it stays until the first page-1
         // response hides it.
-        pageLoader = PageLoaderBuilder.bind(getBinding().recyclerView)
+        pageLoader = Skeleton.bind(getBinding().fragmentExpiredRecyclerView)
                 .adapter(myCouponExpiredAdapter)
                 .shimmer(true)
                 .color(R.color.color_eeeeee)
@@ -170,7 +170,7 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
         RequestBody body = RequestBody.create(mediaType, json);
         // Without a presenter no request is sent and the refresh indicator is not finished.
         if (presenter != null) {
-            presenter.fetchCoupons(app_token, body);
+            presenter.getMyCouponList(app_token, body);
         }
     }
 
@@ -196,37 +196,37 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
                     !Integer.valueOf(0).equals(myCouponListBean.getData().getPages()) &&
                     !Integer.valueOf(0).equals(myCouponListBean.getData().getTotal() == null ? null
                             : Integer.parseInt(myCouponListBean.getData().getTotal()))) {
-                getBinding().emptyView.setVisibility(View.GONE);
-                getBinding().emptyHint.setVisibility(View.GONE);
-                getBinding().recyclerView.setVisibility(View.VISIBLE);
+                getBinding().fragmentExpiredImgNoData.setVisibility(View.GONE);
+                getBinding().fragmentExpiredTvNoData.setVisibility(View.GONE);
+                getBinding().fragmentExpiredRecyclerView.setVisibility(View.VISIBLE);
                 // 根据分页信息结束刷新或加载
                 if (Integer.valueOf(currentPage).equals(myCouponListBean.getData().getPages()) && (Integer.parseInt(myCouponListBean.getData().getTotal()) <= myCouponListBean.getData().getPageSize())) {
                     getList().clear();
-                    getBinding().refreshLayout.finishRefreshWithNoMoreData();
+                    getBinding().fragmentExpiredSmartRefreshLayout.finishRefreshWithNoMoreData();
                 } else if (Integer.valueOf(currentPage).equals(myCouponListBean.getData().getPages()) &&
                         Integer.parseInt(myCouponListBean.getData().getTotal())
                                 <= currentPage * pageSize) {
-                    getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
+                    getBinding().fragmentExpiredSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     if (myCouponListBean.getData().getList().isEmpty() && currentPage == 1) {
                         getList().clear();
-                        getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
+                        getBinding().fragmentExpiredSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else if (currentPage == 1) {
                         getList().clear();
-                        getBinding().refreshLayout.finishRefresh();
+                        getBinding().fragmentExpiredSmartRefreshLayout.finishRefresh();
                     } else {
                         if (myCouponListBean.getData().getList().isEmpty() && currentPage >= 2) {
-                            getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
+                            getBinding().fragmentExpiredSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             // A non-empty page shorter than pageSize is treated as the end, e.g. 4
                             // items with pageSize 10.
                             if (!myCouponListBean.getData().getList().isEmpty()
                                     &&
                                     myCouponListBean.getData().getList().size() < pageSize) {
-                                getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
+                                getBinding().fragmentExpiredSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 if (!myCouponListBean.getData().getList().isEmpty() || currentPage >= 2) {
-                                    getBinding().refreshLayout.finishLoadMore();
+                                    getBinding().fragmentExpiredSmartRefreshLayout.finishLoadMore();
                                 }
                             }
                         }
@@ -239,17 +239,17 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
                     myCouponExpiredAdapter.notifyDataSetChanged();
                 }
             } else if (bool) {
-                getBinding().emptyView.setVisibility(View.VISIBLE);
-                getBinding().emptyHint.setVisibility(View.VISIBLE);
-                getBinding().recyclerView.setVisibility(View.GONE);
+                getBinding().fragmentExpiredImgNoData.setVisibility(View.VISIBLE);
+                getBinding().fragmentExpiredTvNoData.setVisibility(View.VISIBLE);
+                getBinding().fragmentExpiredRecyclerView.setVisibility(View.GONE);
                 if (myCouponListBean.getData() != null && myCouponListBean.getData().getList() != null) {
                     getList().clear();
-                    getBinding().refreshLayout.finishRefreshWithNoMoreData();
+                    getBinding().fragmentExpiredSmartRefreshLayout.finishRefreshWithNoMoreData();
                 }
             } else {
                 // Any other code only shows the server's error message; the list is left
                 // unchanged.
-                ToastUtils.o().u(myCouponListBean == null ? null : myCouponListBean.getErrorMsg());
+                ToastUtils.make().show(myCouponListBean == null ? null : myCouponListBean.getErrorMsg());
             }
             // The placeholder is hidden after every page-1 response, whatever its code.
             if (currentPage == 1 && pageLoader != null) {

@@ -3,10 +3,10 @@ package com.ixlafen.heartree.fragment;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
-import com.ixlafen.heartree.base.BaseFragment;
+import com.ixlafen.heartree.base.binding.BaseFragment;
 import com.ixlafen.heartree.databinding.FragmentHelpCenterBinding;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import common.LoginCallback;
 import common.NewsPresenter;
@@ -51,10 +51,10 @@ public final class HelpCenterFragment extends BaseFragment<NewsPresenter, Fragme
     public void initView() {
         // Refresh and load-more only reset or advance pageNum; no request is sent from here and
         // the indicators are never finished.
-        getBinding().refreshLayout.setOnRefreshListener(refreshLayout -> {
+        getBinding().fragmentHelpCenterSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             resetPage();
         });
-        getBinding().refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        getBinding().fragmentHelpCenterSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             increasePage();
         });
         // pageNum starts at 1 again every time the view is created.

@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment<ILoginPresenter> implements ILogi
         // A TreeMap iterates its keys in sorted order (enabled, randStr, timeStamp), so the
         // signature is always computed over the fields in the same order. Swapping in a HashMap
         // would make that order unpredictable.
-        TreeMap<String, String> treeMap = new TreeMap<>();
+        TreeMap<String, Object> treeMap = new TreeMap<>();
         treeMap.put("enabled", "1");
         treeMap.put("randStr", CodeUtils.getCode());
         treeMap.put("timeStamp", timeStamp + "");

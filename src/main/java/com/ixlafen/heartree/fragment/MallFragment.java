@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -36,7 +36,7 @@ import com.ixlafen.heartree.adapter.PointsMallCouponsAdapter;
 import com.ixlafen.heartree.adapter.PointsMallGoodsAdapter;
 import com.ixlafen.heartree.adapter.PointsMallPointsAdapter;
 import com.ixlafen.heartree.app.App;
-import com.ixlafen.heartree.base.BaseFragment;
+import com.ixlafen.heartree.base.binding.BaseFragment;
 import com.ixlafen.heartree.bean.IncomeAndExpenditureDetailsBean;
 import com.ixlafen.heartree.bean.MallUpDateEvent;
 import com.ixlafen.heartree.bean.MoreInfoBean;
@@ -46,15 +46,15 @@ import com.ixlafen.heartree.bean.RedeemSeaSaltBean;
 import com.ixlafen.heartree.databinding.FragmentMallBinding;
 import com.ixlafen.heartree.util.dividing.MDGridRvDividerDecoration;
 
-import h7.Intrinsics;
-import h7.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import i5.LoginCallback;
-import i5.NewsPresenter;
-import i5.RandomCodeUtils;
-import i5.SignUtils;
+import common.LoginCallback;
+import common.NewsPresenter;
+import common.RandomCodeUtils;
+import common.SignUtils;
 
-import j4.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -64,12 +64,12 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import p7.StringsKt;
+import kotlin.text.StringsKt;
 
-import u6.Lazy;
-import u6.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import x5.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Points mall screen. Data loads as one chain. reloadAll requests only the balance, and each
@@ -163,7 +163,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
      * same new timeStamp and randStr.
      */
     public final void refreshRandomParams() {
-        this.timeStamp = com.blankj.utilcode.util.u_2.b();
+        this.timeStamp = com.blankj.utilcode.util.TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
         Intrinsics.checkNotNullExpressionValue(code, "getCode()");
         this.randStr = code;
@@ -185,9 +185,9 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar immersionBar = ImmersionBar.u0(this).g0(R.color.transparent);
+        ImmersionBar immersionBar = ImmersionBar.with(this).statusBarColor(R.color.transparent);
         FragmentMallBinding binding = getBinding();
-        immersionBar.k0(binding != null ? binding.topView : null).E();
+        immersionBar.statusBarView(binding != null ? binding.fragmentMallLayoutTopView : null).init();
     }
 
     /**
@@ -226,7 +226,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         treeMap.put("pageSize", Integer.valueOf(this.incomePageSize));
         treeMap.put("randStr", this.randStr);
         treeMap.put("timeStamp", Long.valueOf(this.timeStamp));
-        String sign = SignUtils.getSign(treeMap);
+        String sign = SignUtils.sign(treeMap);
         HashMap hashMap = new HashMap();
         hashMap.put("isExport", false);
         hashMap.put("pageNum", Integer.valueOf(this.incomePage));
@@ -241,7 +241,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         RequestBody requestBody = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json);
         NewsPresenter newsPresenter = this.presenter;
         if (newsPresenter != null) {
-            newsPresenter.fetchIncomeRecords(this.token, requestBody);
+            newsPresenter.getIncomeAndExpenditureDetails(this.token, requestBody);
         }
     }
 
@@ -257,7 +257,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         treeMap.put("pageSize", Integer.valueOf(this.couponPageSize));
         treeMap.put("randStr", this.randStr);
         treeMap.put("timeStamp", Long.valueOf(this.timeStamp));
-        String sign = SignUtils.getSign(treeMap);
+        String sign = SignUtils.sign(treeMap);
         HashMap hashMap = new HashMap();
         hashMap.put("isExport", false);
         hashMap.put("pageNum", Integer.valueOf(this.couponPage));
@@ -290,7 +290,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         treeMap.put("pageSize", Integer.valueOf(this.pageSize));
         treeMap.put("randStr", this.randStr);
         treeMap.put("timeStamp", Long.valueOf(this.timeStamp));
-        String sign = SignUtils.getSign(treeMap);
+        String sign = SignUtils.sign(treeMap);
         HashMap hashMap = new HashMap();
         hashMap.put("startIntegration", str);
         hashMap.put("endIntegration", str2);
@@ -321,7 +321,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         treeMap.put("randStr", this.randStr);
         treeMap.put("timeStamp", Long.valueOf(this.timeStamp));
         treeMap.put("id", str);
-        String sign = SignUtils.getSign(treeMap);
+        String sign = SignUtils.sign(treeMap);
         HashMap hashMap = new HashMap();
         hashMap.put("randStr", this.randStr);
         hashMap.put("timeStamp", Long.valueOf(this.timeStamp));
@@ -390,9 +390,9 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             attributes = null;
         }
         if (attributes != null) {
-            // Width is q_2.c() minus the qb_px_96 dimension. Height -2 is WRAP_CONTENT. These
+            // Width is the screen width minus the qb_px_96 dimension. Height -2 is WRAP_CONTENT. These
             // values take effect only through setAttributes below.
-            attributes.width = q_2.c() - getResources().getDimensionPixelSize(R.dimen.qb_px_96);
+            attributes.width = ScreenUtils.getScreenWidth() - getResources().getDimensionPixelSize(R.dimen.qb_px_96);
         }
         if (attributes != null) {
             attributes.height = -2;
@@ -532,35 +532,35 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         RecyclerView recyclerView7;
         TextView textView3;
         FragmentMallBinding binding = getBinding();
-        if (!(binding == null || (textView3 = binding.tvRule) == null)) {
+        if (!(binding == null || (textView3 = binding.fragmentMallLayoutTopTvRule) == null)) {
             textView3.setOnClickListener(view -> initViews$lambda0(this, view));
         }
         FragmentMallBinding binding2 = getBinding();
-        if (!(binding2 == null || (smartRefreshLayout3 = binding2.smartRefreshLayout) == null)) {
-            // The listener given to G reloads everything; the one given to F loads the next goods
+        if (!(binding2 == null || (smartRefreshLayout3 = binding2.fragmentMallSmartRefreshLayout) == null)) {
+            // The refresh listener reloads everything; the load-more listener loads the next goods
             // page.
-            smartRefreshLayout3.G(refreshLayout -> initViews$lambda1(this, refreshLayout));
+            smartRefreshLayout3.setOnRefreshListener(refreshLayout -> initViews$lambda1(this, refreshLayout));
         }
         FragmentMallBinding binding3 = getBinding();
-        if (!(binding3 == null || (smartRefreshLayout2 = binding3.smartRefreshLayout) == null)) {
-            smartRefreshLayout2.F(refreshLayout -> initViews$lambda2(this, refreshLayout));
+        if (!(binding3 == null || (smartRefreshLayout2 = binding3.fragmentMallSmartRefreshLayout) == null)) {
+            smartRefreshLayout2.setOnLoadMoreListener(refreshLayout -> initViews$lambda2(this, refreshLayout));
         }
         FragmentMallBinding binding4 = getBinding();
-        if (!(binding4 == null || (textView2 = binding4.tvExchange) == null)) {
+        if (!(binding4 == null || (textView2 = binding4.fragmentMallTvExchange) == null)) {
             textView2.setOnClickListener(view -> initViews$lambda3(this, view));
         }
         FragmentActivity activity = getActivity();
         // Vertical list (orientation 1) for coupons.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
         FragmentMallBinding binding5 = getBinding();
-        RecyclerView recyclerView8 = binding5 != null ? binding5.redEnvelopeRecyclerView : null;
+        RecyclerView recyclerView8 = binding5 != null ? binding5.fragmentMallRecyclerViewRedEnvelope : null;
         if (recyclerView8 != null) {
             recyclerView8.setLayoutManager(linearLayoutManager);
         }
         FragmentActivity couponsActivity = getActivity();
         Intrinsics.checkNotNull(couponsActivity);
         FragmentMallBinding couponsBinding = getBinding();
-        TextView couponsIntegral = couponsBinding != null ? couponsBinding.tvIntegral : null;
+        TextView couponsIntegral = couponsBinding != null ? couponsBinding.fragmentMallTvIntegral : null;
         // The adapter gets the balance text as it stands now, which may be empty before the
         // balance arrives. onLoginSuccess later passes the updated text with setAllIntegral.
         this.couponsAdapter = new PointsMallCouponsAdapter(R.layout.layout_item_points_mall_coupons, getCoupons(), couponsActivity, StringsKt.trim(String.valueOf(couponsIntegral != null ? couponsIntegral.getText() : null)).toString());
@@ -573,7 +573,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             pointsMallCouponsAdapter2.setOnItemChildClickListener((adapter, view, position) -> initViews$lambda8$lambda6(this, adapter, view, position));
         }
         FragmentMallBinding binding6 = getBinding();
-        RecyclerView recyclerView9 = binding6 != null ? binding6.redEnvelopeRecyclerView : null;
+        RecyclerView recyclerView9 = binding6 != null ? binding6.fragmentMallRecyclerViewRedEnvelope : null;
         if (recyclerView9 != null) {
             recyclerView9.setAdapter(this.couponsAdapter);
         }
@@ -592,7 +592,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         // Horizontal tab strip (orientation 0).
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(activity2, 0, false);
         FragmentMallBinding binding7 = getBinding();
-        RecyclerView recyclerView10 = binding7 != null ? binding7.allIntegralRecyclerView : null;
+        RecyclerView recyclerView10 = binding7 != null ? binding7.fragmentMallRecyclerViewAllIntegral : null;
         if (recyclerView10 != null) {
             recyclerView10.setLayoutManager(linearLayoutManager2);
         }
@@ -609,7 +609,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             pointsMallPointsAdapter2.setOnItemChildClickListener((adapter, view, position) -> initViews$lambda15$lambda12(adapter, view, position));
         }
         FragmentMallBinding binding8 = getBinding();
-        RecyclerView recyclerView11 = binding8 != null ? binding8.allIntegralRecyclerView : null;
+        RecyclerView recyclerView11 = binding8 != null ? binding8.fragmentMallRecyclerViewAllIntegral : null;
         if (recyclerView11 != null) {
             recyclerView11.setAdapter(this.pointsAdapter);
         }
@@ -631,7 +631,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         // arguments.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity3, 2);
         FragmentMallBinding binding9 = getBinding();
-        RecyclerView recyclerView12 = binding9 != null ? binding9.allGoodsRecyclerView : null;
+        RecyclerView recyclerView12 = binding9 != null ? binding9.fragmentMallRecyclerViewAllGoods : null;
         if (recyclerView12 != null) {
             recyclerView12.setLayoutManager(gridLayoutManager);
         }
@@ -639,7 +639,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         FragmentActivity goodsActivity = getActivity();
         Intrinsics.checkNotNull(goodsActivity);
         FragmentMallBinding goodsBinding = getBinding();
-        TextView goodsIntegral = goodsBinding != null ? goodsBinding.tvIntegral : null;
+        TextView goodsIntegral = goodsBinding != null ? goodsBinding.fragmentMallTvIntegral : null;
         // Like the coupon adapter, this one gets the balance text at build time and is updated
         // later through setAllIntegral.
         this.goodsAdapter = new PointsMallGoodsAdapter(R.layout.layout_item_points_mall_goods, goods, goodsActivity, StringsKt.trim(String.valueOf(goodsIntegral != null ? goodsIntegral.getText() : null)).toString());
@@ -652,11 +652,11 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             pointsMallGoodsAdapter2.setOnItemChildClickListener((adapter, view, position) -> initViews$lambda15$lambda13(this, adapter, view, position));
         }
         FragmentMallBinding binding10 = getBinding();
-        if (!(binding10 == null || (recyclerView7 = binding10.allGoodsRecyclerView) == null)) {
+        if (!(binding10 == null || (recyclerView7 = binding10.fragmentMallRecyclerViewAllGoods) == null)) {
             recyclerView7.addItemDecoration(new MDGridRvDividerDecoration((int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics())));
         }
         FragmentMallBinding binding11 = getBinding();
-        RecyclerView recyclerView13 = binding11 != null ? binding11.allGoodsRecyclerView : null;
+        RecyclerView recyclerView13 = binding11 != null ? binding11.fragmentMallRecyclerViewAllGoods : null;
         if (recyclerView13 != null) {
             recyclerView13.setAdapter(this.goodsAdapter);
         }
@@ -665,16 +665,16 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             pointsMallGoodsAdapter3.setNewData(getGoods());
         }
         FragmentMallBinding binding12 = getBinding();
-        if (!(binding12 == null || (textView = binding12.tvCouponAll) == null)) {
+        if (!(binding12 == null || (textView = binding12.fragmentMallCenterLayoutTvCouponAll) == null)) {
             textView.setOnClickListener(view -> initViews$lambda11$lambda10(this, view));
         }
         App app = App.getApp();
         // Only events whose string equals "mall_update" trigger a reload. The error callback
         // ignores the throwable.
-        Disposable disposable = app.getRxBus().b(MallUpDateEvent.class, event -> initViews$lambda16(this, event), throwable -> initViews$lambda16$lambda15(throwable));
+        Disposable disposable = app.getRxBus().doSubscribe(MallUpDateEvent.class, event -> initViews$lambda16(this, event), throwable -> initViews$lambda16$lambda15(throwable));
         Intrinsics.checkNotNullExpressionValue(disposable, "getApp().rxBus.doSubscri\u2026how(it.message)\n        }");
         // Registered with this fragment as the key; onDestroy passes the same key.
-        App.getApp().getRxBus().a(this, disposable);
+        App.getApp().getRxBus().addSubscription(this, disposable);
     }
 
     /**
@@ -714,7 +714,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         if (activity != null) {
             IncomeAndExpenditureExchangeRecordsActivity.Companion companion = IncomeAndExpenditureExchangeRecordsActivity.Companion;
             FragmentMallBinding binding = mallFragment.getBinding();
-            TextView integralView = binding != null ? binding.tvIntegral : null;
+            TextView integralView = binding != null ? binding.fragmentMallTvIntegral : null;
             companion.start(activity, StringsKt.trim(String.valueOf(integralView != null ? integralView.getText() : null)).toString());
         }
     }
@@ -764,7 +764,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             String str = mallFragment.getFilterTabs().get(i);
             // Splits at the first '-': "100-500" gives start "100" and end "500". If the text has
             // no '-', indexOf returns -1 and substring throws.
-            String substring = str.substring(0, StringsKt.indexOf$default(str, "-", 0, false, 6, null));
+            String substring = str.substring(0, StringsKt.indexOf(str, "-", 0, false));
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String substring2 = str.substring(substring.length() + 1, str.length());
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
@@ -775,7 +775,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             mallFragment.requestPoints(substring, substring2, false);
         } else if (i == 3) {
             String str2 = mallFragment.getFilterTabs().get(i);
-            String substring3 = str2.substring(0, StringsKt.indexOf$default(str2, "-", 0, false, 6, null));
+            String substring3 = str2.substring(0, StringsKt.indexOf(str2, "-", 0, false));
             Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String substring4 = str2.substring(substring3.length() + 1, str2.length());
             Intrinsics.checkNotNullExpressionValue(substring4, "this as java.lang.String\u2026ing(startIndex, endIndex)");
@@ -795,12 +795,12 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         // The exchange button opens order confirmation with the tapped goods item and the current
         // balance text. An empty list opens nothing.
         if (view.getId() == R.id.layout_item_points_mall_goods_tv_exchange && mallFragment.getGoods().size() > 0) {
-            SeaSaltPointsOrderConfirmationActivity.Launcher launcher = SeaSaltPointsOrderConfirmationActivity.Companion;
+            SeaSaltPointsOrderConfirmationActivity.Companion launcher = SeaSaltPointsOrderConfirmationActivity.Companion;
             FragmentActivity activity = mallFragment.getActivity();
             Intrinsics.checkNotNull(activity);
             PointsMallGoodsBean.DataDTO.ListDTO listDTO = mallFragment.getGoods().get(i);
             FragmentMallBinding binding = mallFragment.getBinding();
-            TextView integralView = binding != null ? binding.tvIntegral : null;
+            TextView integralView = binding != null ? binding.fragmentMallTvIntegral : null;
             launcher.start(activity, listDTO, StringsKt.trim(String.valueOf(integralView != null ? integralView.getText() : null)).toString());
         }
     }
@@ -811,12 +811,12 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     public static final void initViews$lambda15$lambda14(MallFragment mallFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         if (mallFragment.getGoods().size() > 0) {
-            SeaSaltPointsOrderConfirmationActivity.Launcher launcher = SeaSaltPointsOrderConfirmationActivity.Companion;
+            SeaSaltPointsOrderConfirmationActivity.Companion launcher = SeaSaltPointsOrderConfirmationActivity.Companion;
             FragmentActivity activity = mallFragment.getActivity();
             Intrinsics.checkNotNull(activity);
             PointsMallGoodsBean.DataDTO.ListDTO listDTO = mallFragment.getGoods().get(i);
             FragmentMallBinding binding = mallFragment.getBinding();
-            TextView integralView = binding != null ? binding.tvIntegral : null;
+            TextView integralView = binding != null ? binding.fragmentMallTvIntegral : null;
             launcher.start(activity, listDTO, StringsKt.trim(String.valueOf(integralView != null ? integralView.getText() : null)).toString());
         }
     }
@@ -846,7 +846,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     public void onDestroy() {
         super.onDestroy();
         // Uses the same key as the registration in initViews.
-        App.getApp().getRxBus().f(this);
+        App.getApp().getRxBus().unSubscribe(this);
     }
 
     /**
@@ -863,7 +863,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             if (code == null || code.intValue() != 1) {
                 Integer code2 = moreInfoBean.getCode();
                 if (code2 == null || code2.intValue() != -1001) {
-                    ToastUtils.o().u(moreInfoBean.getErrorMsg());
+                    ToastUtils.make().show(moreInfoBean.getErrorMsg());
                 }
             } else {
                 integralShown:
@@ -883,7 +883,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                             // data or integral is missing, "0.00" is shown instead.
                             if (!Intrinsics.areEqual(plainString, "")) {
                                 FragmentMallBinding binding = getBinding();
-                                TextView textView = binding != null ? binding.tvIntegral : null;
+                                TextView textView = binding != null ? binding.fragmentMallTvIntegral : null;
                                 if (textView == null) {
                                     break integralShown;
                                 }
@@ -895,13 +895,13 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                             }
                         }
                         FragmentMallBinding binding2 = getBinding();
-                        TextView textView2 = binding2 != null ? binding2.tvIntegral : null;
+                        TextView textView2 = binding2 != null ? binding2.fragmentMallTvIntegral : null;
                         if (textView2 != null) {
                             textView2.setText("0.00");
                         }
                     } else {
                         FragmentMallBinding binding3 = getBinding();
-                        TextView textView3 = binding3 != null ? binding3.tvIntegral : null;
+                        TextView textView3 = binding3 != null ? binding3.fragmentMallTvIntegral : null;
                         if (textView3 != null) {
                             textView3.setText("0.00");
                         }
@@ -911,13 +911,13 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                 PointsMallCouponsAdapter pointsMallCouponsAdapter = this.couponsAdapter;
                 if (pointsMallCouponsAdapter != null) {
                     FragmentMallBinding binding4 = getBinding();
-                    TextView integralView = binding4 != null ? binding4.tvIntegral : null;
+                    TextView integralView = binding4 != null ? binding4.fragmentMallTvIntegral : null;
                     pointsMallCouponsAdapter.setAllIntegral(StringsKt.trim(String.valueOf(integralView != null ? integralView.getText() : null)).toString());
                 }
                 PointsMallGoodsAdapter pointsMallGoodsAdapter = this.goodsAdapter;
                 if (pointsMallGoodsAdapter != null) {
                     FragmentMallBinding binding5 = getBinding();
-                    TextView integralView2 = binding5 != null ? binding5.tvIntegral : null;
+                    TextView integralView2 = binding5 != null ? binding5.fragmentMallTvIntegral : null;
                     pointsMallGoodsAdapter.setAllIntegral(StringsKt.trim(String.valueOf(integralView2 != null ? integralView2.getText() : null)).toString());
                 }
             }
@@ -933,25 +933,25 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                 if (code == null || code.intValue() != 1) {
                     Integer code2 = incomeAndExpenditureDetailsBean.getCode();
                     if (code2 == null || code2.intValue() != -1001) {
-                        ToastUtils.o().u(incomeAndExpenditureDetailsBean.getErrorMsg());
+                        ToastUtils.make().show(incomeAndExpenditureDetailsBean.getErrorMsg());
                         FragmentMallBinding binding13 = getBinding();
-                        TextView textView13 = binding13 != null ? binding13.tvSeaSaltPoints : null;
+                        TextView textView13 = binding13 != null ? binding13.fragmentMallTvSeaSaltPoints : null;
                         if (textView13 != null) {
                             textView13.setText("0.00");
                         }
                         FragmentMallBinding binding14 = getBinding();
-                        ViewGroup viewGroup14 = binding14 != null ? binding14.centerNotice : null;
+                        ViewGroup viewGroup14 = binding14 != null ? binding14.fragmentMallLayoutCenterNotice : null;
                         if (viewGroup14 != null) {
                             viewGroup14.setVisibility(8);
                         }
                     } else {
                         FragmentMallBinding binding11 = getBinding();
-                        TextView textView11 = binding11 != null ? binding11.tvSeaSaltPoints : null;
+                        TextView textView11 = binding11 != null ? binding11.fragmentMallTvSeaSaltPoints : null;
                         if (textView11 != null) {
                             textView11.setText("0.00");
                         }
                         FragmentMallBinding binding12 = getBinding();
-                        ViewGroup viewGroup12 = binding12 != null ? binding12.centerNotice : null;
+                        ViewGroup viewGroup12 = binding12 != null ? binding12.fragmentMallLayoutCenterNotice : null;
                         if (viewGroup12 != null) {
                             viewGroup12.setVisibility(8);
                         }
@@ -971,7 +971,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                             // header shows "0.00", the notice hides and the list is emptied.
                             if (totalCount != zero) {
                                 FragmentMallBinding binding7 = getBinding();
-                                ViewGroup viewGroup3 = binding7 != null ? binding7.centerNotice : null;
+                                ViewGroup viewGroup3 = binding7 != null ? binding7.fragmentMallLayoutCenterNotice : null;
                                 if (viewGroup3 != null) {
                                     viewGroup3.setVisibility(0);
                                 }
@@ -1068,7 +1068,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), amountText.length() + sourceText.length(), sourceText.length() + amountText.length() + unitText.length(), 33);
                                     spannableString.setSpan(new AbsoluteSizeSpan(32), amountText.length() + sourceText.length(), sourceText.length() + amountText.length() + unitText.length(), 33);
                                     FragmentMallBinding binding8 = getBinding();
-                                    TextView textView2 = binding8 != null ? binding8.tvSeaSaltPoints : null;
+                                    TextView textView2 = binding8 != null ? binding8.fragmentMallTvSeaSaltPoints : null;
                                     if (textView2 != null) {
                                         textView2.setText(spannableString);
                                     }
@@ -1077,36 +1077,36 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                             }
                         }
                         FragmentMallBinding binding9 = getBinding();
-                        TextView textView9 = binding9 != null ? binding9.tvSeaSaltPoints : null;
+                        TextView textView9 = binding9 != null ? binding9.fragmentMallTvSeaSaltPoints : null;
                         if (textView9 != null) {
                             textView9.setText("0.00");
                         }
                         FragmentMallBinding binding10 = getBinding();
-                        ViewGroup viewGroup10 = binding10 != null ? binding10.centerNotice : null;
+                        ViewGroup viewGroup10 = binding10 != null ? binding10.fragmentMallLayoutCenterNotice : null;
                         if (viewGroup10 != null) {
                             viewGroup10.setVisibility(8);
                         }
                         getIncomeRecords().clear();
                     } else {
                         FragmentMallBinding binding15 = getBinding();
-                        TextView textView15 = binding15 != null ? binding15.tvSeaSaltPoints : null;
+                        TextView textView15 = binding15 != null ? binding15.fragmentMallTvSeaSaltPoints : null;
                         if (textView15 != null) {
                             textView15.setText("0.00");
                         }
                         FragmentMallBinding binding16 = getBinding();
-                        ViewGroup viewGroup16 = binding16 != null ? binding16.centerNotice : null;
+                        ViewGroup viewGroup16 = binding16 != null ? binding16.fragmentMallLayoutCenterNotice : null;
                         if (viewGroup16 != null) {
                             viewGroup16.setVisibility(8);
                         }
                     }
                 } else {
                     FragmentMallBinding binding17 = getBinding();
-                    TextView textView17 = binding17 != null ? binding17.tvSeaSaltPoints : null;
+                    TextView textView17 = binding17 != null ? binding17.fragmentMallTvSeaSaltPoints : null;
                     if (textView17 != null) {
                         textView17.setText("0.00");
                     }
                     FragmentMallBinding binding18 = getBinding();
-                    ViewGroup viewGroup18 = binding18 != null ? binding18.centerNotice : null;
+                    ViewGroup viewGroup18 = binding18 != null ? binding18.fragmentMallLayoutCenterNotice : null;
                     if (viewGroup18 != null) {
                         viewGroup18.setVisibility(8);
                     }
@@ -1123,14 +1123,14 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                     Integer code2 = pointsMallCouponsBean.getCode();
                     if (code2 == null || code2.intValue() != -1001) {
                         FragmentMallBinding binding35 = getBinding();
-                        TextView couponAll35 = binding35 != null ? binding35.tvCouponAll : null;
+                        TextView couponAll35 = binding35 != null ? binding35.fragmentMallCenterLayoutTvCouponAll : null;
                         if (couponAll35 != null) {
                             couponAll35.setVisibility(8);
                         }
-                        ToastUtils.o().u(pointsMallCouponsBean.getErrorMsg());
+                        ToastUtils.make().show(pointsMallCouponsBean.getErrorMsg());
                     } else {
                         FragmentMallBinding binding31 = getBinding();
-                        TextView couponAll31 = binding31 != null ? binding31.tvCouponAll : null;
+                        TextView couponAll31 = binding31 != null ? binding31.fragmentMallCenterLayoutTvCouponAll : null;
                         if (couponAll31 != null) {
                             couponAll31.setVisibility(8);
                         }
@@ -1146,22 +1146,22 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                             // page is reached.
                             if (totalCount != zero) {
                                 FragmentMallBinding binding15 = getBinding();
-                                ImageView imageView5 = binding15 != null ? binding15.redEnvelopeImgNoData : null;
+                                ImageView imageView5 = binding15 != null ? binding15.fragmentMallRecyclerViewRedEnvelopeImgNoData : null;
                                 if (imageView5 != null) {
                                     imageView5.setVisibility(8);
                                 }
                                 FragmentMallBinding binding16 = getBinding();
-                                TextView textView3 = binding16 != null ? binding16.redEnvelopeTvNoData : null;
+                                TextView textView3 = binding16 != null ? binding16.fragmentMallRecyclerViewRedEnvelopeTvNoData : null;
                                 if (textView3 != null) {
                                     textView3.setVisibility(8);
                                 }
                                 FragmentMallBinding binding17 = getBinding();
-                                ViewGroup viewGroup4 = binding17 != null ? binding17.redEnvelopeRecyclerView : null;
+                                ViewGroup viewGroup4 = binding17 != null ? binding17.fragmentMallRecyclerViewRedEnvelope : null;
                                 if (viewGroup4 != null) {
                                     viewGroup4.setVisibility(0);
                                 }
                                 FragmentMallBinding binding18 = getBinding();
-                                TextView couponAll18 = binding18 != null ? binding18.tvCouponAll : null;
+                                TextView couponAll18 = binding18 != null ? binding18.fragmentMallCenterLayoutTvCouponAll : null;
                                 if (couponAll18 != null) {
                                     couponAll18.setVisibility(0);
                                 }
@@ -1177,7 +1177,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                         if (intValue2 <= dataPageSize.intValue()) {
                                             getCoupons().clear();
                                             FragmentMallBinding binding19 = getBinding();
-                                            TextView textView4 = binding19 != null ? binding19.tvCouponAll : null;
+                                            TextView textView4 = binding19 != null ? binding19.fragmentMallCenterLayoutTvCouponAll : null;
                                             if (textView4 != null) {
                                                 textView4.setVisibility(8);
                                             }
@@ -1193,7 +1193,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                         // is appended.
                                         if (totalCount2.intValue() <= this.couponPage * this.couponPageSize) {
                                             FragmentMallBinding binding20 = getBinding();
-                                            TextView textView5 = binding20 != null ? binding20.tvCouponAll : null;
+                                            TextView textView5 = binding20 != null ? binding20.fragmentMallCenterLayoutTvCouponAll : null;
                                             if (textView5 != null) {
                                                 textView5.setVisibility(8);
                                             }
@@ -1205,20 +1205,20 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                     if (newList.isEmpty() && this.couponPage == 1) {
                                         getCoupons().clear();
                                         FragmentMallBinding binding21 = getBinding();
-                                        TextView textView6 = binding21 != null ? binding21.tvCouponAll : null;
+                                        TextView textView6 = binding21 != null ? binding21.fragmentMallCenterLayoutTvCouponAll : null;
                                         if (textView6 != null) {
                                             textView6.setVisibility(8);
                                         }
                                     } else if (this.couponPage == 1) {
                                         getCoupons().clear();
                                         FragmentMallBinding binding22 = getBinding();
-                                        TextView textView7 = binding22 != null ? binding22.tvCouponAll : null;
+                                        TextView textView7 = binding22 != null ? binding22.fragmentMallCenterLayoutTvCouponAll : null;
                                         if (textView7 != null) {
                                             textView7.setVisibility(0);
                                         }
                                     } else if (newList.isEmpty() && this.couponPage > 1) {
                                         FragmentMallBinding binding23 = getBinding();
-                                        TextView textView8 = binding23 != null ? binding23.tvCouponAll : null;
+                                        TextView textView8 = binding23 != null ? binding23.fragmentMallCenterLayoutTvCouponAll : null;
                                         if (textView8 != null) {
                                             textView8.setVisibility(8);
                                         }
@@ -1227,7 +1227,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                         // leaves nothing more to load, so the button hides.
                                         if (!newList.isEmpty() && newList.size() < this.couponPageSize) {
                                             FragmentMallBinding binding24 = getBinding();
-                                            TextView textView9 = binding24 != null ? binding24.tvCouponAll : null;
+                                            TextView textView9 = binding24 != null ? binding24.fragmentMallCenterLayoutTvCouponAll : null;
                                             if (textView9 != null) {
                                                 textView9.setVisibility(8);
                                             }
@@ -1235,7 +1235,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                         }
                                         if (!newList.isEmpty() || this.couponPage > 1) {
                                             FragmentMallBinding binding25 = getBinding();
-                                            TextView textView10 = binding25 != null ? binding25.tvCouponAll : null;
+                                            TextView textView10 = binding25 != null ? binding25.fragmentMallCenterLayoutTvCouponAll : null;
                                             if (textView10 != null) {
                                                 textView10.setVisibility(0);
                                             }
@@ -1256,66 +1256,66 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                         // Zero pages or a zero total show the no-data views, hide the button and
                         // empty the list.
                         FragmentMallBinding binding24 = getBinding();
-                        ImageView imageView6 = binding24 != null ? binding24.redEnvelopeImgNoData : null;
+                        ImageView imageView6 = binding24 != null ? binding24.fragmentMallRecyclerViewRedEnvelopeImgNoData : null;
                         if (imageView6 != null) {
                             imageView6.setVisibility(0);
                         }
                         FragmentMallBinding binding25 = getBinding();
-                        TextView textView9 = binding25 != null ? binding25.redEnvelopeTvNoData : null;
+                        TextView textView9 = binding25 != null ? binding25.fragmentMallRecyclerViewRedEnvelopeTvNoData : null;
                         if (textView9 != null) {
                             textView9.setVisibility(0);
                         }
                         FragmentMallBinding binding26 = getBinding();
-                        ViewGroup viewGroup5 = binding26 != null ? binding26.redEnvelopeRecyclerView : null;
+                        ViewGroup viewGroup5 = binding26 != null ? binding26.fragmentMallRecyclerViewRedEnvelope : null;
                         if (viewGroup5 != null) {
                             viewGroup5.setVisibility(8);
                         }
                         FragmentMallBinding binding27 = getBinding();
-                        TextView couponAll27 = binding27 != null ? binding27.tvCouponAll : null;
+                        TextView couponAll27 = binding27 != null ? binding27.fragmentMallCenterLayoutTvCouponAll : null;
                         if (couponAll27 != null) {
                             couponAll27.setVisibility(8);
                         }
                         getCoupons().clear();
                     } else {
                         FragmentMallBinding binding28 = getBinding();
-                        ImageView imageView7 = binding28 != null ? binding28.redEnvelopeImgNoData : null;
+                        ImageView imageView7 = binding28 != null ? binding28.fragmentMallRecyclerViewRedEnvelopeImgNoData : null;
                         if (imageView7 != null) {
                             imageView7.setVisibility(0);
                         }
                         FragmentMallBinding binding29 = getBinding();
-                        TextView textView10 = binding29 != null ? binding29.redEnvelopeTvNoData : null;
+                        TextView textView10 = binding29 != null ? binding29.fragmentMallRecyclerViewRedEnvelopeTvNoData : null;
                         if (textView10 != null) {
                             textView10.setVisibility(0);
                         }
                         FragmentMallBinding binding30 = getBinding();
-                        ViewGroup viewGroup6 = binding30 != null ? binding30.redEnvelopeRecyclerView : null;
+                        ViewGroup viewGroup6 = binding30 != null ? binding30.fragmentMallRecyclerViewRedEnvelope : null;
                         if (viewGroup6 != null) {
                             viewGroup6.setVisibility(8);
                         }
                         FragmentMallBinding binding31 = getBinding();
-                        TextView couponAll31 = binding31 != null ? binding31.tvCouponAll : null;
+                        TextView couponAll31 = binding31 != null ? binding31.fragmentMallCenterLayoutTvCouponAll : null;
                         if (couponAll31 != null) {
                             couponAll31.setVisibility(8);
                         }
                     }
                 } else {
                     FragmentMallBinding binding32 = getBinding();
-                    ImageView imageView8 = binding32 != null ? binding32.redEnvelopeImgNoData : null;
+                    ImageView imageView8 = binding32 != null ? binding32.fragmentMallRecyclerViewRedEnvelopeImgNoData : null;
                     if (imageView8 != null) {
                         imageView8.setVisibility(0);
                     }
                     FragmentMallBinding binding33 = getBinding();
-                    TextView textView11 = binding33 != null ? binding33.redEnvelopeTvNoData : null;
+                    TextView textView11 = binding33 != null ? binding33.fragmentMallRecyclerViewRedEnvelopeTvNoData : null;
                     if (textView11 != null) {
                         textView11.setVisibility(0);
                     }
                     FragmentMallBinding binding34 = getBinding();
-                    ViewGroup viewGroup7 = binding34 != null ? binding34.redEnvelopeRecyclerView : null;
+                    ViewGroup viewGroup7 = binding34 != null ? binding34.fragmentMallRecyclerViewRedEnvelope : null;
                     if (viewGroup7 != null) {
                         viewGroup7.setVisibility(8);
                     }
                     FragmentMallBinding binding35 = getBinding();
-                    TextView couponAll35 = binding35 != null ? binding35.tvCouponAll : null;
+                    TextView couponAll35 = binding35 != null ? binding35.fragmentMallCenterLayoutTvCouponAll : null;
                     if (couponAll35 != null) {
                         couponAll35.setVisibility(8);
                     }
@@ -1330,7 +1330,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             if (code == null || code.intValue() != 1) {
                 Integer code2 = pointsMallGoodsBean.getCode();
                 if (code2 == null || code2.intValue() != -1001) {
-                    ToastUtils.o().u(pointsMallGoodsBean.getErrorMsg());
+                    ToastUtils.make().show(pointsMallGoodsBean.getErrorMsg());
                 }
             } else if (pointsMallGoodsBean.getData() != null) {
                 PointsMallGoodsBean.DataDTO data = pointsMallGoodsBean.getData();
@@ -1344,17 +1344,17 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                         Integer totalCount = total != null ? Integer.parseInt(total) : null;
                         if (totalCount != zero) {
                             FragmentMallBinding binding36 = getBinding();
-                            ImageView imageView9 = binding36 != null ? binding36.allGoodsImgNoData : null;
+                            ImageView imageView9 = binding36 != null ? binding36.fragmentMallRecyclerViewAllGoodsImgNoData : null;
                             if (imageView9 != null) {
                                 imageView9.setVisibility(8);
                             }
                             FragmentMallBinding binding37 = getBinding();
-                            TextView textView12 = binding37 != null ? binding37.allGoodsTvNoData : null;
+                            TextView textView12 = binding37 != null ? binding37.fragmentMallRecyclerViewAllGoodsTvNoData : null;
                             if (textView12 != null) {
                                 textView12.setVisibility(8);
                             }
                             FragmentMallBinding binding38 = getBinding();
-                            ViewGroup viewGroup8 = binding38 != null ? binding38.allGoodsRecyclerView : null;
+                            ViewGroup viewGroup8 = binding38 != null ? binding38.fragmentMallRecyclerViewAllGoods : null;
                             if (viewGroup8 != null) {
                                 viewGroup8.setVisibility(0);
                             }
@@ -1370,9 +1370,9 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                     if (intValue3 <= dataPageSize.intValue()) {
                                         getGoods().clear();
                                         FragmentMallBinding binding39 = getBinding();
-                                        SmartRefreshLayout refreshLayout39 = binding39 != null ? binding39.smartRefreshLayout : null;
+                                        SmartRefreshLayout refreshLayout39 = binding39 != null ? binding39.fragmentMallSmartRefreshLayout : null;
                                         if (refreshLayout39 != null) {
-                                            refreshLayout39.u();
+                                            refreshLayout39.finishRefreshWithNoMoreData();
                                         }
                                         break pageHandled;
                                     }
@@ -1385,9 +1385,9 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                     // goods are loaded.
                                     if (totalCount2.intValue() <= this.pageNum * this.pageSize) {
                                         FragmentMallBinding binding40 = getBinding();
-                                        SmartRefreshLayout refreshLayout40 = binding40 != null ? binding40.smartRefreshLayout : null;
+                                        SmartRefreshLayout refreshLayout40 = binding40 != null ? binding40.fragmentMallSmartRefreshLayout : null;
                                         if (refreshLayout40 != null) {
-                                            refreshLayout40.p();
+                                            refreshLayout40.finishLoadMoreWithNoMoreData();
                                         }
                                         break pageHandled;
                                     }
@@ -1397,39 +1397,39 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                 if (newList.isEmpty() && this.pageNum == 1) {
                                     getGoods().clear();
                                     FragmentMallBinding binding41 = getBinding();
-                                    SmartRefreshLayout refreshLayout41 = binding41 != null ? binding41.smartRefreshLayout : null;
+                                    SmartRefreshLayout refreshLayout41 = binding41 != null ? binding41.fragmentMallSmartRefreshLayout : null;
                                     if (refreshLayout41 != null) {
-                                        refreshLayout41.p();
+                                        refreshLayout41.finishLoadMoreWithNoMoreData();
                                     }
                                 } else if (this.pageNum == 1) {
                                     getGoods().clear();
                                     FragmentMallBinding binding42 = getBinding();
-                                    SmartRefreshLayout refreshLayout42 = binding42 != null ? binding42.smartRefreshLayout : null;
+                                    SmartRefreshLayout refreshLayout42 = binding42 != null ? binding42.fragmentMallSmartRefreshLayout : null;
                                     if (refreshLayout42 != null) {
-                                        refreshLayout42.q();
+                                        refreshLayout42.finishRefresh();
                                     }
                                 } else if (newList.isEmpty() && this.pageNum > 1) {
                                     FragmentMallBinding binding43 = getBinding();
-                                    SmartRefreshLayout refreshLayout43 = binding43 != null ? binding43.smartRefreshLayout : null;
+                                    SmartRefreshLayout refreshLayout43 = binding43 != null ? binding43.fragmentMallSmartRefreshLayout : null;
                                     if (refreshLayout43 != null) {
-                                        refreshLayout43.p();
+                                        refreshLayout43.finishLoadMoreWithNoMoreData();
                                     }
                                 } else {
                                     // A page with fewer than pageSize items is the last one,
                                     // whatever the reported page count.
                                     if (!newList.isEmpty() && newList.size() < this.pageSize) {
                                         FragmentMallBinding binding44 = getBinding();
-                                        SmartRefreshLayout refreshLayout44 = binding44 != null ? binding44.smartRefreshLayout : null;
+                                        SmartRefreshLayout refreshLayout44 = binding44 != null ? binding44.fragmentMallSmartRefreshLayout : null;
                                         if (refreshLayout44 != null) {
-                                            refreshLayout44.p();
+                                            refreshLayout44.finishLoadMoreWithNoMoreData();
                                         }
                                         break pageHandled;
                                     }
                                     if (!newList.isEmpty() || this.pageNum > 1) {
                                         FragmentMallBinding binding45 = getBinding();
-                                        SmartRefreshLayout refreshLayout45 = binding45 != null ? binding45.smartRefreshLayout : null;
+                                        SmartRefreshLayout refreshLayout45 = binding45 != null ? binding45.fragmentMallSmartRefreshLayout : null;
                                         if (refreshLayout45 != null) {
-                                            refreshLayout45.l();
+                                            refreshLayout45.finishLoadMore();
                                         }
                                     }
                                 }
@@ -1449,56 +1449,56 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                     // Zero pages or a zero total show the no-data views, hide the grid and empty
                     // the list.
                     FragmentMallBinding binding44 = getBinding();
-                    ImageView imageView10 = binding44 != null ? binding44.allGoodsImgNoData : null;
+                    ImageView imageView10 = binding44 != null ? binding44.fragmentMallRecyclerViewAllGoodsImgNoData : null;
                     if (imageView10 != null) {
                         imageView10.setVisibility(0);
                     }
                     FragmentMallBinding binding45 = getBinding();
-                    TextView textView13 = binding45 != null ? binding45.allGoodsTvNoData : null;
+                    TextView textView13 = binding45 != null ? binding45.fragmentMallRecyclerViewAllGoodsTvNoData : null;
                     if (textView13 != null) {
                         textView13.setVisibility(0);
                     }
                     FragmentMallBinding binding46 = getBinding();
-                    RecyclerView recyclerView4 = binding46 != null ? binding46.allGoodsRecyclerView : null;
+                    RecyclerView recyclerView4 = binding46 != null ? binding46.fragmentMallRecyclerViewAllGoods : null;
                     if (recyclerView4 != null) {
                         recyclerView4.setVisibility(8);
                     }
                     getGoods().clear();
                     FragmentMallBinding binding47 = getBinding();
-                    SmartRefreshLayout smartRefreshLayout4 = binding47 != null ? binding47.smartRefreshLayout : null;
+                    SmartRefreshLayout smartRefreshLayout4 = binding47 != null ? binding47.fragmentMallSmartRefreshLayout : null;
                     if (smartRefreshLayout4 != null) {
-                        smartRefreshLayout4.u();
+                        smartRefreshLayout4.finishRefreshWithNoMoreData();
                     }
                 } else {
                     FragmentMallBinding binding48 = getBinding();
-                    ImageView imageView11 = binding48 != null ? binding48.allGoodsImgNoData : null;
+                    ImageView imageView11 = binding48 != null ? binding48.fragmentMallRecyclerViewAllGoodsImgNoData : null;
                     if (imageView11 != null) {
                         imageView11.setVisibility(0);
                     }
                     FragmentMallBinding binding49 = getBinding();
-                    TextView textView14 = binding49 != null ? binding49.allGoodsTvNoData : null;
+                    TextView textView14 = binding49 != null ? binding49.fragmentMallRecyclerViewAllGoodsTvNoData : null;
                     if (textView14 != null) {
                         textView14.setVisibility(0);
                     }
                     FragmentMallBinding binding50 = getBinding();
-                    RecyclerView recyclerView5 = binding50 != null ? binding50.allGoodsRecyclerView : null;
+                    RecyclerView recyclerView5 = binding50 != null ? binding50.fragmentMallRecyclerViewAllGoods : null;
                     if (recyclerView5 != null) {
                         recyclerView5.setVisibility(8);
                     }
                 }
             } else {
                 FragmentMallBinding binding51 = getBinding();
-                ImageView imageView12 = binding51 != null ? binding51.allGoodsImgNoData : null;
+                ImageView imageView12 = binding51 != null ? binding51.fragmentMallRecyclerViewAllGoodsImgNoData : null;
                 if (imageView12 != null) {
                     imageView12.setVisibility(0);
                 }
                 FragmentMallBinding binding52 = getBinding();
-                TextView textView15 = binding52 != null ? binding52.allGoodsTvNoData : null;
+                TextView textView15 = binding52 != null ? binding52.fragmentMallRecyclerViewAllGoodsTvNoData : null;
                 if (textView15 != null) {
                     textView15.setVisibility(0);
                 }
                 FragmentMallBinding binding53 = getBinding();
-                RecyclerView recyclerView6 = binding53 != null ? binding53.allGoodsRecyclerView : null;
+                RecyclerView recyclerView6 = binding53 != null ? binding53.fragmentMallRecyclerViewAllGoods : null;
                 if (recyclerView6 != null) {
                     recyclerView6.setVisibility(8);
                 }
@@ -1509,12 +1509,12 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             RedeemSeaSaltBean redeemSeaSaltBean = (RedeemSeaSaltBean) obj;
             Integer code = redeemSeaSaltBean.getCode();
             if (code == null || code.intValue() != 1) {
-                ToastUtils.o().u(redeemSeaSaltBean.getErrorMsg());
+                ToastUtils.make().show(redeemSeaSaltBean.getErrorMsg());
             } else if (redeemSeaSaltBean.getData() != null) {
-                ToastUtils.o().u(getResources().getString(R.string.tv_display_tv_exchange_success));
+                ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_exchange_success));
                 reloadAll();
             } else {
-                ToastUtils.o().u(getResources().getString(R.string.tv_display_tv_data_loading_exception));
+                ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_data_loading_exception));
             }
         }
     }

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import callback.StringResponseCallback;
+import com.lzy.okgo.callback.StringCallback;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -42,7 +42,8 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.HomeActivity;
 import com.ixlafen.heartree.adapter.ChatDetailsAdapter;
 import com.ixlafen.heartree.adapter.EmojiAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.app.Constant;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.ChatDetailsBean;
 import com.ixlafen.heartree.bean.Message;
 import com.ixlafen.heartree.bean.MobileBean;
@@ -50,12 +51,13 @@ import com.ixlafen.heartree.bean.OssAuthBean;
 import com.ixlafen.heartree.bean.ShoppDetailsBean;
 import com.ixlafen.heartree.databinding.ActivityMessageBinding;
 
-import core.ChatSocketClient;
-import core.EmojiUtils;
-import core.LoginCallback;
-import core.NewsPresenter;
-import core.RandomUtils;
-import core.SoftKeyboardListener;
+import com.ixlafen.heartree.util.JWebSocketClient;
+import com.ixlafen.heartree.util.SmileyParser;
+import com.ixlafen.heartree.util.SoftKeyBoardListener;
+import com.ixlafen.heartree.util.UUIDUtils;
+
+import common.LoginCallback;
+import common.NewsPresenter;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -70,25 +72,25 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import network.HttpClient;
+import com.lzy.okgo.OkGo;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import response.HttpResponse;
+import com.lzy.okgo.model.Response;
 
-import wsenums.SocketState;
+import org.java_websocket.enums.ReadyState;
 
-import wshandshake.Handshake;
+import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * 消息（客服）
  */
 public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessageBinding> implements LoginCallback {
     public Gson gson =new Gson();
-    public ChatSocketClient client;
+    public JWebSocketClient client;
     public List<ChatDetailsBean.DataDTO.ListDTO> messageList;
     public ChatDetailsAdapter chatAdapter;
     public boolean productLoaded = false;
@@ -145,11 +147,11 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     }
 
     private void showInputPanel(View view) {
-        ((ActivityMessageBinding) getBinding()).emojiPanelLayout.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).emojiRecycler.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).emojiDeleteLayout.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).chatSendText.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).moreLayout.morePanel.setVisibility(View.GONE);
+        ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.VISIBLE);
+        ((ActivityMessageBinding) getBinding()).elEmotion.setVisibility(View.VISIBLE);
+        ((ActivityMessageBinding) getBinding()).emojiDeletee.setVisibility(View.VISIBLE);
+        ((ActivityMessageBinding) getBinding()).chatSend.setVisibility(View.VISIBLE);
+        ((ActivityMessageBinding) getBinding()).llMore.layout.setVisibility(View.GONE);
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Hiding the keyboard needs a focused view with a window token, otherwise there is nothing
         // to hide from.
@@ -159,11 +161,11 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     }
 
     private void showEmojiPanel(View view) {
-        ((ActivityMessageBinding) getBinding()).emojiPanelLayout.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).emojiRecycler.setVisibility(View.GONE);
-        ((ActivityMessageBinding) getBinding()).emojiDeleteLayout.setVisibility(View.GONE);
-        ((ActivityMessageBinding) getBinding()).chatSendText.setVisibility(View.GONE);
-        ((ActivityMessageBinding) getBinding()).moreLayout.morePanel.setVisibility(View.VISIBLE);
+        ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.VISIBLE);
+        ((ActivityMessageBinding) getBinding()).elEmotion.setVisibility(View.GONE);
+        ((ActivityMessageBinding) getBinding()).emojiDeletee.setVisibility(View.GONE);
+        ((ActivityMessageBinding) getBinding()).chatSend.setVisibility(View.GONE);
+        ((ActivityMessageBinding) getBinding()).llMore.layout.setVisibility(View.VISIBLE);
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -171,7 +173,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     }
 
     private void requestCameraPermission(View view) {
-        new PermissionRequester(this).request(Manifest.permission.CAMERA).subscribe(b -> onCameraPermission(b));
+        new RxPermissions(this).request(Manifest.permission.CAMERA).subscribe(b -> onCameraPermission(b));
     }
 
     /**
@@ -187,7 +189,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     }
 
     private void requestAlbumPermission(View view) {
-        new PermissionRequester(this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(b -> onAlbumPermission(b));
+        new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(b -> onAlbumPermission(b));
     }
 
     private void onAlbumPermission(Boolean b) throws Exception {
@@ -201,16 +203,16 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     }
 
     private void deleteLastChar(View view) {
-        Editable spanInput = ((ActivityMessageBinding) getBinding()).contentInput.getText();
+        Editable spanInput = ((ActivityMessageBinding) getBinding()).etContent.getText();
         // One char is removed from the end, and only when the input is not empty.
         if (spanInput.length() > 0) {
             spanInput.delete(spanInput.length() - 1, spanInput.length());
-            ((ActivityMessageBinding) getBinding()).contentInput.setText(spanInput);
+            ((ActivityMessageBinding) getBinding()).etContent.setText(spanInput);
         }
     }
 
     private void sendText(View view) {
-        String contentText = ((ActivityMessageBinding) getBinding()).contentInput.getText().toString().trim();
+        String contentText = ((ActivityMessageBinding) getBinding()).etContent.getText().toString().trim();
         HashMap<String, String> map = new HashMap<>();
         map.put("msg", contentText.trim());
         // Every send path uses this same fixed toId. Type 1 is text, type 2 an uploaded image
@@ -219,10 +221,10 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
         map.put("type", "1");
         String json = gson.toJson(map);
         sendMsg(json);
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatRecycler.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatDetailsRecy.getLayoutManager();
         linearLayoutManager.scrollToPositionWithOffset(0, 0);
-        ((ActivityMessageBinding) getBinding()).contentInput.setText("");
-        ((ActivityMessageBinding) getBinding()).emojiPanelLayout.setVisibility(View.GONE);
+        ((ActivityMessageBinding) getBinding()).etContent.setText("");
+        ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.GONE);
     }
 
     private void onNavClicked(View view) {
@@ -246,9 +248,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
         map.put("type", "4");
         String json = gson.toJson(map);
         sendMsg(json);
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatRecycler.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatDetailsRecy.getLayoutManager();
         linearLayoutManager.scrollToPositionWithOffset(0, 0);
-        ((ActivityMessageBinding) getBinding()).shoppLayout.setVisibility(View.GONE);
+        ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.GONE);
     }
 
     /**
@@ -315,9 +317,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                     // Padding is only set when it differs, because setPadding causes another
                     // layout pass that calls this listener again.
                     if (contentView.getPaddingBottom() != keyboardHeight) {
-                        ((ActivityMessageBinding) getBinding()).emojiPanelLayout.setVisibility(View.GONE);
-                        ((ActivityMessageBinding) getBinding()).emojiRecycler.setVisibility(View.GONE);
-                        ((ActivityMessageBinding) getBinding()).moreLayout.morePanel.setVisibility(View.GONE);
+                        ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.GONE);
+                        ((ActivityMessageBinding) getBinding()).elEmotion.setVisibility(View.GONE);
+                        ((ActivityMessageBinding) getBinding()).llMore.layout.setVisibility(View.GONE);
                         contentView.setPadding(0, 0, 0, keyboardHeight);
                     }
                 } else {
@@ -332,14 +334,14 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     @SuppressLint("ClickableViewAccessibility")
     public final void initViews() {
         messageList = new ArrayList<>();
-        SoftKeyboardListener.setListener(this, new SoftKeyboardListener.OnKeyboardChangeListener() {
+        SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
-            public void keyboardHide(int h) {
+            public void keyBoardHide(int h) {
                 Log.e("szj", "键盘隐藏");
             }
 
             @Override
-            public void keyboardShow(int h) {
+            public void keyBoardShow(int h) {
                 Log.e("szj", "键盘弹出");
             }
         });
@@ -348,12 +350,12 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
         final View decorView = getWindow().getDecorView();
         final View contentView = findViewById(android.R.id.content);
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(createLayoutListener(decorView, contentView));
-        ((ActivityMessageBinding) getBinding()).chatRecycler.setOnTouchListener(new View.OnTouchListener() {
+        ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                ((ActivityMessageBinding) getBinding()).emojiPanelLayout.setVisibility(View.GONE);
-                ((ActivityMessageBinding) getBinding()).emojiRecycler.setVisibility(View.GONE);
-                ((ActivityMessageBinding) getBinding()).moreLayout.morePanel.setVisibility(View.GONE);
+                ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.GONE);
+                ((ActivityMessageBinding) getBinding()).elEmotion.setVisibility(View.GONE);
+                ((ActivityMessageBinding) getBinding()).llMore.layout.setVisibility(View.GONE);
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 // The keyboard is hidden only on the first touch of a gesture, while the panels
                 // close on every event.
@@ -382,7 +384,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             // The result arrives in onLoginSuccess as a ShoppDetailsBean.
             presenter.getProductDetails(appToken, body1);
         }else{
-            ((ActivityMessageBinding) getBinding()).shoppLayout.setVisibility(View.GONE);
+            ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.GONE);
         }
         SharedPreferences spf = getSharedPreferences("token", Context.MODE_PRIVATE);
         appToken = spf.getString("app_token", "");
@@ -395,9 +397,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             map.put("toUserId","1430075711145775104");
             map.put("toUserType","2");
             String json =gson.toJson(map);
-            HttpClient.post("https://chat.app.example/chat/getChatDetail").tag(this).header("app_token", appToken).jsonBody(json).execute(new StringResponseCallback() {
+            OkGo.<String>post(Constant.BASE_URL + "/chat/getChatDetail").tag(this).headers("app_token", appToken).upJson(json).execute(new StringCallback() {
                 @Override
-                public void onSuccess(HttpResponse<String> response) {
+                public void onSuccess(Response<String> response) {
                     String json = response.body();
                     ChatDetailsBean chatDetailsBean = gson.fromJson(json, ChatDetailsBean.class);
                     // A code of 1 marks success in every response type handled here.
@@ -423,11 +425,11 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             // With a reversed layout, stack-from-end stays false so short lists start at the
             // bottom, next to the input bar.
             layoutManager.setStackFromEnd(false);
-            ((ActivityMessageBinding) getBinding()).chatRecycler.setLayoutManager(layoutManager);
+            ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setLayoutManager(layoutManager);
             chatAdapter = new ChatDetailsAdapter(messageList, MessageActivity.this, photoUrl);
-            ((ActivityMessageBinding) getBinding()).chatRecycler.setAdapter(chatAdapter);
+            ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setAdapter(chatAdapter);
             chatAdapter.notifyDataSetChanged();
-            ((ActivityMessageBinding) getBinding()).chatRecycler.scrollToPosition(chatAdapter.getItemCount() - 1);
+            ((ActivityMessageBinding) getBinding()).chatDetailsRecy.scrollToPosition(chatAdapter.getItemCount() - 1);
             ((ActivityMessageBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
@@ -443,9 +445,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                         map1.put("toUserId","1430075711145775104");
                         map1.put("toUserType","2");
                         String json1 =gson.toJson(map1);
-                        HttpClient.post("https://chat.app.example/chat/getChatDetail").tag(this).header("app_token", appToken).jsonBody(json1).execute(new StringResponseCallback() {
+                        OkGo.<String>post(Constant.BASE_URL + "/chat/getChatDetail").tag(this).headers("app_token", appToken).upJson(json1).execute(new StringCallback() {
                             @Override
-                            public void onSuccess(HttpResponse<String> response) {
+                            public void onSuccess(Response<String> response) {
                                 String json = response.body();
                                 ChatDetailsBean chatDetailsBean = gson.fromJson(json, ChatDetailsBean.class);
                                 if (chatDetailsBean.getCode() == 1) {
@@ -470,29 +472,29 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             });
         }
 
-        ((ActivityMessageBinding) getBinding()).kefuButton.setOnClickListener(view -> onBackClicked(view));
-        ((ActivityMessageBinding) getBinding()).emojiButton.setOnClickListener(view -> showInputPanel(view));
-        ((ActivityMessageBinding) getBinding()).moreButton.setOnClickListener(view -> showEmojiPanel(view));
-        ((ActivityMessageBinding) getBinding()).moreLayout.cameraLayout.setOnClickListener(view -> requestCameraPermission(view));
-        ((ActivityMessageBinding) getBinding()).moreLayout.albumLayout.setOnClickListener(view -> requestAlbumPermission(view));
-        ((ActivityMessageBinding) getBinding()).contentInput.setSelection(((ActivityMessageBinding) getBinding()).contentInput.getText().length());
-        EmojiUtils.init(this);
-        ((ActivityMessageBinding) getBinding()).emojiRecycler.setLayoutManager(new GridLayoutManager(this, 6));
-        EmojiAdapter adapter = new EmojiAdapter(this, EmojiUtils.EmojiSource.emojiList);
-        ((ActivityMessageBinding) getBinding()).emojiRecycler.setAdapter(adapter);
-        adapter.setOnItemClickListener(new EmojiAdapter.OnItemClickListener() {
+        ((ActivityMessageBinding) getBinding()).messageKefu.setOnClickListener(view -> onBackClicked(view));
+        ((ActivityMessageBinding) getBinding()).ivEmo.setOnClickListener(view -> showInputPanel(view));
+        ((ActivityMessageBinding) getBinding()).ivMore.setOnClickListener(view -> showEmojiPanel(view));
+        ((ActivityMessageBinding) getBinding()).llMore.imgShot.setOnClickListener(view -> requestCameraPermission(view));
+        ((ActivityMessageBinding) getBinding()).llMore.imgAlbum.setOnClickListener(view -> requestAlbumPermission(view));
+        ((ActivityMessageBinding) getBinding()).etContent.setSelection(((ActivityMessageBinding) getBinding()).etContent.getText().length());
+        SmileyParser.init(this);
+        ((ActivityMessageBinding) getBinding()).elEmotion.setLayoutManager(new GridLayoutManager(this, 6));
+        EmojiAdapter adapter = new EmojiAdapter(this, SmileyParser.Smileys.sIconIds);
+        ((ActivityMessageBinding) getBinding()).elEmotion.setAdapter(adapter);
+        adapter.setEmojiSetOnItemClick(new EmojiAdapter.EmojiSetOnItemClick() {
             @Override
-            public void onItemClick(int position) {
+            public void emojiSetOnItemClick(int position) {
                 // The position indexes emojiTexts, so it relies on the same order as emojiList in
                 // the adapter.
-                String emojiText = EmojiUtils.emojiTexts.get(position);
-                CharSequence charSequence = EmojiUtils.getInstance().parseEmoji(emojiText);
-                ((ActivityMessageBinding) getBinding()).contentInput.getText().insert(((ActivityMessageBinding) getBinding()).contentInput.getSelectionStart(), charSequence);
+                String emojiText = SmileyParser.listEmojiStirng.get(position);
+                CharSequence charSequence = SmileyParser.getInstance().strToSmiley(emojiText);
+                ((ActivityMessageBinding) getBinding()).etContent.getText().insert(((ActivityMessageBinding) getBinding()).etContent.getSelectionStart(), charSequence);
             }
         });
-        ((ActivityMessageBinding) getBinding()).emojiDeleteLayout.setOnClickListener(view -> deleteLastChar(view));
-        ((ActivityMessageBinding) getBinding()).chatSendText.setOnClickListener(view -> sendText(view));
-        ((ActivityMessageBinding) getBinding()).contentInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ((ActivityMessageBinding) getBinding()).emojiDeletee.setOnClickListener(view -> deleteLastChar(view));
+        ((ActivityMessageBinding) getBinding()).chatSend.setOnClickListener(view -> sendText(view));
+        ((ActivityMessageBinding) getBinding()).etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEND) {
@@ -511,17 +513,17 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                     messageList.add(0, listDTO);
                     chatAdapter.notifyDataSetChanged();
                     sendMsg(json);
-                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatRecycler.getLayoutManager();
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatDetailsRecy.getLayoutManager();
                     // Offset 0 at position 0 brings the newest message, at the bottom of the
                     // reversed list, into view.
                     linearLayoutManager.scrollToPositionWithOffset(0, 0);
-                    ((ActivityMessageBinding) getBinding()).contentInput.setText("");
+                    ((ActivityMessageBinding) getBinding()).etContent.setText("");
                 }
                 // Returning true consumes every editor action, not only send.
                 return true;
             }
         });
-        ((ActivityMessageBinding) getBinding()).backButton.setOnClickListener(view -> onNavClicked(view));
+        ((ActivityMessageBinding) getBinding()).activityMessageImgBack.setOnClickListener(view -> onNavClicked(view));
     }
 
 
@@ -559,13 +561,13 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                 public void run() {
                     // A client that never connected needs connectBlocking. One that is closing or
                     // closed needs reconnectBlocking.
-                    if (client.getReadyState().equals(SocketState.NOT_YET_CONNECTED)) {
+                    if (client.getReadyState().equals(ReadyState.NOT_YET_CONNECTED)) {
                         // 发起连接请求
                         try {
                             client.connectBlocking();
                         } catch (Exception e) {
                         }
-                    } else if (client.getReadyState().equals(SocketState.CLOSING) || client.getReadyState().equals(SocketState.CLOSED)) {
+                    } else if (client.getReadyState().equals(ReadyState.CLOSING) || client.getReadyState().equals(ReadyState.CLOSED)) {
                         // websocket客户端正在断开或者已经断开连接则重新连接
                         try {
                             client.reconnectBlocking();
@@ -604,7 +606,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .titleBar(((ActivityMessageBinding) getBinding()).titleLayout)     // 指定标题栏，为其设置paddingTop
+                .titleBar(((ActivityMessageBinding) getBinding()).title)     // 指定标题栏，为其设置paddingTop
                 .init();
     }
 
@@ -616,8 +618,8 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     public void initWebSocket() {
         // The token is part of the socket path, so appToken must be loaded before this runs.
         // onResume reads it first.
-        URI uri = URI.create("wss://chat.app.example/echat/" + appToken);
-        client = new ChatSocketClient(uri) {
+        URI uri = URI.create(Constant.SOCKET_URL + "/echat/" + appToken);
+        client = new JWebSocketClient(uri) {
             @Override
             public void onClose(int code, String reason, boolean remote) {
                 super.onClose(code, reason, remote);
@@ -654,9 +656,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                         public void run() {
                             try {
                                 Thread.sleep(800);
-                                HttpClient.post("https://chat.app.example/chat/getChatDetail").tag(this).header("app_token", appToken).jsonBody(json1).execute(new StringResponseCallback() {
+                                OkGo.<String>post(Constant.BASE_URL + "/chat/getChatDetail").tag(this).headers("app_token", appToken).upJson(json1).execute(new StringCallback() {
                                     @Override
-                                    public void onSuccess(HttpResponse<String> response) {
+                                    public void onSuccess(Response<String> response) {
                                         String json = response.body();
                                         ChatDetailsBean chatDetailsBean = gson.fromJson(json, ChatDetailsBean.class);
                                         if (chatDetailsBean.getCode() == 1) {
@@ -685,7 +687,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             }
 
             @Override
-            public void onOpen(Handshake handshakedata) {
+            public void onOpen(ServerHandshake handshakedata) {
                 super.onOpen(handshakedata);
             }
         };
@@ -766,10 +768,10 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                         // same reversed layout.
                         LinearLayoutManager layoutManager = new LinearLayoutManager(MessageActivity.this, LinearLayoutManager.VERTICAL, true);
                         layoutManager.setStackFromEnd(false);
-                        ((ActivityMessageBinding) getBinding()).chatRecycler.setLayoutManager(layoutManager);
+                        ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setLayoutManager(layoutManager);
                         ChatDetailsAdapter chatDetailsAdapter = new ChatDetailsAdapter(list, MessageActivity.this, photoUrl);
-                        ((ActivityMessageBinding) getBinding()).chatRecycler.setAdapter(chatDetailsAdapter);
-                        ((ActivityMessageBinding) getBinding()).chatRecycler.scrollToPosition(chatDetailsAdapter.getItemCount());
+                        ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setAdapter(chatDetailsAdapter);
+                        ((ActivityMessageBinding) getBinding()).chatDetailsRecy.scrollToPosition(chatDetailsAdapter.getItemCount());
                     }
                 }
             }
@@ -811,19 +813,19 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                     final String fileDir = data.getFileDir();
                     // The object key is fileDir + fileName + ".jpg". The chat message then carries
                     // host + "/" + that key, for example H + "/img/" + "k3Xa9.jpg".
-                    final String fileName = RandomUtils.randomString(5, 12);
-                    HttpClient.post(host)
+                    final String fileName = UUIDUtils.genString(5, 12);
+                    OkGo.<String>post(host)
                             .tag(this)
-                            .param("policy", data.getPolicy())
-                            .param("OSSAccessKeyId", data.getAccessId())
-                            .param("success_action_status", "200")
-                            .param("signature", data.getSignature())
-                            .param("key", fileDir + fileName + ".jpg")
-                            .fileParam("file", imageFile)
-                            .multipart(true)
-                            .execute(new StringResponseCallback() {
+                            .params("policy", data.getPolicy())
+                            .params("OSSAccessKeyId", data.getAccessId())
+                            .params("success_action_status", "200")
+                            .params("signature", data.getSignature())
+                            .params("key", fileDir + fileName + ".jpg")
+                            .params("file", imageFile)
+                            .isMultipart(true)
+                            .execute(new StringCallback() {
                                 @Override
-                                public void onSuccess(HttpResponse<String> response) {
+                                public void onSuccess(Response<String> response) {
                                     // The image message is only sent after the upload succeeds.
                                     HashMap<String, String> map = new HashMap<>();
                                     map.put("msg", host + "/" + fileDir + fileName + ".jpg");
@@ -831,9 +833,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                                     map.put("type", "2");
                                     String json = gson.toJson(map);
                                     sendMsg(json);
-                                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatRecycler.getLayoutManager();
+                                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatDetailsRecy.getLayoutManager();
                                     linearLayoutManager.scrollToPositionWithOffset(0, 0);
-                                    ((ActivityMessageBinding) getBinding()).emojiPanelLayout.setVisibility(View.GONE);
+                                    ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.GONE);
                                 }
                             });
                 }
@@ -843,15 +845,15 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             if (shoppDetailsBean.getCode() == 1) {
                 ShoppDetailsBean.DataDTO data = shoppDetailsBean.getData();
                 if (data != null) {
-                    ((ActivityMessageBinding) getBinding()).shoppLayout.setVisibility(View.VISIBLE);
-                    ((ActivityMessageBinding) getBinding()).shoppTitleText.setText(data.getName());
-                    ((ActivityMessageBinding) getBinding()).shoppPriceText.setText("￥" + data.getSpecs().get(0).getSellingPrice());
+                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.VISIBLE);
+                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppTitle.setText(data.getName());
+                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppPrice.setText("￥" + data.getSpecs().get(0).getSellingPrice());
                     com.bumptech.glide.Glide.with(this)
                             .load(data.getSpecs().get(0).getImgUrl())
-                            .into(((ActivityMessageBinding) getBinding()).shoppImage);
-                    ((ActivityMessageBinding) getBinding()).sendText.setOnClickListener(view -> sendShopp(data, view));
+                            .into(((ActivityMessageBinding) getBinding()).chatDetailsShoppImg);
+                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppSend.setOnClickListener(view -> sendShopp(data, view));
                 }else{
-                    ((ActivityMessageBinding) getBinding()).shoppLayout.setVisibility(View.GONE);
+                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.GONE);
                 }
             }
         }
@@ -877,7 +879,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             RequestBody body1 = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json1);
             presenter.getProductDetails(appToken, body1);
         }else{
-            ((ActivityMessageBinding) getBinding()).shoppLayout.setVisibility(View.GONE);
+            ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.GONE);
         }
     }
 

@@ -47,6 +47,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.adapter.ChatDetailsAdapter;
 import com.ixlafen.heartree.adapter.EmojiAdapter;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.base.BaseFragment;
 import com.ixlafen.heartree.bean.ChatDetailsBean;
 import com.ixlafen.heartree.bean.KeyDown;
@@ -255,7 +256,7 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
             map.put("toUserId", "1430075711145775104");
             map.put("toUserType", "2");
             String stringjson = gson.toJson(map);
-            OkGo.<String>post("https://chat.app-host.example/chat/getChatDetail")
+            OkGo.<String>post(Constant.BASE_URL + "/chat/getChatDetail")
                     .tag(this)
                     .headers("app_token", app_token)
                     .upJson(stringjson)
@@ -659,7 +660,7 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
      * 开启连接
      */
     public void initWebSocket() {
-        URI uri = URI.create("wss://chat.app-host.example/echat/" + app_token);
+        URI uri = URI.create(Constant.SOCKET_URL + "/echat/" + app_token);
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {
@@ -676,7 +677,7 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
                     map.put("toUserId", "1430075711145775104");
                     map.put("toUserType", "2");
                     String stringjson = gson.toJson(map);
-                    OkGo.<String>post("https://chat.app-host.example/chat/getChatDetail")
+                    OkGo.<String>post(Constant.BASE_URL + "/chat/getChatDetail")
                             .tag(this)
                             .headers("app_token", app_token)
                             .upJson(stringjson)

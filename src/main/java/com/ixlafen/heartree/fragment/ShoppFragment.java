@@ -31,6 +31,7 @@ import com.ixlafen.heartree.activity.ShoppDetailsActivity;
 import com.ixlafen.heartree.activity.SubmitOrderActivity;
 import com.ixlafen.heartree.adapter.HomeMyLikeProductAdapter;
 import com.ixlafen.heartree.adapter.ShoppAdapter;
+import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.base.BaseFragment;
 import com.ixlafen.heartree.bean.DeleteEvent;
 import com.ixlafen.heartree.bean.DeleteShoppBean;
@@ -244,7 +245,7 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                                         ids.add(it.getId());
                                         deleteShoppingBean.setIds(ids);
                                         String json = gson.toJson(deleteShoppingBean);
-                                        OkGo.<String>post("https://app.shopcart.example/buyer/cart/deleteShoppingCart")
+                                        OkGo.<String>post(Constant.BASE_URL + "/buyer/cart/deleteShoppingCart")
                                                 .tag(this)
                                                 .upJson(json)
                                                 .headers("app_token", app_token)
@@ -308,7 +309,7 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                         if (ListUtils.notEmpty(orderDetailsDTO)) {
                             preOrderBean.setOrderDetails(orderDetailsDTO);
                             String json = gson.toJson(preOrderBean);
-                            OkGo.<String>post("https://app.shopcart.example/order/makeOrder")
+                            OkGo.<String>post(Constant.BASE_URL + "/order/makeOrder")
                                     .tag(this)
                                     .upJson(json)
                                     .headers("app_token", app_token)
@@ -379,7 +380,7 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                                     deleteShoppingBean.setIds(ids);
                                     String json = gson.toJson(deleteShoppingBean);
 
-                                    OkGo.<String>post("https://app.shopcart.example/buyer/cart/deleteShoppingCart")
+                                    OkGo.<String>post(Constant.BASE_URL + "/buyer/cart/deleteShoppingCart")
                                             .tag(this)
                                             .upJson(json)
                                             .headers("app_token", app_token)
@@ -469,7 +470,7 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                                 preOrderBean.setOrderDetails(orderDetailsDTO);
                             }
                             String json = gson.toJson(preOrderBean);
-                            OkGo.<String>post("https://app.shopcart.example/order/makeOrder")
+                            OkGo.<String>post(Constant.BASE_URL + "/order/makeOrder")
                                     .tag(this)
                                     .upJson(json)
                                     .headers("app_token", app_token)

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
@@ -28,7 +28,7 @@ import com.ixlafen.heartree.adapter.RecommendedProductAdapter
 import com.ixlafen.heartree.adapter.ShoppingCartGoodsLoseEffectivenessAdapter
 import com.ixlafen.heartree.adapter.ShoppingCartGoodsNotExpiredAdapter
 import com.ixlafen.heartree.app.App
-import com.ixlafen.heartree.base.BaseFragment
+import com.ixlafen.heartree.base.binding.BaseFragment
 import com.ixlafen.heartree.bean.DeleteShoppBean
 import com.ixlafen.heartree.bean.MyLikeProductBean
 import com.ixlafen.heartree.bean.MyOrderEvent
@@ -84,7 +84,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
         noData = false
         isPromotionOrder = false
         pageNum = 1
-        binding.fragmentShoppingCartRefresh.E(false)
+        binding.fragmentShoppingCartRefresh.setNoMoreData(false)
         refreshRequest()
     }
 
@@ -105,8 +105,8 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        val mImmersionBar = ImmersionBar.u0(this)
-        mImmersionBar.l0(binding.fragmentShoppingCartTopLayout).E()
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.titleBar(binding.fragmentShoppingCartTopLayout).init()
     }
 
     override fun initData() {
@@ -123,7 +123,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
      * built.
      */
     private fun updateIdentity() {
-        time = u_2.b()
+        time = TimeUtils.getNowMills()
         random = RandomCodeUtils.getCode()
     }
 
@@ -160,7 +160,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
             put("pageNum", pageNum)
             put("pageSize", pageSize)
         }
-        val sign = SignUtils.getSign(sortedParams)
+        val sign = SignUtils.sign(sortedParams)
         val requestParams = HashMap<String, Any>().apply {
             put("ug", random)
             put("isExport", false)
@@ -170,7 +170,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
         }
         val json = gson.toJson(requestParams)
         val body = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json)
-        presenter?.getLikeProductList(body)
+        presenter?.getMyLikeProducts(body)
     }
 
     private fun requestCartData() {
@@ -178,7 +178,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
             put("randStr", random)
             put("timeStamp", time)
         }
-        val sign = SignUtils.getSign(sortedParams)
+        val sign = SignUtils.sign(sortedParams)
         val requestParams = HashMap<String, Any>().apply {
             put("randStr", random)
             put("timeStamp", time)
@@ -195,11 +195,11 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
     }
 
     override fun initView() {
-        binding.fragmentShoppingCartRefresh.G {
+        binding.fragmentShoppingCartRefresh.setOnRefreshListener {
             clearSelectedItems()
             refreshData()
         }
-        binding.fragmentShoppingCartRefresh.F { loadNextPage() }
+        binding.fragmentShoppingCartRefresh.setOnLoadMoreListener { loadNextPage() }
 
         // 不失效的
         val linearLayoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
@@ -252,7 +252,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                             notExpiredAdapter?.data?.get(position)?.count =
                                 notExpiredAdapter?.data?.get(position)?.product?.limitPerson
                             numView.text = "" + notExpiredAdapter?.data?.get(position)?.product?.limitPerson
-                            ToastUtils.o().q(Gravity.CENTER, 0, 0).u(
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(
                                 resources.getString(R.string.tv_display_tv_vv90) + notExpiredAdapter?.data?.get(position)?.product?.limitPerson
                             )
                             updateTotal()
@@ -266,8 +266,8 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                         // count of 3, plus gives 4 > 3, so the toast is shown and the count stays
                         // 3.
                         if (num > notExpiredAdapter?.data?.get(position)?.productSpec?.total!!) {
-                            ToastUtils.o().q(Gravity.CENTER, 0, 0)
-                                .u(resources.getString(R.string.tv_display_tv_vv91))
+                            ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                                .show(resources.getString(R.string.tv_display_tv_vv91))
                             return@setOnItemChildClickListener
                         }
                         notExpiredAdapter?.data?.get(position)?.count = num
@@ -290,7 +290,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                                 notExpiredAdapter?.data?.get(position)?.count =
                                     notExpiredAdapter?.data?.get(position)?.product?.limitPerson
                                 numView.text = "" + notExpiredAdapter?.data?.get(position)?.product?.limitPerson
-                                ToastUtils.o().q(Gravity.CENTER, 0, 0).u(
+                                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(
                                     resources.getString(R.string.tv_display_tv_vv90) + notExpiredAdapter?.data?.get(position)?.product?.limitPerson
                                 )
                                 updateTotal()
@@ -408,8 +408,8 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                     }
                 }
                 if (isOkCount == 0) {
-                    ToastUtils.o().q(Gravity.CENTER, 0, 0)
-                        .u(resources.getString(R.string.tv_display_tv_vv93))
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                        .show(resources.getString(R.string.tv_display_tv_vv93))
                     return@setOnClick
                 }
                 val detailList = ArrayList<JsonObject>()
@@ -457,8 +457,8 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                 }
                 requestOrder()
             } else {
-                ToastUtils.o().q(Gravity.CENTER, 0, 0)
-                    .u(resources.getString(R.string.tv_display_tv_vv93))
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                    .show(resources.getString(R.string.tv_display_tv_vv93))
             }
         }
 
@@ -481,14 +481,14 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                 }
                 // Delete needs at least one checked item with an id.
                 if (ids.size == 0) {
-                    ToastUtils.o().q(Gravity.CENTER, 0, 0)
-                        .u(resources.getString(R.string.tv_display_tv_vv92))
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                        .show(resources.getString(R.string.tv_display_tv_vv92))
                     return@setOnClick
                 }
                 deleteSelected(ids)
             } else {
-                ToastUtils.o().q(Gravity.CENTER, 0, 0)
-                    .u(resources.getString(R.string.tv_display_tv_vv92))
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                    .show(resources.getString(R.string.tv_display_tv_vv92))
             }
         }
 
@@ -522,7 +522,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.window?.decorView?.setPadding(0, 0, 0, 0)
         val layoutParams = dialog?.window?.attributes
-        layoutParams?.width = q_2.c() - resources.getDimensionPixelSize(R.dimen.qb_px_96)
+        layoutParams?.width = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.qb_px_96)
         layoutParams?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = layoutParams
         dialog?.window?.setContentView(view)
@@ -621,7 +621,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
             put("orderDetails", orderString)
             put("isPromotionOrder", isPromotionOrder)
         }
-        val sign = SignUtils.getSign(sortedParams)
+        val sign = SignUtils.sign(sortedParams)
         val requestParams = HashMap<String, Any>().apply {
             put("randStr", random)
             put("timeStamp", time)
@@ -641,7 +641,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
             put("timeStamp", time)
             put("ids", ids)
         }
-        val sign = SignUtils.getSign(sortedParams)
+        val sign = SignUtils.sign(sortedParams)
         val requestParams = HashMap<String, Any>().apply {
             put("randStr", random)
             put("timeStamp", time)
@@ -664,7 +664,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                     binding.fragmentShoppingCartEmptyLayout.visibility = View.GONE
                     binding.fragmentShoppingCartRecommendTitle.visibility = View.GONE
                     binding.fragmentShoppingCartRecommendLayout.visibility = View.GONE
-                    binding.fragmentShoppingCartRefresh.u()
+                    binding.fragmentShoppingCartRefresh.finishRefreshWithNoMoreData()
                     noData = false
                     val notExOri = ArrayList<ShoppingCartListBean.DataDTO>()
                     val notExLoseEff = ArrayList<ShoppingCartListBean.DataDTO>()
@@ -727,7 +727,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                 // Any failure other than -1001 shows the server message. Either way,
                 // recommendations are still requested so the page is not left blank.
                 if (cartListBean?.code != -1001) {
-                    ToastUtils.o().q(Gravity.CENTER, 0, 0).u(cartListBean?.errorMsg)
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(cartListBean?.errorMsg)
                 }
                 requestCartList()
             }
@@ -749,7 +749,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                         // doubled.
                         if (likeProductBean?.data?.pages == pageNum && likeProductBean?.data?.total!! <= likeProductBean?.data?.pageSize!!) {
                             recommendedList.clear()
-                            binding.fragmentShoppingCartRefresh.u()
+                            binding.fragmentShoppingCartRefresh.finishRefreshWithNoMoreData()
                             return@run
                         }
 
@@ -757,29 +757,29 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                         // 3, total 25, pageNum 3, pageSize 10 gives 25 <= 30. Paging ends here,
                         // but this page is still appended.
                         if (likeProductBean?.data?.pages == pageNum && likeProductBean?.data?.total!! <= pageNum * pageSize) {
-                            binding.fragmentShoppingCartRefresh.p()
+                            binding.fragmentShoppingCartRefresh.finishLoadMoreWithNoMoreData()
                             return@run
                         }
 
                         // An empty first page leaves the recommendation list empty.
                         if (likeProductBean?.data?.list!!.isEmpty() && pageNum == 1) {
                             recommendedList.clear()
-                            binding.fragmentShoppingCartRefresh.p()
+                            binding.fragmentShoppingCartRefresh.finishLoadMoreWithNoMoreData()
                         } else if (pageNum == 1) {
                             recommendedList.clear()
-                            binding.fragmentShoppingCartRefresh.q()
+                            binding.fragmentShoppingCartRefresh.finishRefresh()
                         } else if (likeProductBean?.data?.list!!.isEmpty() && pageNum > 1) {
-                            binding.fragmentShoppingCartRefresh.p()
+                            binding.fragmentShoppingCartRefresh.finishLoadMoreWithNoMoreData()
                         } else {
                             // A short page, fewer than pageSize items, past page 1 is taken as the
                             // end of the list.
                             if (likeProductBean?.data?.list!!.isNotEmpty() && likeProductBean?.data?.list!!.size < pageSize) {
-                                binding.fragmentShoppingCartRefresh.p()
+                                binding.fragmentShoppingCartRefresh.finishLoadMoreWithNoMoreData()
                                 return@run
                             }
 
                             if (likeProductBean?.data?.list!!.isNotEmpty() || pageNum > 1) {
-                                binding.fragmentShoppingCartRefresh.l()
+                                binding.fragmentShoppingCartRefresh.finishLoadMore()
                             }
                         }
                     }
@@ -796,7 +796,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                     binding.fragmentShoppingCartRecommendEmptyImg.visibility = View.VISIBLE
                     binding.fragmentShoppingCartRecommendEmptyTv.visibility = View.VISIBLE
                     recommendedList.clear()
-                    binding.fragmentShoppingCartRefresh.u()
+                    binding.fragmentShoppingCartRefresh.finishRefreshWithNoMoreData()
                 } else {
                     binding.fragmentShoppingCartRecommendLayout.visibility = View.VISIBLE
                     binding.fragmentShoppingCartRecommendTitle.visibility = View.VISIBLE
@@ -805,23 +805,23 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                     binding.fragmentShoppingCartRecommendEmptyTv.visibility = View.VISIBLE
                 }
             } else {
-                ToastUtils.o().q(Gravity.CENTER, 0, 0).u(likeProductBean?.errorMsg)
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(likeProductBean?.errorMsg)
             }
         } else if (any is DeleteShoppBean) {
             if (any.code == 1) {
                 if (any.data != null) {
-                    ToastUtils.o().q(Gravity.CENTER, 0, 0).u(any.data)
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(any.data)
                     // After a delete, StatusEvent(2) goes out on the bus, then the selection is
                     // reset and the cart reloads.
                     App.getApp().rxBus.post(StatusEvent(2))
                     clearSelectedItems()
                     refreshData()
                 } else {
-                    ToastUtils.o().q(Gravity.CENTER, 0, 0)
-                        .u(resources.getString(R.string.tv_display_tv_data_loading_exception))
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                        .show(resources.getString(R.string.tv_display_tv_data_loading_exception))
                 }
             } else {
-                ToastUtils.o().q(Gravity.CENTER, 0, 0).u(any.errorMsg)
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(any.errorMsg)
             }
         } else if (any is PreOrderSuccessBean) {
             if (any.code == 1) {
@@ -855,11 +855,11 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                     }
                     startActivity(intent)
                 } else {
-                    ToastUtils.o().q(Gravity.CENTER, 0, 0)
-                        .u(resources.getString(R.string.tv_display_tv_data_loading_exception))
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
+                        .show(resources.getString(R.string.tv_display_tv_data_loading_exception))
                 }
             } else {
-                ToastUtils.o().q(Gravity.CENTER, 0, 0).u(any.errorMsg)
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(any.errorMsg)
             }
         }
     }

@@ -67,6 +67,17 @@ public class StayOrderFragment extends BaseFragment<ILoginPresenter> implements 
     private StayOrderAdapter stayOrderAdapter;
     protected boolean isVisible;
     private boolean isPrepared;
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public final StayOrderFragment newInstance(int position) {
+            StayOrderFragment fragment = new StayOrderFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("position", position);
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
 
     @Override
     protected int provideLayoutId() {

@@ -6,14 +6,14 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.ixlafen.heartree.R
 import com.ixlafen.heartree.activity.me.roll.CouponSearchActivity
 import com.ixlafen.heartree.adapter.MyCouponToBeUsedAdapter
 import com.ixlafen.heartree.app.App
-import com.ixlafen.heartree.base.BaseFragment
+import com.ixlafen.heartree.base.binding.BaseFragment
 import com.ixlafen.heartree.bean.MyCouponListBean
 import com.ixlafen.heartree.bean.PickUpCenterBean
 import com.ixlafen.heartree.bean.StatusCouponEvent
@@ -21,15 +21,15 @@ import com.ixlafen.heartree.bean.StatusEvent
 import com.ixlafen.heartree.databinding.FragmentToBeUsedBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mvp.LoginCallback
-import mvp.NewsPresenter
-import mvp.RandomCodeUtils
-import mvp.SignUtils
+import common.LoginCallback
+import common.NewsPresenter
+import common.RandomCodeUtils
+import common.SignUtils
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import refresh.RefreshLayout
-import skeleton.PageLoader
-import skeleton.PageLoaderBuilder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import java.util.TreeMap
 
 class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>(), LoginCallback {
@@ -37,7 +37,7 @@ class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>()
     private var timeStamp: Long = 0
     private var adapter: MyCouponToBeUsedAdapter? = null
     private var couponListBean: MyCouponListBean? = null
-    private var loadingDialog: PageLoader? = null
+    private var loadingDialog: SkeletonScreen? = null
     private var token: String = ""
     private var type = 0
     private var randomCode: String = ""
@@ -115,13 +115,13 @@ class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>()
         // If the activity is gone, sharedPreferences is null and toString yields the text "null".
         token = sharedPreferences?.getString("app_token", "").toString()
         // timeStamp and randomCode are set once here, so every later page request reuses them.
-        timeStamp = u_2.b()
+        timeStamp = TimeUtils.getNowMills()
         randomCode = RandomCodeUtils.getCode()
         with(binding){
-            refreshLayout.G{
+            refreshLayout.setOnRefreshListener{
                 handleRefresh(it)
             }
-            refreshLayout.F{
+            refreshLayout.setOnLoadMoreListener{
                 handleLoadMore(it)
             }
 
@@ -144,7 +144,7 @@ class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>()
         binding.recyclerView.adapter=adapter
         adapter?.setNewData(couponList)
         // Shows 30 skeleton rows over the list; onLoginSuccess hides them only when pageNum is 1.
-        loadingDialog = PageLoaderBuilder
+        loadingDialog = Skeleton
             .bind(binding.recyclerView)
             .adapter(adapter)
             .shimmer(true)
@@ -175,7 +175,7 @@ class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>()
                     binding.emptyHint.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                     couponList.clear()
-                    binding.refreshLayout.u()
+                    binding.refreshLayout.finishRefreshWithNoMoreData()
                 }else{
                     binding.emptyView.visibility = View.GONE
                     binding.emptyHint.visibility = View.GONE
@@ -183,22 +183,22 @@ class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>()
                     // Finish the refresh or load-more state depending on the page that arrived
                     if (couponListBean?.data?.pages==pageNum && couponListBean?.data?.total?.toInt()!! <= couponListBean?.data?.pageSize!!){
                         couponList.clear()
-                        binding.refreshLayout.u()
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     }else if (couponListBean?.data?.pages==pageNum && couponListBean?.data?.total?.toInt()!! <= pageNum* pageSize){
-                        binding.refreshLayout.p()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }else if (couponListBean?.data?.list!!.isNullOrEmpty() && pageNum==1){
                         couponList.clear()
-                        binding.refreshLayout.p()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }else if (pageNum==1){
                         couponList.clear()
-                        binding.refreshLayout.q()
+                        binding.refreshLayout.finishRefresh()
                     }else if(couponListBean?.data?.list!!.isEmpty() && pageNum > 1){
-                        binding.refreshLayout.p()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }else if (couponListBean?.data?.list!!.isNotEmpty() && couponListBean?.data?.list!!.size<pageSize){
-                        binding.refreshLayout.p()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     else if (couponListBean?.data?.list!!.isNotEmpty() || pageNum>1){
-                        binding.refreshLayout.l()
+                        binding.refreshLayout.finishLoadMore()
                     }
                     // A branch above cleared the list when this is page 1, so page 1 replaces the
                     // rows and later pages append.
@@ -206,7 +206,7 @@ class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>()
                     adapter?.notifyDataSetChanged()
                 }
             }else {
-                ToastUtils.o().u(couponListBean?.errorMsg)
+                ToastUtils.make().show(couponListBean?.errorMsg)
             }
             if (pageNum==1){
                 loadingDialog?.hide()

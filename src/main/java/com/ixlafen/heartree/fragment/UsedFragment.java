@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.adapter.MyCouponUsedAdapter;
-import com.ixlafen.heartree.base.BaseFragment;
+import com.ixlafen.heartree.base.binding.BaseFragment;
 import com.ixlafen.heartree.bean.MyCouponListBean;
 import com.ixlafen.heartree.databinding.FragmentUsedBinding;
 
@@ -113,8 +113,8 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
         this.timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
         this.randStr = code;
-        ((FragmentUsedBinding) getBinding()).smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
-        ((FragmentUsedBinding) getBinding()).smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
+        ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
         // The first page is requested once both listeners are set. The skeleton is hidden only
         // when a page-1 response arrives.
         refresh();
@@ -129,7 +129,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
     public void initViews() {
         // Orientation 1 is vertical, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
-        ((FragmentUsedBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
+        ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setLayoutManager(linearLayoutManager);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Without an activity no adapter is created, and the null checks below skip every
@@ -146,14 +146,14 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
         if (myCouponUsedAdapter2 != null) {
             myCouponUsedAdapter2.setOnItemChildClickListener(UsedFragment::onItemChildClick);
         }
-        ((FragmentUsedBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+        ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setAdapter(this.adapter);
         MyCouponUsedAdapter myCouponUsedAdapter3 = this.adapter;
         if (myCouponUsedAdapter3 != null) {
             myCouponUsedAdapter3.setNewData(getDataList());
         }
         // Placeholder of 30 rows in the item layout, shimmering at a 30-degree angle over 2000 ms.
         // onLoginSuccess hides it after a first-page response.
-        this.loadingDialog = Skeleton.bind(((FragmentUsedBinding) getBinding()).recyclerView).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_pickup_center).show();
+        this.loadingDialog = Skeleton.bind(((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_pickup_center).show();
     }
 
     /**
@@ -189,9 +189,9 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                             // Otherwise 8 (View.GONE) hides the empty-state image and text, and 0
                             // (View.VISIBLE) shows the list.
                             if (((myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null || (total = dataDTO.getTotal()) == null) ? null : Integer.valueOf(Integer.parseInt(total))) != Integer.valueOf(0)) {
-                                ((FragmentUsedBinding) getBinding()).imgNoData.setVisibility(8);
-                                ((FragmentUsedBinding) getBinding()).tvNoData.setVisibility(8);
-                                ((FragmentUsedBinding) getBinding()).recyclerView.setVisibility(0);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(8);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(8);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(0);
                                 // Decides how the refresh/load-more state ends for this page
                                 finishLoading:
                                 {
@@ -207,7 +207,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                         Integer listPageSize = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getPageSize();
                                         if (intValue <= listPageSize.intValue()) {
                                             getDataList().clear();
-                                            ((FragmentUsedBinding) getBinding()).smartRefreshLayout.finishRefreshWithNoMoreData();
+                                            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break finishLoading;
                                         }
                                     }
@@ -219,7 +219,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                         // example, pageNum 3, pageSize 10 and total 25 give 25 <=
                                         // 30.
                                         if (totalCount.intValue() <= this.pageNum * this.pageSize) {
-                                            ((FragmentUsedBinding) getBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             break finishLoading;
                                         }
                                     }
@@ -228,17 +228,17 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                     // An empty first page clears the list and closes load-more.
                                     if (newList.isEmpty() && this.pageNum == 1) {
                                         getDataList().clear();
-                                        ((FragmentUsedBinding) getBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                        ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                     } else if (this.pageNum == 1) {
                                         // A first page replaces the old items instead of being
                                         // appended to them.
                                         getDataList().clear();
-                                        ((FragmentUsedBinding) getBinding()).smartRefreshLayout.finishRefresh();
+                                        ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefresh();
                                     } else {
                                         myCouponListBean = this.couponBean;
                                         newList = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getList();
                                         if (newList.isEmpty() && this.pageNum > 1) {
-                                            ((FragmentUsedBinding) getBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                         } else {
                                             myCouponListBean = this.couponBean;
                                             newList = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getList();
@@ -248,14 +248,14 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                                 // A page shorter than pageSize counts as the last
                                                 // one, for example 7 items with pageSize 10.
                                                 if (newList.size() < this.pageSize) {
-                                                    ((FragmentUsedBinding) getBinding()).smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                                    ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                     break finishLoading;
                                                 }
                                             }
                                             myCouponListBean = this.couponBean;
                                             newList = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getList();
                                             if (!newList.isEmpty() || this.pageNum > 1) {
-                                                ((FragmentUsedBinding) getBinding()).smartRefreshLayout.finishLoadMore();
+                                                ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMore();
                                             }
                                         }
                                     }
@@ -273,30 +273,30 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                     myCouponUsedAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                ((FragmentUsedBinding) getBinding()).imgNoData.setVisibility(0);
-                                ((FragmentUsedBinding) getBinding()).tvNoData.setVisibility(0);
-                                ((FragmentUsedBinding) getBinding()).recyclerView.setVisibility(8);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(0);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(0);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(8);
                                 // Clearing here keeps a later non-empty page from being appended
                                 // to stale items.
                                 getDataList().clear();
-                                ((FragmentUsedBinding) getBinding()).smartRefreshLayout.finishRefreshWithNoMoreData();
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
                             }
                         } else {
-                            ((FragmentUsedBinding) getBinding()).imgNoData.setVisibility(0);
-                            ((FragmentUsedBinding) getBinding()).tvNoData.setVisibility(0);
-                            ((FragmentUsedBinding) getBinding()).recyclerView.setVisibility(8);
+                            ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(0);
+                            ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(0);
+                            ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(8);
                             getDataList().clear();
-                            ((FragmentUsedBinding) getBinding()).smartRefreshLayout.finishRefreshWithNoMoreData();
+                            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
-                        ((FragmentUsedBinding) getBinding()).imgNoData.setVisibility(0);
-                        ((FragmentUsedBinding) getBinding()).tvNoData.setVisibility(0);
-                        ((FragmentUsedBinding) getBinding()).recyclerView.setVisibility(8);
+                        ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(0);
+                        ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(0);
+                        ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(8);
                     }
                 } else {
-                    ((FragmentUsedBinding) getBinding()).imgNoData.setVisibility(0);
-                    ((FragmentUsedBinding) getBinding()).tvNoData.setVisibility(0);
-                    ((FragmentUsedBinding) getBinding()).recyclerView.setVisibility(8);
+                    ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(0);
+                    ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(0);
+                    ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(8);
                 }
             } else {
                 // Shown for any response whose code is not 1, on every page.
@@ -328,7 +328,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
         treeMap.put("pageNum", Integer.valueOf(this.pageNum));
         treeMap.put("pageSize", Integer.valueOf(this.pageSize));
         treeMap.put("status", 1);
-        String sign = SignUtils.getSign(treeMap);
+        String sign = SignUtils.sign(treeMap);
         // Holds the same values as the signed map plus the sign itself. Change both maps together
         // or the sign no longer matches the body.
         HashMap hashMap = new HashMap();

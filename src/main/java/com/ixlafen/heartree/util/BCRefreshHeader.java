@@ -12,18 +12,18 @@ import androidx.annotation.NonNull;
 
 import com.ixlafen.heartree.R;
 
-import j4.d_2;
-import j4.e_2;
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import k4.b;
-import k4.c;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Pull header that shows a sequence of hand frames while dragged, then a looping animation on
  * headView once the state becomes Refreshing.
  */
-public class BCRefreshHeader extends RelativeLayout implements d_2 {
+public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
 
 	public ImageView headView;
 	public ImageView handView;
@@ -50,16 +50,16 @@ public class BCRefreshHeader extends RelativeLayout implements d_2 {
 	public AnimationDrawable animation;
 
 	/**
-	 * Stops the loop started in j or g and returns 100.
+	 * Stops the loop started in onStateChanged or onReleased and returns 100.
 	 */
 	@Override
-	public int d(f_2 refreshLayout, boolean success) {
+	public int onFinish(RefreshLayout refreshLayout, boolean success) {
 		animation.stop();
 		return 100;
 	}
 
 	@Override
-	public void q(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+	public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
 	}
 
@@ -101,8 +101,8 @@ public class BCRefreshHeader extends RelativeLayout implements d_2 {
 	}
 
 	@Override
-	public c getSpinnerStyle() {
-		return c.d;
+	public SpinnerStyle getSpinnerStyle() {
+		return SpinnerStyle.Scale;
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class BCRefreshHeader extends RelativeLayout implements d_2 {
 	}
 
 	@Override
-	public void p(e_2 kernel, int height, int maxDragHeight) {
+	public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
 	}
 
@@ -119,7 +119,7 @@ public class BCRefreshHeader extends RelativeLayout implements d_2 {
 	 * Only Refreshing is handled. setOneShot(false) after start keeps the frames looping.
 	 */
 	@Override
-	public void j(f_2 refreshLayout, b oldState, b newState) {
+	public void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
 		switch (newState) {
 			case Refreshing:
 				headView.setVisibility(View.VISIBLE);
@@ -133,13 +133,13 @@ public class BCRefreshHeader extends RelativeLayout implements d_2 {
 	}
 
 	@Override
-	public void g(f_2 refreshLayout, int height, int maxDragHeight) {
+	public void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {
 		animation.setOneShot(false);
 		animation.start();
 	}
 
 	@Override
-	public void l(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+	public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
 		headView.setVisibility(View.GONE);
 		handView.setVisibility(View.VISIBLE);
@@ -199,12 +199,12 @@ public class BCRefreshHeader extends RelativeLayout implements d_2 {
 	}
 
 	@Override
-	public boolean e() {
+	public boolean isSupportHorizontalDrag() {
 		return false;
 	}
 
 	@Override
-	public void c(float percentX, int offsetX, int offsetY) {
+	public void onHorizontalDrag(float percentX, int offsetX, int offsetY) {
 
 	}
 

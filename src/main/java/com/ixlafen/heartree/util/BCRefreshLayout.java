@@ -7,11 +7,11 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixlafen.heartree.R;
 
-import j4.d_2;
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import m4.b;
-import m4.c;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 public class BCRefreshLayout extends SmartRefreshLayout {
 
@@ -30,16 +30,16 @@ public class BCRefreshLayout extends SmartRefreshLayout {
      * BCRefreshHeader and ClassicsFooter.
      */
     public static void setDefaultCreators() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new c() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public d_2 a(Context context, f_2 layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 return new BCRefreshHeader(context);
             }
         });
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new b() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public j4.c a(Context context, f_2 layout) {
+            public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
                 return new ClassicsFooter(context);
             }
@@ -50,8 +50,8 @@ public class BCRefreshLayout extends SmartRefreshLayout {
      * Runs after the super constructor in both constructors.
      */
     public final void initLayout(Context context) {
-        J(300);
-        I(R.color.white_FFFFFF);
-        C(false);
+        setReboundDuration(300);
+        setPrimaryColorsId(R.color.white_FFFFFF);
+        setEnableAutoLoadMore(false);
     }
 }

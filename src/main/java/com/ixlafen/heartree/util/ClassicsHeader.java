@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 
 import com.ixlafen.heartree.R;
 
-import j4.d_2;
-import j4.e_2;
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import k4.b;
-import k4.c;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**封装原有Header样式
  */
-public class ClassicsHeader extends RelativeLayout implements d_2 {
+public class ClassicsHeader extends RelativeLayout implements RefreshHeader {
 
 	/**
 	 * Both views come from refresh_header. initView hides headView, so handView alone shows until
@@ -47,7 +47,7 @@ public class ClassicsHeader extends RelativeLayout implements d_2 {
 	}
 
 	/**
-	 * Set by initView from each constructor; d, j and g rely on it being non-null.
+	 * Set by initView from each constructor; onFinish, onStateChanged and onReleased rely on it being non-null.
 	 */
 	public AnimationDrawable animation;
 
@@ -55,7 +55,7 @@ public class ClassicsHeader extends RelativeLayout implements d_2 {
 	 * Stops the animation and returns 100.
 	 */
 	@Override
-	public int d(@NonNull f_2 refreshLayout, boolean success) {
+	public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
 		animation.stop();
 		return 100;
 	}
@@ -99,8 +99,8 @@ public class ClassicsHeader extends RelativeLayout implements d_2 {
 
 	@NonNull
 	@Override
-	public c getSpinnerStyle() {
-		return c.d;
+	public SpinnerStyle getSpinnerStyle() {
+		return SpinnerStyle.Scale;
 	}
 
 	/**
@@ -112,15 +112,15 @@ public class ClassicsHeader extends RelativeLayout implements d_2 {
 	}
 
 	@Override
-	public void p(@NonNull e_2 kernel, int height, int maxDragHeight) {
+	public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
 	}
 
 	/**
-	 * Other states are ignored here, since l swaps the views back on every drag call.
+	 * Other states are ignored here, since onMoving swaps the views back on every drag call.
 	 */
 	@Override
-	public void j(@NonNull f_2 refreshLayout, @NonNull b oldState, @NonNull b newState) {
+	public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 		switch (newState) {
 			case Refreshing:
 				headView.setVisibility(View.VISIBLE);
@@ -134,16 +134,16 @@ public class ClassicsHeader extends RelativeLayout implements d_2 {
 	}
 
 	/**
-	 * Unlike j, one-shot is cleared before start.
+	 * Unlike onStateChanged, one-shot is cleared before start.
 	 */
 	@Override
-	public void g(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+	public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 		animation.setOneShot(false);
 		animation.start();
 	}
 
 	@Override
-	public void l(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+	public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
 		headView.setVisibility(View.GONE);
 		handView.setVisibility(View.VISIBLE);
@@ -203,17 +203,17 @@ public class ClassicsHeader extends RelativeLayout implements d_2 {
 	}
 
 	@Override
-	public boolean e() {
+	public boolean isSupportHorizontalDrag() {
 		return false;
 	}
 
 	@Override
-	public void c(float percentX, int offsetX, int offsetY) {
+	public void onHorizontalDrag(float percentX, int offsetX, int offsetY) {
 
 	}
 
 	@Override
-	public void q(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+	public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
 	}
 }

@@ -9,24 +9,24 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.TabEntity;
 import com.ixlafen.heartree.databinding.ActivityHelpCenterBinding;
 import com.ixlafen.heartree.fragment.HelpCenterFragment;
 import com.ixlafen.heartree.fragment.MessageActivity;
 
-import c3.CustomTabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-import h7.DefaultConstructorMarker;
-import h7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import i5.LoginCallback;
-import i5.NewsPresenter;
+import common.LoginCallback;
+import common.NewsPresenter;
 
 import java.util.ArrayList;
 
-import u6.Lazy;
-import u6.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  *    desc   : 帮助中心
@@ -69,12 +69,12 @@ public final class HelpCenterActivity extends BaseActivity<NewsPresenter, Activi
     @Override
     public void initView() {
 
-        getBinding().title.titleText.setText(getResources().getString(R.string.tv_display_tv_my_other_8));
-        getBinding().title.backButton.setOnClickListener((v) -> {
+        getBinding().activityHelpCenterInclude.layoutTitleText.setText(getResources().getString(R.string.tv_display_tv_my_other_8));
+        getBinding().activityHelpCenterInclude.layoutTitleImgBack.setOnClickListener((v) -> {
             HelpCenterActivity.onBackClick(this, v);
         });
 
-        getBinding().contactServiceButton.setOnClickListener((v) -> {
+        getBinding().btnContactCustomerService.setOnClickListener((v) -> {
             HelpCenterActivity.onMessageClick(this, v);
         });
         // Each title adds one fragment and one tab entity at the same index, keeping both lists
@@ -84,27 +84,27 @@ public final class HelpCenterActivity extends BaseActivity<NewsPresenter, Activi
 
         for (int size = getTitleList().size(); i < size; ++i) {
             // Every fragment is created with the same argument 0.
-            this.mFragments.add(HelpCenterFragment.factory.newInstance(0));
+            this.mFragments.add(HelpCenterFragment.Companion.newInstance(0));
             ArrayList<CustomTabEntity> list = getTabEntityList();
             Object o = getTitleList().get(i);
-            Intrinsics.e(o, "mTitles[i]");
+            Intrinsics.checkNotNullExpressionValue(o, "mTitles[i]");
 
             list.add(new TabEntity((String) o, this.mIconSelectIds[0], this.mIconUnselectIds[0]));
         }
 
         // Tab entries and fragments are paired by index and shown in the fl_help_center container.
-        getBinding().tabLayout.k(getTabEntityList(), this, R.id.fl_help_center, this.mFragments);
+        getBinding().tabLayout.setTabData(getTabEntityList(), this, R.id.fl_help_center, this.mFragments);
 
     }
 
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar immersionBar = ImmersionBar.t0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
 
-        immersionBar.l0(getBinding().title.titleBar);
+        immersionBar.titleBar(getBinding().activityHelpCenterInclude.layoutTitleLayout);
 
-        immersionBar.E();
+        immersionBar.init();
     }
 
     @Override
@@ -122,13 +122,13 @@ public final class HelpCenterActivity extends BaseActivity<NewsPresenter, Activi
     }
 
     public static final void onBackClick(HelpCenterActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         this$0.finish();
     }
 
     public static final void onMessageClick(HelpCenterActivity this$0, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         MessageActivity.actionStart(this$0.context(), "");
     }
@@ -138,7 +138,7 @@ public final class HelpCenterActivity extends BaseActivity<NewsPresenter, Activi
         }
 
         public final void start(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, HelpCenterActivity.class));
         }
 

@@ -1,15 +1,15 @@
 package com.ixlafen.heartree.activity.me.help;
 
-import c3.CustomTabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-import g7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 // 延迟创建标签数据列表
-public final class TabListSupplier extends Lambda implements Function0<ArrayList<CustomTabEntity>> {
+public final class TabListSupplier extends Lambda<ArrayList<CustomTabEntity>> implements Function0<ArrayList<CustomTabEntity>> {
     /**
      * One shared instance. Each invoke returns a new empty list, so every activity gets its own.
      */

@@ -1,15 +1,15 @@
 package com.ixlafen.heartree.activity.me.help;
 
-import g7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import v6.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 // 延迟创建帮助分类标题列表
-public final class TitleListSupplier extends Lambda implements Function0<ArrayList<String>> {
+public final class TitleListSupplier extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     /**
      * Invoked once per Lazy. The four titles in this order decide the number and order of help
      * tabs.
@@ -23,7 +23,7 @@ public final class TitleListSupplier extends Lambda implements Function0<ArrayLi
 
     @Override
     public final ArrayList<String> invoke() {
-        return CollectionsKt.e("账号问题", "配送问题", "售后求助", "其他相关"
+        return CollectionsKt.arrayListOf("账号问题", "配送问题", "售后求助", "其他相关"
         );
     }
 }

@@ -2,9 +2,9 @@ package com.ixlafen.heartree.activity.me.mall;
 
 import com.ixlafen.heartree.bean.ExchangeRecordDetailsBean;
 
-import g7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

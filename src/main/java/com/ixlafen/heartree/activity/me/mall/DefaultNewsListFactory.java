@@ -2,9 +2,9 @@ package com.ixlafen.heartree.activity.me.mall;
 
 import com.ixlafen.heartree.bean.NewsBean;
 
-import g7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h7.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Creates the empty list behind MallRuleActivity's lazily initialized news list.
  */
-public final class DefaultNewsListFactory extends n_2<List<NewsBean.DataDTO.ListDTO>>
-        implements a_2<List<NewsBean.DataDTO.ListDTO>> {
+public final class DefaultNewsListFactory extends Lambda<List<NewsBean.DataDTO.ListDTO>>
+        implements Function0<List<NewsBean.DataDTO.ListDTO>> {
     /**
      * One shared instance is enough, because it holds no state.
      */

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.adapter.ExchangeRecordAddressAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.ExchangeRecordDetailsBean;
 import com.ixlafen.heartree.databinding.ActivityExchangeRecordBinding;
 import com.ixlafen.heartree.databinding.LayoutTitleBinding;
@@ -27,10 +27,10 @@ import common.NewsPresenter;
 import common.RandomCodeUtils;
 import common.SignUtils;
 
-import h.ImageLoader;
+import coil.ImageLoader;
 
-import h7.DefaultConstructorMarker;
-import h7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -41,14 +41,14 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import s.ImageRequest;
+import coil.request.ImageRequest;
 
-import t.Scale;
+import coil.size.Scale;
 
-import u6.Lazy;
-import u6.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import v.RoundedCornersTransformation;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * Screen showing the details of one mall exchange record, fetched by exchangeId through the
@@ -114,19 +114,19 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar immersionBar = ImmersionBar.t0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
         ImmersionBar bar = immersionBar;
         // If the binding or title layout is absent, null is passed on as the title bar.
         ActivityExchangeRecordBinding binding = getBinding();
-        LinearLayout linearLayout = null;
+        View linearLayout = null;
         if (binding != null) {
-            LayoutTitleBinding layoutTitleBinding = binding.includeTitle;
+            LayoutTitleBinding layoutTitleBinding = binding.activityExchangeRecordInclude;
             if (layoutTitleBinding != null) {
-                linearLayout = layoutTitleBinding.titleBar;
+                linearLayout = layoutTitleBinding.layoutTitleLayout;
             }
         }
-        bar.l0(linearLayout);
-        immersionBar.E();
+        bar.titleBar(linearLayout);
+        immersionBar.init();
     }
 
     @Override
@@ -135,15 +135,15 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
         LayoutTitleBinding layoutTitleBinding2;
         ActivityExchangeRecordBinding binding = getBinding();
         TextView textView = null;
-        if (binding != null && (layoutTitleBinding2 = binding.includeTitle) != null) {
-            textView = layoutTitleBinding2.title;
+        if (binding != null && (layoutTitleBinding2 = binding.activityExchangeRecordInclude) != null) {
+            textView = layoutTitleBinding2.layoutTitleText;
         }
         if (textView != null) {
             textView.setText(getResources().getString(R.string.tv_display_tv_exchange_records));
         }
         ActivityExchangeRecordBinding binding2 = getBinding();
-        if (binding2 != null && (layoutTitleBinding = binding2.includeTitle) != null) {
-            ImageView imageView = layoutTitleBinding.back;
+        if (binding2 != null && (layoutTitleBinding = binding2.activityExchangeRecordInclude) != null) {
+            ImageView imageView = layoutTitleBinding.layoutTitleImgBack;
             if (imageView != null) {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
@@ -154,7 +154,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
         }
         // Orientation 1 is vertical, and the list is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        getBinding().addressRecyclerview.setLayoutManager(linearLayoutManager);
+        getBinding().activityExchangeRecordAddressRecyclerview.setLayoutManager(linearLayoutManager);
         // The adapter receives the shared items list, so later changes to that list show up after
         // notifyDataSetChanged.
         ExchangeRecordAddressAdapter exchangeRecordAddressAdapter = new ExchangeRecordAddressAdapter(R.layout.layout_item_exchange_record_address, getItems(), this);
@@ -164,7 +164,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
         if (baseQuickAdapter2 != null) {
             baseQuickAdapter2.setOnItemChildClickListener((itemAdapter, view, position) -> ExchangeRecordActivity.onItemChildClick(itemAdapter, view, position));
         }
-        getBinding().addressRecyclerview.setAdapter(this.adapter);
+        getBinding().activityExchangeRecordAddressRecyclerview.setAdapter(this.adapter);
     }
 
     public final List<ExchangeRecordDetailsBean.DataDTO> getItems() {
@@ -176,7 +176,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
      * signed.
      */
     public final void refreshNonce() {
-        this.timeStamp = u_2.b();
+        this.timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
         this.randStr = code;
     }
@@ -197,7 +197,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
         treeMap.put("exchangeId", this.exchangeId);
         treeMap.put("randStr", this.randStr);
         treeMap.put("timeStamp", Long.valueOf(this.timeStamp));
-        String sign = SignUtils.getSign(treeMap);
+        String sign = SignUtils.sign(treeMap);
         Map hashMap = new HashMap();
         hashMap.put("exchangeId", this.exchangeId);
         hashMap.put("randStr", this.randStr);
@@ -230,9 +230,9 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     // A null or empty image URL falls back to the bundled red-envelope drawable.
                     // Only a non-empty URL is loaded from the network.
                     if ((data != null ? data.getImgUrl() : null) == null) {
-                        ImageView imageView = getBinding().goodsImg;
+                        ImageView imageView = getBinding().activityExchangeRecordImgGoods;
                         Context context = imageView.getContext();
-                        ImageLoader imageLoader = h.a_2.a(context);
+                        ImageLoader imageLoader = coil.Coil.imageLoader(context);
                         // A drawable resource id is passed as the request data instead of a URL.
                         Integer valueOf = Integer.valueOf(R.drawable.img_red_envelope_bg);
                         Context context2 = imageView.getContext();
@@ -243,9 +243,9 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     } else {
                         ExchangeRecordDetailsBean.DataDTO data2 = exchangeRecordDetailsBean.getData();
                         if (Intrinsics.areEqual(data2 != null ? data2.getImgUrl() : null, "")) {
-                            ImageView imageView2 = getBinding().goodsImg;
+                            ImageView imageView2 = getBinding().activityExchangeRecordImgGoods;
                             Context context3 = imageView2.getContext();
-                            ImageLoader imageLoader2 = h.a_2.a(context3);
+                            ImageLoader imageLoader2 = coil.Coil.imageLoader(context3);
                             Integer valueOf2 = Integer.valueOf(R.drawable.img_red_envelope_bg);
                             Context context4 = imageView2.getContext();
                             ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(context4);
@@ -253,30 +253,30 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                             imageRequestBuilder2.target(imageView2);
                             imageLoader2.enqueue(imageRequestBuilder2.build());
                         } else {
-                            ImageView imageView3 = getBinding().goodsImg;
+                            ImageView imageView3 = getBinding().activityExchangeRecordImgGoods;
                             ExchangeRecordDetailsBean.DataDTO data3 = exchangeRecordDetailsBean.getData();
                             String imgUrl = data3 != null ? data3.getImgUrl() : null;
                             Context context5 = imageView3.getContext();
-                            ImageLoader imageLoader3 = h.a_2.a(context5);
+                            ImageLoader imageLoader3 = coil.Coil.imageLoader(context5);
                             Context context6 = imageView3.getContext();
                             ImageRequest.Builder imageRequestBuilder3 = new ImageRequest.Builder(context6);
                             imageRequestBuilder3.data(imgUrl);
                             imageRequestBuilder3.target(imageView3);
-                            imageRequestBuilder3.c(true);
-                            imageRequestBuilder3.b(500);
-                            imageRequestBuilder3.g(R.drawable.img_placeholder_bg);
-                            imageRequestBuilder3.f(R.drawable.img_placeholder_bg);
+                            imageRequestBuilder3.crossfade(true);
+                            imageRequestBuilder3.crossfade(500);
+                            imageRequestBuilder3.placeholder(R.drawable.img_placeholder_bg);
+                            imageRequestBuilder3.error(R.drawable.img_placeholder_bg);
                             imageRequestBuilder3.transformations(new RoundedCornersTransformation(0.0f, 0.0f, 0.0f, 0.0f));
                             imageRequestBuilder3.scale(Scale.FIT);
                             imageLoader3.enqueue(imageRequestBuilder3.build());
                         }
                     }
-                    TextView textView = getBinding().goodsTitle;
+                    TextView textView = getBinding().activityExchangeRecordTvGoodsTitle;
                     ExchangeRecordDetailsBean.DataDTO data4 = exchangeRecordDetailsBean.getData();
                     textView.setText(data4 != null ? data4.getTitle() : null);
                     // Quantity is always shown as one.
-                    getBinding().goodsNum.setText("X1");
-                    TextView textView2 = getBinding().consumeSeaSaltValue;
+                    getBinding().activityExchangeRecordTvGoodsNum.setText("X1");
+                    TextView textView2 = getBinding().activityExchangeRecordTvConsumeSeaSaltValue;
                     StringBuilder sb = new StringBuilder();
                     ExchangeRecordDetailsBean.DataDTO data5 = exchangeRecordDetailsBean.getData();
                     BigDecimal exchangeIntegration = data5 != null ? data5.getExchangeIntegration() : null;
@@ -284,24 +284,24 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     // notation, so 20.00 shows as "20" and 1.50 as "1.5". A null amount appends
                     // the text "null".
                     textView2.setText(sb.append(exchangeIntegration != null ? exchangeIntegration.stripTrailingZeros().toPlainString() : null).append(' ').append(getResources().getString(R.string.tv_display_tv_sea_salt)).toString());
-                    TextView textView3 = getBinding().exchangeTimeValue;
+                    TextView textView3 = getBinding().activityExchangeRecordTvExchangeTimeValue;
                     ExchangeRecordDetailsBean.DataDTO data6 = exchangeRecordDetailsBean.getData();
                     textView3.setText(data6 != null ? data6.getCreateTime() : null);
                     ExchangeRecordDetailsBean.DataDTO data7 = exchangeRecordDetailsBean.getData();
                     // Status 0 means not shipped. Any other status, including null, shows the
                     // logistics number, or the no-data text when it is null or empty.
                     if (data7 != null && (status = data7.getStatus()) != null && status.intValue() == 0) {
-                        getBinding().shipmentNumberValue.setText(getResources().getString(R.string.tv_display_tv_not_shipped));
+                        getBinding().activityExchangeRecordTvShipmentNumberValue.setText(getResources().getString(R.string.tv_display_tv_not_shipped));
                     } else {
                         ExchangeRecordDetailsBean.DataDTO data8 = exchangeRecordDetailsBean.getData();
                         if ((data8 != null ? data8.getLogisticsNo() : null) == null) {
-                            getBinding().shipmentNumberValue.setText(getResources().getString(R.string.tv_display_tv_no_data));
+                            getBinding().activityExchangeRecordTvShipmentNumberValue.setText(getResources().getString(R.string.tv_display_tv_no_data));
                         } else {
                             ExchangeRecordDetailsBean.DataDTO data9 = exchangeRecordDetailsBean.getData();
                             if (Intrinsics.areEqual(data9 != null ? data9.getLogisticsNo() : null, "")) {
-                                getBinding().shipmentNumberValue.setText(getResources().getString(R.string.tv_display_tv_no_data));
+                                getBinding().activityExchangeRecordTvShipmentNumberValue.setText(getResources().getString(R.string.tv_display_tv_no_data));
                             } else {
-                                TextView textView4 = getBinding().shipmentNumberValue;
+                                TextView textView4 = getBinding().activityExchangeRecordTvShipmentNumberValue;
                                 ExchangeRecordDetailsBean.DataDTO data10 = exchangeRecordDetailsBean.getData();
                                 textView4.setText(data10 != null ? data10.getLogisticsNo() : null);
                             }
@@ -311,17 +311,17 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     // A null or empty remark hides both the divider and the remark block (8 is
                     // GONE, 0 is VISIBLE).
                     if ((data11 != null ? data11.getRemarks() : null) == null) {
-                        getBinding().divider3.setVisibility(8);
-                        getBinding().layoutRemake.setVisibility(8);
+                        getBinding().activityExchangeRecordView3.setVisibility(8);
+                        getBinding().activityExchangeRecordTvLayoutRemake.setVisibility(8);
                     } else {
                         ExchangeRecordDetailsBean.DataDTO data12 = exchangeRecordDetailsBean.getData();
                         if (Intrinsics.areEqual(data12 != null ? data12.getRemarks() : null, "")) {
-                            getBinding().divider3.setVisibility(8);
-                            getBinding().layoutRemake.setVisibility(8);
+                            getBinding().activityExchangeRecordView3.setVisibility(8);
+                            getBinding().activityExchangeRecordTvLayoutRemake.setVisibility(8);
                         } else {
-                            getBinding().divider3.setVisibility(0);
-                            getBinding().layoutRemake.setVisibility(0);
-                            TextView textView5 = getBinding().remakeValue;
+                            getBinding().activityExchangeRecordView3.setVisibility(0);
+                            getBinding().activityExchangeRecordTvLayoutRemake.setVisibility(0);
+                            TextView textView5 = getBinding().activityExchangeRecordTvRemakeValue;
                             ExchangeRecordDetailsBean.DataDTO data13 = exchangeRecordDetailsBean.getData();
                             textView5.setText(data13 != null ? data13.getRemarks() : null);
                         }
@@ -330,7 +330,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     // A null or empty consignee mobile hides the address list and ends handling
                     // here, so the list keeps whatever it held before.
                     if ((data14 != null ? data14.getConsigneeMobile() : null) == null) {
-                        getBinding().addressRecyclerview.setVisibility(8);
+                        getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(8);
                         return;
                     }
                     ExchangeRecordDetailsBean.DataDTO data15 = exchangeRecordDetailsBean.getData();
@@ -338,10 +338,10 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                         num = data15.getConsigneeMobile();
                     }
                     if (Intrinsics.areEqual(num, "")) {
-                        getBinding().addressRecyclerview.setVisibility(8);
+                        getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(8);
                         return;
                     }
-                    getBinding().addressRecyclerview.setVisibility(0);
+                    getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(0);
                     // The list always holds exactly one entry, the record itself, which the
                     // adapter shows as the address row.
                     getItems().clear();
@@ -355,17 +355,17 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     }
                     return;
                 }
-                getBinding().addressRecyclerview.setVisibility(8);
-                View nestedScrollView = getBinding().nestedScrollview;
+                getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(8);
+                View nestedScrollView = getBinding().activityExchangeRecordNestedScrollview;
                 nestedScrollView.setVisibility(8);
-                ToastUtils toastUtils = ToastUtils.o();
-                toastUtils.u(getString(R.string.tv_display_tv_data_loading_exception));
+                ToastUtils toastUtils = ToastUtils.make();
+                toastUtils.show(getString(R.string.tv_display_tv_data_loading_exception));
                 return;
             }
             // The scroll view stays visible on this path; only the address list is hidden.
-            getBinding().addressRecyclerview.setVisibility(8);
-            ToastUtils toastUtils = ToastUtils.o();
-            toastUtils.u(exchangeRecordDetailsBean.getErrorMsg());
+            getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(8);
+            ToastUtils toastUtils = ToastUtils.make();
+            toastUtils.show(exchangeRecordDetailsBean.getErrorMsg());
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -22,19 +22,19 @@ import com.ixlafen.heartree.activity.me.order.StayOrderDetailsActivity;
 import com.ixlafen.heartree.adapter.SeaSaltExchangeRecordAdapter;
 import com.ixlafen.heartree.adapter.SeaSaltRevenueAndExpenditureDetailsAdapter;
 import com.ixlafen.heartree.app.App;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.IncomeAndExpenditureDetailsBean;
 import com.ixlafen.heartree.bean.MallUpDateEvent;
 import com.ixlafen.heartree.bean.SeaSaltExchangeRecordBean;
 import com.ixlafen.heartree.databinding.ActivityIncomeAndExpenditureExchangeRecordsBinding;
 import com.ixlafen.heartree.databinding.LayoutTitleBinding;
 
-import network.LoginCallback;
-import network.NewsPresenter;
-import network.RandomCodeUtils;
-import network.SignUtils;
+import common.LoginCallback;
+import common.NewsPresenter;
+import common.RandomCodeUtils;
+import common.SignUtils;
 
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -46,8 +46,8 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import u6.h_2;
-import u6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen with two paged lists, income and expenditure details and exchange records, sharing one
@@ -84,11 +84,11 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
      * Backing lists for the two tabs. The adapters are built over the lists returned here, and
      * onLoginSuccess clears and appends to them before notifying the adapter.
      */
-    public final h_2 incomeRecords$delegate = i_2.a(IncomeRecordsInitializer.INSTANCE);
+    public final Lazy incomeRecords$delegate = LazyKt.lazy(IncomeRecordsInitializer.INSTANCE);
     public boolean isIncomeTab = true;
     public int exchangePageNum = 1;
     public int exchangePageSize = 10;
-    public final h_2 exchangeRecords$delegate = i_2.a(SeaSaltRecordsInitializer.INSTANCE);
+    public final Lazy exchangeRecords$delegate = LazyKt.lazy(SeaSaltRecordsInitializer.INSTANCE);
 
     public static final class Companion {
         public Companion() {
@@ -113,7 +113,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         activity.isIncomeTab = true;
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding = activity.getBinding();
         if (binding != null) {
-            TextView incomeTab = binding.incomeTab;
+            TextView incomeTab = binding.activityIncomeAndExpenditureExchangeRecordsIncludeTvLeft;
             if (incomeTab != null) {
                 // Selected tab gets the yellow background and white text; the other tab gets white
                 // and dark text.
@@ -122,26 +122,26 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding1 = activity.getBinding();
         if (binding1 != null) {
-            TextView incomeTab = binding1.incomeTab;
+            TextView incomeTab = binding1.activityIncomeAndExpenditureExchangeRecordsIncludeTvLeft;
             if (incomeTab != null) {
                 incomeTab.setTextColor(Color.parseColor("#FFFFFF"));
             }
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding2 = activity.getBinding();
         if (binding2 != null) {
-            TextView exchangeTab = binding2.exchangeTab;
+            TextView exchangeTab = binding2.activityIncomeAndExpenditureExchangeRecordsIncludeTvRight;
             if (exchangeTab != null) {
                 exchangeTab.setBackgroundResource(R.drawable.shape_exchange_white_right_bg);
             }
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding3 = activity.getBinding();
         if (binding3 != null) {
-            TextView exchangeTab = binding3.exchangeTab;
+            TextView exchangeTab = binding3.activityIncomeAndExpenditureExchangeRecordsIncludeTvRight;
             if (exchangeTab != null) {
                 exchangeTab.setTextColor(Color.parseColor("#202020"));
             }
         }
-        activity.getBinding().refreshLayout.E(false);
+        activity.getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.setNoMoreData(false);
         // Swaps in the income adapter, then restarts from page 1 so the previous tab's paging
         // state is not reused.
         activity.initAdapter();
@@ -156,33 +156,33 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         activity.isIncomeTab = false;
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding = activity.getBinding();
         if (binding != null) {
-            TextView incomeTab = binding.incomeTab;
+            TextView incomeTab = binding.activityIncomeAndExpenditureExchangeRecordsIncludeTvLeft;
             if (incomeTab != null) {
                 incomeTab.setBackgroundResource(R.drawable.shape_exchange_white_left_bg);
             }
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding1 = activity.getBinding();
         if (binding1 != null) {
-            TextView incomeTab = binding1.incomeTab;
+            TextView incomeTab = binding1.activityIncomeAndExpenditureExchangeRecordsIncludeTvLeft;
             if (incomeTab != null) {
                 incomeTab.setTextColor(Color.parseColor("#202020"));
             }
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding2 = activity.getBinding();
         if (binding2 != null) {
-            TextView exchangeTab = binding2.exchangeTab;
+            TextView exchangeTab = binding2.activityIncomeAndExpenditureExchangeRecordsIncludeTvRight;
             if (exchangeTab != null) {
                 exchangeTab.setBackgroundResource(R.drawable.shape_exchange_yellow_right_bg);
             }
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding3 = activity.getBinding();
         if (binding3 != null) {
-            TextView exchangeTab = binding3.exchangeTab;
+            TextView exchangeTab = binding3.activityIncomeAndExpenditureExchangeRecordsIncludeTvRight;
             if (exchangeTab != null) {
                 exchangeTab.setTextColor(Color.parseColor("#FFFFFF"));
             }
         }
-        activity.getBinding().refreshLayout.E(false);
+        activity.getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.setNoMoreData(false);
         activity.initAdapter();
         activity.refreshExchangeRecords();
     }
@@ -191,8 +191,8 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
      * Pull-to-refresh reloads the first page of whichever tab is active. The adapter is rebuilt
      * first so the view is bound to that tab's list.
      */
-    public static final void onRefresh(IncomeAndExpenditureExchangeRecordsActivity activity, f_2 refreshLayout) {
-        activity.getBinding().refreshLayout.q();
+    public static final void onRefresh(IncomeAndExpenditureExchangeRecordsActivity activity, RefreshLayout refreshLayout) {
+        activity.getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefresh();
         activity.initAdapter();
         if (activity.isIncomeTab) {
             activity.refreshIncomeRecords();
@@ -205,7 +205,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
      * Load-more only advances the active tab's counter; the other tab's page number stays as it
      * was.
      */
-    public static final void onLoadMore(IncomeAndExpenditureExchangeRecordsActivity activity, f_2 refreshLayout) {
+    public static final void onLoadMore(IncomeAndExpenditureExchangeRecordsActivity activity, RefreshLayout refreshLayout) {
         if (activity.isIncomeTab) {
             activity.loadMoreIncomeRecords();
         } else {
@@ -375,12 +375,12 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
     @Override
     public void initData() {
         this.integral = String.valueOf(getIntent().getStringExtra("integral"));
-        getBinding().integralText.setText(this.integral);
+        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeTvIntegral.setText(this.integral);
         SharedPreferences sharedPreferences = getSharedPreferences("token", 0);
         this.sharedPreferences = sharedPreferences;
         // Mode 0 is MODE_PRIVATE. A missing token yields the default empty string.
         this.token = String.valueOf(sharedPreferences != null ? sharedPreferences.getString("app_token", "") : null);
-        this.timeStamp = u_2.b();
+        this.timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
         this.randStr = code;
         refreshIncomeRecords();
@@ -390,17 +390,17 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
     public void initImmersionBar() {
         super.initImmersionBar();
         // The title bar is handed over when the title layout exists, otherwise null is passed.
-        ImmersionBar immersionBar = ImmersionBar.t0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding = getBinding();
         LayoutTitleBinding titleLayout;
-        LinearLayout titleBar;
-        if (binding != null && (titleLayout = binding.titleLayout) != null) {
-            titleBar = titleLayout.titleBar;
+        View titleBar;
+        if (binding != null && (titleLayout = binding.activityIncomeAndExpenditureExchangeRecordsInclude) != null) {
+            titleBar = titleLayout.layoutTitleLayout;
         } else {
             titleBar = null;
         }
-        immersionBar.l0(titleBar);
-        immersionBar.E();
+        immersionBar.titleBar(titleBar);
+        immersionBar.init();
     }
 
     /**
@@ -413,8 +413,8 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding = getBinding();
         LayoutTitleBinding titleLayout;
         TextView titleText;
-        if (binding != null && (titleLayout = binding.titleLayout) != null) {
-            titleText = titleLayout.titleText;
+        if (binding != null && (titleLayout = binding.activityIncomeAndExpenditureExchangeRecordsInclude) != null) {
+            titleText = titleLayout.layoutTitleText;
         } else {
             titleText = null;
         }
@@ -423,9 +423,9 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding1 = getBinding();
         if (binding1 != null) {
-            LayoutTitleBinding titleLayout1 = binding1.titleLayout;
+            LayoutTitleBinding titleLayout1 = binding1.activityIncomeAndExpenditureExchangeRecordsInclude;
             if (titleLayout1 != null) {
-                ImageView backImage = titleLayout1.backImage;
+                ImageView backImage = titleLayout1.layoutTitleImgBack;
                 if (backImage != null) {
                     IncomeAndExpenditureExchangeRecordsActivity activity = this;
                     backImage.setOnClickListener(view -> onBackClick(activity, view));
@@ -434,7 +434,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding2 = getBinding();
         if (binding2 != null) {
-            TextView backText = binding2.backText;
+            TextView backText = binding2.activityIncomeAndExpenditureExchangeRecordsIncludeTvToBeUse;
             if (backText != null) {
                 IncomeAndExpenditureExchangeRecordsActivity activity = this;
                 backText.setOnClickListener(view -> onCloseClick(activity, view));
@@ -442,7 +442,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding3 = getBinding();
         if (binding3 != null) {
-            TextView incomeTab = binding3.incomeTab;
+            TextView incomeTab = binding3.activityIncomeAndExpenditureExchangeRecordsIncludeTvLeft;
             if (incomeTab != null) {
                 IncomeAndExpenditureExchangeRecordsActivity activity = this;
                 incomeTab.setOnClickListener(view -> onIncomeTabClick(activity, view));
@@ -450,19 +450,19 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding4 = getBinding();
         if (binding4 != null) {
-            TextView exchangeTab = binding4.exchangeTab;
+            TextView exchangeTab = binding4.activityIncomeAndExpenditureExchangeRecordsIncludeTvRight;
             if (exchangeTab != null) {
                 IncomeAndExpenditureExchangeRecordsActivity activity = this;
                 exchangeTab.setOnClickListener(view -> onExchangeTabClick(activity, view));
             }
         }
         IncomeAndExpenditureExchangeRecordsActivity activity = this;
-        getBinding().refreshLayout.G(refreshLayout -> onRefresh(activity, refreshLayout));
-        getBinding().refreshLayout.F(refreshLayout -> onLoadMore(activity, refreshLayout));
+        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
+        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(activity, refreshLayout));
         initAdapter();
         // Registered under this activity so onDestroy can remove it. Subscription errors go to
         // onSubscribeError, which does nothing with them.
-        x5.b disposable = App.getApp().getRxBus().doSubscribe(MallUpDateEvent.class, event -> onMallUpdateEvent(activity, event), throwable -> onSubscribeError(throwable));
+        io.reactivex.disposables.Disposable disposable = App.getApp().getRxBus().doSubscribe(MallUpDateEvent.class, event -> onMallUpdateEvent(activity, event), throwable -> onSubscribeError(throwable));
         App.getApp().getRxBus().addSubscription(this, disposable);
     }
 
@@ -505,9 +505,9 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                 integer1 = null;
                             }
                             if (integer1 != integer) {
-                                getBinding().emptyLayout.setVisibility(8);
-                                getBinding().emptyHint.setVisibility(8);
-                                getBinding().recyclerView.setVisibility(0);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(8);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(8);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(0);
                                 IncomeAndExpenditureDetailsBean.DataDTO data3 = bean.getData();
                                 // Paging rules, checked in order; the first match ends the block,
                                 // and the page's rows are appended afterwards in every case. For
@@ -540,7 +540,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                         // and replaced by it.
                                         if (intValue <= dataPageSize.intValue()) {
                                             getIncomeRecords().clear();
-                                            getBinding().refreshLayout.u();
+                                            getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break incomePaging;
                                         }
                                     }
@@ -557,7 +557,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                         // Second rule: on the last page, a total within pageNum *
                                         // pageSize means nothing is left to load.
                                         if (integer2.intValue() <= this.pageNum * this.pageSize) {
-                                            getBinding().refreshLayout.p();
+                                            getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             break incomePaging;
                                         }
                                     }
@@ -572,10 +572,10 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                     // append below starts from an empty list.
                                     if (list1.isEmpty() && this.pageNum == 1) {
                                         getIncomeRecords().clear();
-                                        getBinding().refreshLayout.p();
+                                        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                     } else if (this.pageNum == 1) {
                                         getIncomeRecords().clear();
-                                        getBinding().refreshLayout.q();
+                                        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefresh();
                                     } else {
                                         IncomeAndExpenditureDetailsBean.DataDTO data6 = bean.getData();
                                         List<IncomeAndExpenditureDetailsBean.DataDTO.ListDTO> list2;
@@ -587,7 +587,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                         // A later page with no rows ends paging without touching
                                         // the stored rows.
                                         if (list2.isEmpty() && this.pageNum > 1) {
-                                            getBinding().refreshLayout.p();
+                                            getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                         } else {
                                             IncomeAndExpenditureDetailsBean.DataDTO data7 = bean.getData();
                                             Collection list3;
@@ -608,7 +608,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                                 // the last one. For example, 4 rows on page 3 with
                                                 // pageSize 10.
                                                 if (list4.size() < this.pageSize) {
-                                                    getBinding().refreshLayout.p();
+                                                    getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                     break incomePaging;
                                                 }
                                             }
@@ -621,7 +621,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                             }
                                             // Reached only for full later pages.
                                             if (!list4.isEmpty() || this.pageNum > 1) {
-                                                getBinding().refreshLayout.l();
+                                                getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMore();
                                             }
                                         }
                                     }
@@ -644,23 +644,23 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                         // Reached when pages or total is reported as zero, or the checks above do
                         // not pass. The empty views replace the list and the stored rows are
                         // cleared.
-                        getBinding().emptyLayout.setVisibility(0);
-                        getBinding().emptyHint.setVisibility(0);
-                        getBinding().recyclerView.setVisibility(8);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
                         getIncomeRecords().clear();
-                        getBinding().refreshLayout.u();
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        getBinding().emptyLayout.setVisibility(0);
-                        getBinding().emptyHint.setVisibility(0);
-                        getBinding().recyclerView.setVisibility(8);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
                     }
                 } else {
-                    getBinding().emptyLayout.setVisibility(0);
-                    getBinding().emptyHint.setVisibility(0);
-                    getBinding().recyclerView.setVisibility(8);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
                 }
             } else {
-                ToastUtils.o().u(bean.getErrorMsg());
+                ToastUtils.make().show(bean.getErrorMsg());
             }
         } else if (o instanceof SeaSaltExchangeRecordBean) {
             SeaSaltExchangeRecordBean bean = (SeaSaltExchangeRecordBean) o;
@@ -680,9 +680,9 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                 integer1 = null;
                             }
                             if (integer1 != integer) {
-                                getBinding().emptyLayout.setVisibility(8);
-                                getBinding().emptyHint.setVisibility(8);
-                                getBinding().recyclerView.setVisibility(0);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(8);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(8);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(0);
                                 SeaSaltExchangeRecordBean.DataDTO data3 = bean.getData();
                                 exchangePaging:
                                 {
@@ -707,7 +707,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                         // income branch.
                                         if (intValue <= dataPageSize.intValue()) {
                                             getExchangeRecords().clear();
-                                            getBinding().refreshLayout.u();
+                                            getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break exchangePaging;
                                         }
                                     }
@@ -724,7 +724,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                         // Last page with a total within exchangePageNum *
                                         // exchangePageSize ends paging.
                                         if (integer2.intValue() <= this.exchangePageNum * this.exchangePageSize) {
-                                            getBinding().refreshLayout.p();
+                                            getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             break exchangePaging;
                                         }
                                     }
@@ -737,10 +737,10 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                     }
                                     if (list1.isEmpty() && this.exchangePageNum == 1) {
                                         getExchangeRecords().clear();
-                                        getBinding().refreshLayout.p();
+                                        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                     } else if (this.exchangePageNum == 1) {
                                         getExchangeRecords().clear();
-                                        getBinding().refreshLayout.q();
+                                        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefresh();
                                     } else {
                                         SeaSaltExchangeRecordBean.DataDTO data6 = bean.getData();
                                         List<SeaSaltExchangeRecordBean.DataDTO.ListDTO> list2;
@@ -750,7 +750,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                             list2 = null;
                                         }
                                         if (list2.isEmpty() && this.exchangePageNum > 1) {
-                                            getBinding().refreshLayout.p();
+                                            getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                         } else {
                                             SeaSaltExchangeRecordBean.DataDTO data7 = bean.getData();
                                             Collection list3;
@@ -770,7 +770,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                                 // A later page shorter than exchangePageSize is
                                                 // treated as the last one.
                                                 if (list4.size() < this.exchangePageSize) {
-                                                    getBinding().refreshLayout.p();
+                                                    getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                     break exchangePaging;
                                                 }
                                             }
@@ -782,7 +782,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                                 list4 = null;
                                             }
                                             if (!list4.isEmpty() || this.exchangePageNum > 1) {
-                                                getBinding().refreshLayout.l();
+                                                getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMore();
                                             }
                                         }
                                     }
@@ -803,23 +803,23 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                             }
                         }
                         // Zero pages or zero total: show the empty views and drop the stored rows.
-                        getBinding().emptyLayout.setVisibility(0);
-                        getBinding().emptyHint.setVisibility(0);
-                        getBinding().recyclerView.setVisibility(8);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
                         getExchangeRecords().clear();
-                        getBinding().refreshLayout.u();
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        getBinding().emptyLayout.setVisibility(0);
-                        getBinding().emptyHint.setVisibility(0);
-                        getBinding().recyclerView.setVisibility(8);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
                     }
                 } else {
-                    getBinding().emptyLayout.setVisibility(0);
-                    getBinding().emptyHint.setVisibility(0);
-                    getBinding().recyclerView.setVisibility(8);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
                 }
             } else {
-                ToastUtils.o().u(bean.getErrorMsg());
+                ToastUtils.make().show(bean.getErrorMsg());
             }
         }
     }
@@ -841,7 +841,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         if (this.isIncomeTab) {
             // Orientation 1 is vertical, not reversed.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-            getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+            getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setLayoutManager(linearLayoutManager);
             (this.incomeAdapter = new SeaSaltRevenueAndExpenditureDetailsAdapter(R.layout.layout_item_sea_salt_revenue_and_expenditure_details, getIncomeRecords(), this))
                     .setOnItemClickListener((adapter, view, position) -> onIncomeItemClick(adapter, view, position));
             BaseQuickAdapter detailsAdapter = this.incomeAdapter;
@@ -851,7 +851,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                 // onIncomeItemChildClick.
                 detailsAdapter.setOnItemChildClickListener((adapter, view, position) -> onIncomeItemChildClick(activity, adapter, view, position));
             }
-            getBinding().recyclerView.setAdapter(this.incomeAdapter);
+            getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setAdapter(this.incomeAdapter);
             BaseQuickAdapter detailsAdapter1 = this.incomeAdapter;
             if (detailsAdapter1 != null) {
                 // Passes the same backing list, so later clear and addAll calls on it are what
@@ -860,7 +860,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
             }
         } else {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-            getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+            getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setLayoutManager(linearLayoutManager);
             (this.exchangeAdapter = new SeaSaltExchangeRecordAdapter(R.layout.layout_item_sea_salt_exchange_record, getExchangeRecords(), this))
                     .setOnItemClickListener((adapter, view, position) -> onExchangeItemClick(adapter, view, position));
             BaseQuickAdapter recordAdapter = this.exchangeAdapter;
@@ -869,7 +869,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                 // Child clicks on the exchange item's root layout go to onExchangeItemChildClick.
                 recordAdapter.setOnItemChildClickListener((adapter, view, position) -> onExchangeItemChildClick(activity, adapter, view, position));
             }
-            getBinding().recyclerView.setAdapter(this.exchangeAdapter);
+            getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setAdapter(this.exchangeAdapter);
             BaseQuickAdapter recordAdapter1 = this.exchangeAdapter;
             if (recordAdapter1 != null) {
                 // Binds the exchange backing list that onLoginSuccess clears and appends to.

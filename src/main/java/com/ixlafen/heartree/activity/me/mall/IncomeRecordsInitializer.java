@@ -2,9 +2,9 @@ package com.ixlafen.heartree.activity.me.mall;
 
 import com.ixlafen.heartree.bean.IncomeAndExpenditureDetailsBean;
 
-import g7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h7.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Supplies the income records' backing list. Each invoke returns a new, empty, growable ArrayList.
  */
-public final class IncomeRecordsInitializer extends n_2<List<IncomeAndExpenditureDetailsBean.DataDTO.ListDTO>> implements a_2<List<IncomeAndExpenditureDetailsBean.DataDTO.ListDTO>> {
+public final class IncomeRecordsInitializer extends Lambda<List<IncomeAndExpenditureDetailsBean.DataDTO.ListDTO>> implements Function0<List<IncomeAndExpenditureDetailsBean.DataDTO.ListDTO>> {
     public static final IncomeRecordsInitializer INSTANCE = new IncomeRecordsInitializer();
 
     public IncomeRecordsInitializer() {

@@ -12,20 +12,20 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
 import com.ixlafen.heartree.R;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.HttpResultBean;
 import com.ixlafen.heartree.bean.NewsBean;
 import com.ixlafen.heartree.bean.NewsDetailsBean;
 import com.ixlafen.heartree.databinding.ActivityMallRuleBinding;
 import com.ixlafen.heartree.databinding.LayoutTitleBinding;
 
-import mvp.LoginCallback;
-import mvp.NewsPresenter;
-import mvp.RandomCodeUtils;
-import mvp.SignUtils;
+import common.LoginCallback;
+import common.NewsPresenter;
+import common.RandomCodeUtils;
+import common.SignUtils;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -36,8 +36,8 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import u6.h_2;
-import u6.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows the mall rules: the first news item of type 7 is requested and its content loaded into a WebView.
@@ -66,7 +66,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
      * Holds the items received so far; the list instance comes from DefaultNewsListFactory, and
      * getNewsList casts the stored value back to a list.
      */
-    public final h_2 newsList$delegate = i_2.a(DefaultNewsListFactory.INSTANCE);
+    public final Lazy newsList$delegate = LazyKt.lazy(DefaultNewsListFactory.INSTANCE);
 
     public static final void onBackClick(MallRuleActivity activity, View view) {
         activity.finish();
@@ -83,7 +83,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
         token = String.valueOf(sharedPrefs != null ? sharedPrefs.getString("app_token", "") : null);
         // timeStamp and randStr are set once here and reused by every request this activity sends,
         // including the detail request.
-        timeStamp = u_2.b();
+        timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
         randStr = code;
         // Loading always starts from page 1.
@@ -96,13 +96,13 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
     @Override
     public void setupStatusBar() {
         super.setupStatusBar();
-        com.gyf.immersionbar.i_2 immersionBar = com.gyf.immersionbar.i_2.t0(this, false);
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this, false);
         ActivityMallRuleBinding binding = getBinding();
         LayoutTitleBinding titleInclude;
-        LinearLayout titleLayout = (binding == null || (titleInclude = binding.titleInclude) == null) ? null : titleInclude.titleLayout;
+        View titleLayout = (binding == null || (titleInclude = binding.activityMallRuleInclude) == null) ? null : titleInclude.layoutTitleLayout;
 
-        immersionBar.l0(titleLayout);
-        immersionBar.E();
+        immersionBar.titleBar(titleLayout);
+        immersionBar.init();
     }
 
     /**
@@ -113,15 +113,15 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
         ActivityMallRuleBinding binding = getBinding();
         WebView chromeView = null;
         LayoutTitleBinding titleInclude;
-        TextView textView2 = (binding == null || (titleInclude = binding.titleInclude) == null) ? null : titleInclude.titleText;
+        TextView textView2 = (binding == null || (titleInclude = binding.activityMallRuleInclude) == null) ? null : titleInclude.layoutTitleText;
         if (textView2 != null) {
             textView2.setText(getResources().getString(R.string.tv_display_tv_rule));
         }
         ActivityMallRuleBinding binding2 = getBinding();
         if (binding2 != null) {
-            LayoutTitleBinding titleInclude2 = binding2.titleInclude;
+            LayoutTitleBinding titleInclude2 = binding2.activityMallRuleInclude;
             if (titleInclude2 != null) {
-                ImageView imageView = titleInclude2.backImage;
+                ImageView imageView = titleInclude2.layoutTitleImgBack;
                 if (imageView != null) {
                     MallRuleActivity activity = this;
                     imageView.setOnClickListener(view -> onBackClick(activity, view));
@@ -131,7 +131,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
 
         ActivityMallRuleBinding binding3 = getBinding();
         if (binding3 != null) {
-            WebView webView = binding3.webView;
+            WebView webView = binding3.activityMallRuleWebView;
             if (webView != null) {
                 // 0 makes the WebView background transparent.
                 webView.setBackgroundColor(0);
@@ -140,7 +140,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
 
         ActivityMallRuleBinding binding4 = getBinding();
         if (binding4 != null) {
-            WebView webView2 = binding4.webView;
+            WebView webView2 = binding4.activityMallRuleWebView;
             if (webView2 != null) {
                 // 1 is View.LAYER_TYPE_SOFTWARE, so the WebView is drawn without hardware
                 // acceleration.
@@ -150,7 +150,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
 
         ActivityMallRuleBinding binding5 = getBinding();
         if (binding5 != null) {
-            chromeView = binding5.webView;
+            chromeView = binding5.activityMallRuleWebView;
         }
         if (chromeView != null) {
             chromeView.setWebChromeClient(new WebChromeClient() {
@@ -162,7 +162,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                     if (i < 100) {
                         ActivityMallRuleBinding binding6 = MallRuleActivity.this.getBinding();
                         if (binding6 != null) {
-                            progressBar = binding6.progressBar;
+                            progressBar = binding6.activityMallRuleProgressBar;
                         }
                         if (progressBar != null) {
                             progressBar.setProgress(i);
@@ -170,7 +170,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                     } else {
                         ActivityMallRuleBinding binding7 = MallRuleActivity.this.getBinding();
                         if (binding7 != null) {
-                            progressBar = binding7.progressBar;
+                            progressBar = binding7.activityMallRuleProgressBar;
                         }
                         if (progressBar != null) {
                             progressBar.setVisibility(8);
@@ -216,7 +216,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
         tree.put("timeStamp", Long.valueOf(timeStamp));
         Integer type = 7;
         tree.put("type", type);
-        String sign = SignUtils.getSign(tree);
+        String sign = SignUtils.sign(tree);
         // Same parameters as tree plus sign; the sign is not part of its own input.
         Map map = new HashMap();
         map.put("isExport", isExport);
@@ -264,13 +264,13 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                             if (total2 != zero) {
                                 ActivityMallRuleBinding binding = getBinding();
                                 TextView noDataText;
-                                if (binding != null && (noDataText = binding.noDataText) != null) {
+                                if (binding != null && (noDataText = binding.activityMallRuleTvNoDate) != null) {
                                     // 8 is View.GONE and 0 is View.VISIBLE, both here and below.
                                     noDataText.setVisibility(8);
                                 }
                                 ActivityMallRuleBinding binding2 = getBinding();
                                 WebView webView2;
-                                if (binding2 != null && (webView2 = binding2.webView) != null) {
+                                if (binding2 != null && (webView2 = binding2.activityMallRuleWebView) != null) {
                                     webView2.setVisibility(0);
                                 }
                                 // Decides whether the current list is cleared before the received page is appended.
@@ -368,40 +368,40 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                         // no-data text is shown, the web view hidden and the list emptied.
                         ActivityMallRuleBinding binding3 = getBinding();
                         TextView noDataText3;
-                        if (binding3 != null && (noDataText3 = binding3.noDataText) != null) {
+                        if (binding3 != null && (noDataText3 = binding3.activityMallRuleTvNoDate) != null) {
                             noDataText3.setVisibility(0);
                         }
                         ActivityMallRuleBinding binding4 = getBinding();
-                        if (binding4 != null && (webView = binding4.webView) != null) {
+                        if (binding4 != null && (webView = binding4.activityMallRuleWebView) != null) {
                             webView.setVisibility(8);
                         }
                         getNewsList().clear();
                     } else {
                         ActivityMallRuleBinding binding5 = getBinding();
                         TextView noDataText5;
-                        if (binding5 != null && (noDataText5 = binding5.noDataText) != null) {
+                        if (binding5 != null && (noDataText5 = binding5.activityMallRuleTvNoDate) != null) {
                             noDataText5.setVisibility(0);
                         }
                         ActivityMallRuleBinding binding6 = getBinding();
-                        if (binding6 != null && (webView = binding6.webView) != null) {
+                        if (binding6 != null && (webView = binding6.activityMallRuleWebView) != null) {
                             webView.setVisibility(8);
                         }
                     }
                 } else {
                     ActivityMallRuleBinding binding7 = getBinding();
                     TextView noDataText7;
-                    if (binding7 != null && (noDataText7 = binding7.noDataText) != null) {
+                    if (binding7 != null && (noDataText7 = binding7.activityMallRuleTvNoDate) != null) {
                         noDataText7.setVisibility(0);
                     }
                     ActivityMallRuleBinding binding8 = getBinding();
-                    if (binding8 != null && (webView = binding8.webView) != null) {
+                    if (binding8 != null && (webView = binding8.activityMallRuleWebView) != null) {
                         webView.setVisibility(8);
                     }
                 }
             } else {
                 // For a failed list response only the message is shown; the views keep their
                 // current visibility.
-                ToastUtils.o().u(bean.getErrorMsg());
+                ToastUtils.make().show(bean.getErrorMsg());
             }
         } else if (obj instanceof HttpResultBean) {
             HttpResultBean bean2 = (HttpResultBean) obj;
@@ -411,11 +411,11 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                 if (bean2.getData() != null) {
                     ActivityMallRuleBinding binding9 = getBinding();
                     TextView noDataText9;
-                    if (binding9 != null && (noDataText9 = binding9.noDataText) != null) {
+                    if (binding9 != null && (noDataText9 = binding9.activityMallRuleTvNoDate) != null) {
                         noDataText9.setVisibility(8);
                     }
                     ActivityMallRuleBinding binding10 = getBinding();
-                    if (binding10 != null && (webView = binding10.webView) != null) {
+                    if (binding10 != null && (webView = binding10.activityMallRuleWebView) != null) {
                         webView.setVisibility(0);
                     }
                     // Any HttpResultBean reaching this callback is treated as a news detail
@@ -426,7 +426,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                     if (content != null) {
                         ActivityMallRuleBinding binding11 = getBinding();
                         WebView detailView;
-                        if (binding11 != null && (detailView = binding11.webView) != null) {
+                        if (binding11 != null && (detailView = binding11.activityMallRuleWebView) != null) {
                             // The content is loaded as HTML text with no base URL.
                             detailView.loadData(content, "text/html", "UTF-8");
                         }
@@ -434,25 +434,25 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                 } else {
                     ActivityMallRuleBinding binding12 = getBinding();
                     TextView noDataText12;
-                    if (binding12 != null && (noDataText12 = binding12.noDataText) != null) {
+                    if (binding12 != null && (noDataText12 = binding12.activityMallRuleTvNoDate) != null) {
                         noDataText12.setVisibility(0);
                     }
                     ActivityMallRuleBinding binding13 = getBinding();
-                    if (binding13 != null && (webView = binding13.webView) != null) {
+                    if (binding13 != null && (webView = binding13.activityMallRuleWebView) != null) {
                         webView.setVisibility(8);
                     }
                 }
             } else {
                 // Unlike a failed list response, a failed detail response also switches to the
                 // no-data view.
-                ToastUtils.o().u(bean2.getErrorMsg());
+                ToastUtils.make().show(bean2.getErrorMsg());
                 ActivityMallRuleBinding binding14 = getBinding();
                 TextView noDataText14;
-                if (binding14 != null && (noDataText14 = binding14.noDataText) != null) {
+                if (binding14 != null && (noDataText14 = binding14.activityMallRuleTvNoDate) != null) {
                     noDataText14.setVisibility(0);
                 }
                 ActivityMallRuleBinding binding15 = getBinding();
-                if (binding15 != null && (webView = binding15.webView) != null) {
+                if (binding15 != null && (webView = binding15.activityMallRuleWebView) != null) {
                     webView.setVisibility(8);
                 }
             }
@@ -467,7 +467,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
         tree.put("newsId", str);
         tree.put("randStr", randStr);
         tree.put("timeStamp", Long.valueOf(timeStamp));
-        String sign = SignUtils.getSign(tree);
+        String sign = SignUtils.sign(tree);
         Map map = new HashMap();
         map.put("newsId", str);
         map.put("randStr", randStr);
@@ -477,7 +477,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
         RequestBody body = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json);
         NewsPresenter newsPresenter = presenter;
         if (newsPresenter != null) {
-            newsPresenter.loadNewsDetails(token, body);
+            newsPresenter.getNewsDetails(token, body);
         }
     }
 

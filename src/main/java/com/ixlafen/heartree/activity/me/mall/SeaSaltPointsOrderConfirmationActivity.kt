@@ -20,14 +20,14 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.ixlafen.heartree.R
 import com.ixlafen.heartree.activity.AddressActivity
 import com.ixlafen.heartree.activity.Regin_Real_Name_Activity
 import com.ixlafen.heartree.app.App
-import com.ixlafen.heartree.base.BaseActivity
+import com.ixlafen.heartree.base.binding.BaseActivity
 import com.ixlafen.heartree.bean.BuyerAllUserAddressListBean
 import com.ixlafen.heartree.bean.BuyerAllUserAddressListBean.DataDTO
 import com.ixlafen.heartree.bean.PointsMallGoodsBean.DataDTO.ListDTO
@@ -35,21 +35,21 @@ import com.ixlafen.heartree.bean.RedeemSeaSaltBean
 import com.ixlafen.heartree.bean.StatusEvent
 import com.ixlafen.heartree.databinding.ActivitySeaSaltPointsOrderConfirmationBinding
 
-import h.a_2
+import coil.Coil
 
-import mvp.LoginCallback
-import mvp.NewsPresenter
-import mvp.RandomCodeUtils
-import mvp.SignUtils
+import common.LoginCallback
+import common.NewsPresenter
+import common.RandomCodeUtils
+import common.SignUtils
 
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-import s.i_2
+import coil.request.ImageRequest
 
-import t.e_2
+import coil.size.Scale
 
-import v.d_2
+import coil.transform.RoundedCornersTransformation
 
 import java.math.BigDecimal
 import java.util.TreeMap
@@ -92,10 +92,10 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
 
     override fun initViews() {
         binding.apply {
-            titleLayout?.titleText?.text = resources.getString(R.string.tv_display_tv_order_confirmation)
-            titleLayout?.backButton?.setOnClickListener { view -> onBackClick(view) }
-            tvConfirm.setOnClickListener { view -> onConfirmClick(view) }
-            llAddress.setOnClickListener { view -> onAddressClick(view) }
+            activitySeaSaltPointsOrderConfirmationInclude?.layoutTitleText?.text = resources.getString(R.string.tv_display_tv_order_confirmation)
+            activitySeaSaltPointsOrderConfirmationInclude?.layoutTitleImgBack?.setOnClickListener { view -> onBackClick(view) }
+            activitySeaSaltPointsOrderConfirmationBtn.setOnClickListener { view -> onConfirmClick(view) }
+            activitySeaSaltPointsOrderConfirmationLayoutAddress.setOnClickListener { view -> onAddressClick(view) }
         }
     }
 
@@ -109,34 +109,34 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
         binding.apply {
             //商品图片
             val imgUrl = goods?.imgUrl
-            val imageLoader = a_2.a(activitySeaSaltPointsOrderConfirmationImgGoods.context)
+            val imageLoader = Coil.imageLoader(activitySeaSaltPointsOrderConfirmationImgGoods.context)
             if (!imgUrl.isNullOrEmpty()) {
                 val request =
-                    i_2.a_2(activitySeaSaltPointsOrderConfirmationImgGoods.context).d(imgUrl)
-                        .n(activitySeaSaltPointsOrderConfirmationImgGoods).c(true).b(500)
-                        .g(R.drawable.img_placeholder_bg).f(R.drawable.img_placeholder_bg)
-                        .q(
-                            d_2(
+                    ImageRequest.Builder(activitySeaSaltPointsOrderConfirmationImgGoods.context).data(imgUrl)
+                        .target(activitySeaSaltPointsOrderConfirmationImgGoods).crossfade(true).crossfade(500)
+                        .placeholder(R.drawable.img_placeholder_bg).error(R.drawable.img_placeholder_bg)
+                        .transformations(
+                            RoundedCornersTransformation(
                                 0f,
                                 0f, 0f,
                                 0f
                             )
                         )
-                        .m(e_2.FIT).a()
-                imageLoader.a(request)
+                        .scale(Scale.FIT).build()
+                imageLoader.enqueue(request)
             } else {
                 val request =
-                    i_2.a_2(activitySeaSaltPointsOrderConfirmationImgGoods.context).d(R.drawable.img_placeholder_bg)
-                        .n(activitySeaSaltPointsOrderConfirmationImgGoods)
-                        .a()
-                imageLoader.a(request)
+                    ImageRequest.Builder(activitySeaSaltPointsOrderConfirmationImgGoods.context).data(R.drawable.img_placeholder_bg)
+                        .target(activitySeaSaltPointsOrderConfirmationImgGoods)
+                        .build()
+                imageLoader.enqueue(request)
             }
             //商品名称
             val title = goods?.title
             if (!title.isNullOrEmpty()) {
-                tvTitle.text = title
+                activitySeaSaltPointsOrderConfirmationTvTitle.text = title
             } else {
-                tvTitle.text = resources.getString(R.string.tv_display_tv_no_data)
+                activitySeaSaltPointsOrderConfirmationTvTitle.text = resources.getString(R.string.tv_display_tv_no_data)
             }
 
             //需要海盐积分数量
@@ -145,24 +145,24 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
             // stripTrailingZeros().toPlainString() still shows "0". A value of 120.50 shows as
             // "120.5".
             if (integral != null && integral != BigDecimal.ZERO) {
-                tvShengdan.text = integral.stripTrailingZeros().toPlainString()
+                activitySeaSaltPointsOrderConfirmationTvIntegral.text = integral.stripTrailingZeros().toPlainString()
             } else {
-                tvShengdan.text = "${BigDecimal.ZERO}"
+                activitySeaSaltPointsOrderConfirmationTvIntegral.text = "${BigDecimal.ZERO}"
             }
             // This reads back the text just set, so it is always a plain decimal string that
             // BigDecimal can parse.
-            val required = tvShengdan.text.toString()
+            val required = activitySeaSaltPointsOrderConfirmationTvIntegral.text.toString()
             // compareTo returns 1 only when the required amount is greater than allIntegral, which
             // disables the button. allIntegral must parse as a decimal number, or the BigDecimal
             // constructor throws.
             if (BigDecimal(required).compareTo(BigDecimal(allIntegral)) == 1) {
-                tvConfirm.setBackgroundResource(R.drawable.shape_gray_24_bg)
-                tvConfirm.isEnabled = false
-                tvConfirm.text = resources.getString(R.string.tv_display_tv_not_enough_sea_salt)
+                activitySeaSaltPointsOrderConfirmationBtn.setBackgroundResource(R.drawable.shape_gray_24_bg)
+                activitySeaSaltPointsOrderConfirmationBtn.isEnabled = false
+                activitySeaSaltPointsOrderConfirmationBtn.text = resources.getString(R.string.tv_display_tv_not_enough_sea_salt)
             } else {
-                tvConfirm.setBackgroundResource(R.drawable.shape_yellow_24_bg)
-                tvConfirm.isEnabled = true
-                tvConfirm.text = resources.getString(R.string.tv_display_tv_redeem_now)
+                activitySeaSaltPointsOrderConfirmationBtn.setBackgroundResource(R.drawable.shape_yellow_24_bg)
+                activitySeaSaltPointsOrderConfirmationBtn.isEnabled = true
+                activitySeaSaltPointsOrderConfirmationBtn.text = resources.getString(R.string.tv_display_tv_redeem_now)
             }
         }
         requestAddressList()  // 请求地址列表
@@ -258,24 +258,24 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         ) // 设置绝对大小
                         binding.apply {
-                            tvContact.visibility = View.VISIBLE
-                            tvContact.text = contactInfo
+                            activitySeaSaltPointsOrderConfirmationTvShippingAddressInformation.visibility = View.VISIBLE
+                            activitySeaSaltPointsOrderConfirmationTvShippingAddressInformation.text = contactInfo
                             //地址
                             val province = result.data?.get(mSelectedAddressIndex)?.province
                             val city = result.data?.get(mSelectedAddressIndex)?.city
                             val district = result.data?.get(mSelectedAddressIndex)?.county
                             val detail = result.data?.get(mSelectedAddressIndex)?.address
                             val address = "$province$city$district$detail"
-                            tvAddress.text = address
+                            activitySeaSaltPointsOrderConfirmationTvShippingAddressInformationAddress.text = address
                         }
                     } else {
-                        binding.tvContact.visibility = View.GONE
-                        binding.tvAddress.text =
+                        binding.activitySeaSaltPointsOrderConfirmationTvShippingAddressInformation.visibility = View.GONE
+                        binding.activitySeaSaltPointsOrderConfirmationTvShippingAddressInformationAddress.text =
                             resources.getString(R.string.tv_display_tv_please_select_the_delivery_address)
                     }
                 } else {
-                    binding.tvContact.visibility = View.GONE
-                    binding.tvAddress.text =
+                    binding.activitySeaSaltPointsOrderConfirmationTvShippingAddressInformation.visibility = View.GONE
+                    binding.activitySeaSaltPointsOrderConfirmationTvShippingAddressInformationAddress.text =
                         resources.getString(R.string.tv_display_tv_please_select_the_delivery_address)
                 }
             } else if (result.code == -1002) {
@@ -290,10 +290,10 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
                     startActivity(intent)
                     finish()
                 } else {
-                    ToastUtils.o().u(result.errorMsg)
+                    ToastUtils.make().show(result.errorMsg)
                 }
             } else {
-                ToastUtils.o().u(result.errorMsg)
+                ToastUtils.make().show(result.errorMsg)
             }
         } else if (result is RedeemSeaSaltBean) {
             if (result.code == 1) {
@@ -305,12 +305,12 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
                         mDialogSeaSalt?.dismiss()
                     }
                     App.getApp().rxBus.post(StatusEvent(0))
-                    ExchangeRecordActivity.start(this, result.data!!)
+                    ExchangeRecordActivity.Companion.start(this, result.data!!)
                 } else {
-                    ToastUtils.o().u(resources.getString(R.string.tv_display_tv_data_loading_exception))
+                    ToastUtils.make().show(resources.getString(R.string.tv_display_tv_data_loading_exception))
                 }
             } else {
-                ToastUtils.o().u(result.errorMsg)
+                ToastUtils.make().show(result.errorMsg)
             }
         }
     }
@@ -358,7 +358,7 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
                 mDialogSeaSalt?.show()
             }
         } else {
-            ToastUtils.o().u(resources.getString(R.string.tv_display_tv_please_add_delivery_address_first))
+            ToastUtils.make().show(resources.getString(R.string.tv_display_tv_please_add_delivery_address_first))
         }
     }
 
@@ -372,7 +372,7 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
      * This sets the timestamp and random string used in the signature of the next request.
      */
     fun initSignParams() {
-        timeStamp = u_2.b()
+        timeStamp = TimeUtils.getNowMills()
         randStr = RandomCodeUtils.getCode()
     }
 
@@ -394,7 +394,7 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
         mDialogSeaSalt?.window?.decorView?.setPadding(0, 0, 0, 0)
         val lp = mDialogSeaSalt?.window?.attributes
         lp?.width =
-            q_2.c() - resources.getDimensionPixelSize(R.dimen.qb_px_96) //弹窗宽度
+            ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(R.dimen.qb_px_96) //弹窗宽度
         lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
         // 设置dialog参数
         mDialogSeaSalt?.window?.attributes = lp
@@ -408,7 +408,7 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
 
         //海盐
         val text1 = resources.getString(R.string.tv_display_tv_vv16)
-        val text2 = binding.tvShengdan.text.toString().trim()
+        val text2 = binding.activitySeaSaltPointsOrderConfirmationTvIntegral.text.toString().trim()
         val text3 = resources.getString(R.string.tv_display_tv_sea_salt)
         val text4 = resources.getString(R.string.tv_display_tv_vv17)
         // Span offsets are cumulative. With text1 of length 4 and text2 "120", the amount spans
@@ -445,9 +445,9 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
     override fun initImmersionBar() {
         super.initImmersionBar()
         // 配置沉浸式状态栏
-        val barConfig = com.gyf.immersionbar.i_2.t0(this, false)
-        barConfig.l0(binding.titleLayout?.statusBarLayout)
-        barConfig.E()
+        val barConfig = com.gyf.immersionbar.ImmersionBar.with(this, false)
+        barConfig.titleBar(binding.activitySeaSaltPointsOrderConfirmationInclude?.layoutTitleViewStatusBar)
+        barConfig.init()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -2,9 +2,9 @@ package com.ixlafen.heartree.activity.me.mall;
 
 import com.ixlafen.heartree.bean.SeaSaltExchangeRecordBean;
 
-import g7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h7.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Supplies the exchange records' backing list. Each invoke returns a new, empty, growable
  * ArrayList.
  */
-public final class SeaSaltRecordsInitializer extends n_2<List<SeaSaltExchangeRecordBean.DataDTO.ListDTO>> implements a_2<List<SeaSaltExchangeRecordBean.DataDTO.ListDTO>> {
+public final class SeaSaltRecordsInitializer extends Lambda<List<SeaSaltExchangeRecordBean.DataDTO.ListDTO>> implements Function0<List<SeaSaltExchangeRecordBean.DataDTO.ListDTO>> {
     public static final SeaSaltRecordsInitializer INSTANCE = new SeaSaltRecordsInitializer();
 
     public SeaSaltRecordsInitializer() {

@@ -2,9 +2,9 @@ package com.ixlafen.heartree.activity.me.member;
 
 import com.ixlafen.heartree.bean.QueryMemberConfigurationBean;
 
-import g7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class EmptyMemberList extends Lambda<List<QueryMemberConfigurationB
         super(0);
     }
 
-    @Override // g7.Function0
+    @Override
     public final List<QueryMemberConfigurationBean.DataDTO.ListDTO> invoke() {
         return new ArrayList<>();
     }

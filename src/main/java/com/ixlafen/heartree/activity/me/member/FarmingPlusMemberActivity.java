@@ -30,8 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -42,7 +42,7 @@ import com.ixlafen.heartree.activity.me.roll.MyCouponActivity;
 import com.ixlafen.heartree.adapter.OpenMemberCouponAdapter;
 import com.ixlafen.heartree.adapter.OpenMemberGoodsAdapter;
 import com.ixlafen.heartree.app.App;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.CreateAMembershipOrderBean;
 import com.ixlafen.heartree.bean.GetUserInformationBean;
 import com.ixlafen.heartree.bean.MemberPayBean;
@@ -60,7 +60,7 @@ import common.RandomCodeUtils;
 import common.SignUtils;
 import common.ViewClickUtils;
 
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -94,7 +94,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
     }
 
     // 下拉刷新：重新加载第一页API数据
-    private void onRefreshData(f_2 refreshLayout) {
+    private void onRefreshData(RefreshLayout refreshLayout) {
         reloadFirstPage();
     }
 
@@ -125,12 +125,12 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
     }
 
     private void onRxError(Throwable throwable) {
-        ToastUtils toast = ToastUtils.o();
+        ToastUtils toast = ToastUtils.make();
         String message = throwable.getMessage();
-        toast.u(message);
+        toast.show(message);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadNextPage();
     }
 
@@ -143,11 +143,11 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
             // updateAllData hides it only when the selected tier id equals
             // userData.getMemberConfigId(). So a gift can be taken only on the tier the user
             // already holds.
-            if (getBinding().bottomLayout.getVisibility() == 0) {
-                ToastUtils toast = ToastUtils.o();
+            if (getBinding().tmpLayoutBottom.getVisibility() == 0) {
+                ToastUtils toast = ToastUtils.make();
                 Resources resources = getResources();
                 int i = com.ixlafen.heartree.R.string.tv_display_tv_please_purchase_membership_first;
-                toast.u(resources.getString(i));
+                toast.show(resources.getString(i));
             } else {
 
                 // A user with no memberConfigId is told to buy first. One with a hadReceiveGiftId
@@ -155,10 +155,10 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                 // the details page.
                 if (userData != null) {
                     if (userData.getMemberConfigId() == null || Objects.equals(userData.getMemberConfigId(), "")) {
-                        ToastUtils toast = ToastUtils.o();
+                        ToastUtils toast = ToastUtils.make();
                         Resources resources = getResources();
                         int i = com.ixlafen.heartree.R.string.tv_display_tv_please_purchase_membership_first;
-                        toast.u(resources.getString(i));
+                        toast.show(resources.getString(i));
                     } else {
                         if (userData.getHadReceiveGiftId() == null || Objects.equals(userData.getHadReceiveGiftId(), "")) {
                             Intent i = new Intent(this, ShoppDetailsActivity.class);
@@ -175,17 +175,17 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
 
                             startActivity(i);
                         } else {
-                            ToastUtils toast = ToastUtils.o();
+                            ToastUtils toast = ToastUtils.make();
                             Resources resources = getResources();
                             int i = com.ixlafen.heartree.R.string.tv_display_tv_member_received;
-                            toast.u(resources.getString(i));
+                            toast.show(resources.getString(i));
                         }
                     }
                 } else {
-                    ToastUtils toast = ToastUtils.o();
+                    ToastUtils toast = ToastUtils.make();
                     Resources resources = getResources();
                     int i = com.ixlafen.heartree.R.string.tv_display_tv_please_purchase_membership_first;
-                    toast.u(resources.getString(i));
+                    toast.show(resources.getString(i));
                 }
             }
         }
@@ -194,11 +194,11 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
     private void onCouponItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Coupon taps use the same gate as gift taps. While the purchase area shows, only a toast
         // appears; otherwise MyCouponActivity opens with 1.
-        if (getBinding().bottomLayout.getVisibility() == 0) {
-            ToastUtils toast = ToastUtils.o();
+        if (getBinding().tmpLayoutBottom.getVisibility() == 0) {
+            ToastUtils toast = ToastUtils.make();
             Resources resources = getResources();
             int i = com.ixlafen.heartree.R.string.tv_display_tv_please_purchase_membership_first;
-            toast.u(resources.getString(i));
+            toast.show(resources.getString(i));
         } else {
             MyCouponActivity.Companion.start(this, 1);
         }
@@ -301,32 +301,32 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        com.gyf.immersionbar.i_2.s0(this)
-                .g0(com.ixlafen.heartree.R.color.transparent)
-                .k0(getBinding().topView)
-                .E();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor(com.ixlafen.heartree.R.color.transparent)
+                .statusBarView(getBinding().tmpLayoutTopTvTightView)
+                .init();
     }
 
     @Override
     public void initViews() {
-        getBinding().topBackImage.setOnClickListener(v -> onBackClick(v));
-        getBinding().topTitleText.setText(getResources().getString(R.string.tv_display_tv_member_centre));
-        getBinding().topRightText.setText(getResources().getString(R.string.tv_display_tv_rule));
+        getBinding().tmpLayoutTopTvTightImgBack.setOnClickListener(v -> onBackClick(v));
+        getBinding().tmpLayoutTopTvTightTvTitle.setText(getResources().getString(R.string.tv_display_tv_member_centre));
+        getBinding().tmpLayoutTopTvTightTvRight.setText(getResources().getString(R.string.tv_display_tv_rule));
 
         // 允许下拉刷新：重新加载第一页
         if (getBinding() != null) {
-            SmartRefreshLayout rl = getBinding().refreshLayout;
+            SmartRefreshLayout rl = getBinding().tmpSmartRefreshLayout;
             if (rl != null) {
-                rl.G(refreshLayout -> onRefreshData(refreshLayout));
+                rl.setOnRefreshListener(refreshLayout -> onRefreshData(refreshLayout));
             }
         }
         // 上拉加载：加载下一页
-        getBinding().refreshLayout.F(refreshLayout -> onLoadMore(refreshLayout));
+        getBinding().tmpSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
 
         // 商品列表
         LinearLayoutManager goodsLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         if (getBinding() != null) {
-            RecyclerView goodsRecyclerView = getBinding().goodsRv;
+            RecyclerView goodsRecyclerView = getBinding().activityFarmingPlusMemberTevterRvGoods;
             if (goodsRecyclerView != null) {
                 goodsRecyclerView.setLayoutManager(goodsLayoutManager);
             }
@@ -344,20 +344,20 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         int spacing = dpToPx(10f);
         int verticalspacing = dpToPx(10f);
         if (getBinding() != null) {
-            RecyclerView goodsRecyclerView = getBinding().goodsRv;
+            RecyclerView goodsRecyclerView = getBinding().activityFarmingPlusMemberTevterRvGoods;
             if (goodsRecyclerView != null) {
                 goodsRecyclerView.addItemDecoration(new MDGridRvDividerDecoration(spacing, verticalspacing));
             }
         }
         // setEmptyView with a layout id inflates into the bound RecyclerView, so the adapter has
         // to be bound first.
-        goodsAdapter.bindToRecyclerView(getBinding().goodsRv);
+        goodsAdapter.bindToRecyclerView(getBinding().activityFarmingPlusMemberTevterRvGoods);
         goodsAdapter.setEmptyView(com.ixlafen.heartree.R.layout.layout_empty_layout);
 
         // 优惠券列表
         LinearLayoutManager couponLayoutLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         if (getBinding() != null) {
-            RecyclerView couponRecyclerView = getBinding().couponRv;
+            RecyclerView couponRecyclerView = getBinding().activityFarmingPlusMemberTevterRvCoupon;
             if (couponRecyclerView != null) {
                 couponRecyclerView.setLayoutManager(couponLayoutLayoutManager);
             }
@@ -368,32 +368,32 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
 
         couponAdapter.setOnItemChildClickListener((adapter, view, position) -> onCouponItemChildClick(adapter, view, position));
 
-        couponAdapter.bindToRecyclerView(getBinding().couponRv);
+        couponAdapter.bindToRecyclerView(getBinding().activityFarmingPlusMemberTevterRvCoupon);
         couponAdapter.setEmptyView(com.ixlafen.heartree.R.layout.layout_empty_layout);
 
         // 海豹交换点击事件
-        getBinding().seaSaltExchangeText.setOnClickListener(v -> onCloseClick(v));
+        getBinding().tmpTvSeaSaltExchange.setOnClickListener(v -> onCloseClick(v));
 
         // 会员利益详情点击事件
-        getBinding().goodsBenefitDetails.setOnClickListener(v -> onBenefitOneClick(v));
+        getBinding().tmpTvGoodsBenefitDetails.setOnClickListener(v -> onBenefitOneClick(v));
 
-        getBinding().couponBenefitDetails.setOnClickListener(v -> onBenefitTwoClick(v));
+        getBinding().tmpTvCouponBenefitDetails.setOnClickListener(v -> onBenefitTwoClick(v));
 
-        getBinding().giftSeaSaltBenefitDetails.setOnClickListener(v -> onBenefitThreeClick(v));
+        getBinding().tmpTvGiftSeaSaltBenefitDetails.setOnClickListener(v -> onBenefitThreeClick(v));
 
-        getBinding().seaSaltAccelerationBenefitDetails.setOnClickListener(v -> onBenefitFourClick(v));
+        getBinding().tmpTvSeaSaltAccelerationPerksBenefitDetails.setOnClickListener(v -> onBenefitFourClick(v));
 
-        getBinding().farmingPlusPriceBenefitDetails.setOnClickListener(v -> onBenefitFiveClick(v));
+        getBinding().tmpTvFarmingPlusPriceBenefitDetails.setOnClickListener(v -> onBenefitFiveClick(v));
 
-        getBinding().privilegeBenefitDetails.setOnClickListener(v -> onBenefitSixClick(v));
+        getBinding().tmpTvActivityPrivilegeBenefitDetails.setOnClickListener(v -> onBenefitSixClick(v));
 
         // 规则、协议与开通按钮点击
-        ViewClickUtils.setOnClick(getBinding().topRightText, new HeaderRuleClickListener());
-        ViewClickUtils.setOnClick(getBinding().bottomProtocolText, new AgreementClickListener());
-        ViewClickUtils.setOnClick(getBinding().bottomButton, new OpenMemberClickListener());
+        ViewClickUtils.setOnClick(getBinding().tmpLayoutTopTvTightTvRight, new HeaderRuleClickListener());
+        ViewClickUtils.setOnClick(getBinding().tmpLayoutBottomTvProtocol, new AgreementClickListener());
+        ViewClickUtils.setOnClick(getBinding().tmpLayoutBottomBtn, new OpenMemberClickListener());
 
         // The subscription is keyed to this activity, and onDestroy removes it with the same key.
-        x5.b disposable = App.getApp().getRxBus().doSubscribe(StatusCouponEvent.class, event -> onCouponEvent(event), throwable -> onRxError(throwable));
+        io.reactivex.disposables.Disposable disposable = App.getApp().getRxBus().doSubscribe(StatusCouponEvent.class, event -> onCouponEvent(event), throwable -> onRxError(throwable));
         App.getApp().getRxBus().addSubscription(this, disposable);
     }
 
@@ -417,13 +417,13 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                     // With code 1 but no data, userData becomes an empty DataDTO. The checks on
                     // userData != null then pass, and the tier list still reloads.
                     userData = new GetUserInformationBean.DataDTO();
-                    ToastUtils.o().u(getResources().getString(R.string.tv_display_tv_data_loading_exception));
+                    ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_data_loading_exception));
                 }
                 // Every successful user fetch restarts paging at page 1.
                 reloadFirstPage();
 
             } else {
-                ToastUtils.o().u(it.getErrorMsg());
+                ToastUtils.make().show(it.getErrorMsg());
             }
         } else if (data instanceof QueryMemberConfigurationBean) {
             QueryMemberConfigurationBean it = (QueryMemberConfigurationBean) data;
@@ -439,32 +439,32 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                             && (memberConfig.getData().getTotal() == null || Integer.parseInt(memberConfig.getData().getTotal()) != 0);
                     if (hasData) {
                         // 有数据
-                        getBinding().topImage.setVisibility(View.VISIBLE);
+                        getBinding().tmpTopImg.setVisibility(View.VISIBLE);
                         getBinding().layoutRoot.setBackgroundColor(Color.parseColor("#FFF7EE"));
-                        getBinding().haveDataLayout.setBackgroundColor(Color.parseColor("#FFF7EE"));
-                        getBinding().noDateLayout.setVisibility(View.GONE);
-                        getBinding().haveDateLayout.setVisibility(View.VISIBLE);
-                        getBinding().bottomLayout.setVisibility(View.VISIBLE);
+                        getBinding().tmpLayoutHaveData.setBackgroundColor(Color.parseColor("#FFF7EE"));
+                        getBinding().tmpLayoutNoDate.setVisibility(View.GONE);
+                        getBinding().tmpLayoutHaveDate.setVisibility(View.VISIBLE);
+                        getBinding().tmpLayoutBottom.setVisibility(View.VISIBLE);
 
                         // 分页：会员列表
                         if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getPages() != null && memberConfig.getData().getPages() == pageNum && Integer.parseInt(memberConfig.getData().getTotal()) <= memberConfig.getData().getPageSize()) {
                             getMemberList().clear();
-                            getBinding().refreshLayout.u();
+                            getBinding().tmpSmartRefreshLayout.finishRefreshWithNoMoreData();
                         } else if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getPages() != null && memberConfig.getData().getPages() == pageNum && Integer.parseInt(memberConfig.getData().getTotal()) <= pageNum * pageSize) {
-                            getBinding().refreshLayout.p();
+                            getBinding().tmpSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().isEmpty() && pageNum == 1) {
                             getMemberList().clear();
-                            getBinding().refreshLayout.p();
+                            getBinding().tmpSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (pageNum == 1) {
                             getMemberList().clear();
-                            getBinding().refreshLayout.q();
+                            getBinding().tmpSmartRefreshLayout.finishRefresh();
                         } else if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().isEmpty() && pageNum > 1) {
-                            getBinding().refreshLayout.p();
+                            getBinding().tmpSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && !memberConfig.getData().getList().isEmpty() && memberConfig
                                 .getData().getList().size() < pageSize) {
-                            getBinding().refreshLayout.p();
+                            getBinding().tmpSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && (!memberConfig.getData().getList().isEmpty() || pageNum > 1)) {
-                            getBinding().refreshLayout.l();
+                            getBinding().tmpSmartRefreshLayout.finishLoadMore();
                         }
                         // This runs after whichever paging branch matched. On a page after the
                         // first with no clear(), the new tiers are appended to the ones already
@@ -472,7 +472,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                         getMemberList().addAll(memberConfig.getData().getList());
 
                         // 绑定套餐数据
-                        MemberInfoPreviewHelper memberInfoPreviewHelper = MemberInfoPreviewHelper.factory.create(this);
+                        MemberInfoPreviewHelper memberInfoPreviewHelper = MemberInfoPreviewHelper.Companion.create(this);
 
                         if (userData != null) {
                             // --- 关键：绑定会员列表数据（主界面数据源）---
@@ -507,29 +507,29 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                         // After every load the screen shows tier 0.
                         updateAllData(0);
                     } else {
-                        getBinding().topImage.setVisibility(View.GONE);
+                        getBinding().tmpTopImg.setVisibility(View.GONE);
                         getBinding().layoutRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.white_FFFFFF));
-                        getBinding().haveDataLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white_FFFFFF));
-                        getBinding().noDateLayout.setVisibility(View.VISIBLE);
-                        getBinding().haveDateLayout.setVisibility(View.GONE);
-                        getBinding().bottomLayout.setVisibility(View.GONE);
+                        getBinding().tmpLayoutHaveData.setBackgroundColor(ContextCompat.getColor(this, R.color.white_FFFFFF));
+                        getBinding().tmpLayoutNoDate.setVisibility(View.VISIBLE);
+                        getBinding().tmpLayoutHaveDate.setVisibility(View.GONE);
+                        getBinding().tmpLayoutBottom.setVisibility(View.GONE);
 
                         // 分页：会员列表
                         getMemberList().clear();
                         // An empty response clears the held tiers as well as switching to the
                         // no-data layout.
-                        getBinding().refreshLayout.u();
+                        getBinding().tmpSmartRefreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
-                    getBinding().topImage.setVisibility(View.GONE);
+                    getBinding().tmpTopImg.setVisibility(View.GONE);
                     getBinding().layoutRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.white_FFFFFF));
-                    getBinding().haveDataLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.white_FFFFFF));
-                    getBinding().noDateLayout.setVisibility(View.VISIBLE);
-                    getBinding().haveDateLayout.setVisibility(View.GONE);
-                    getBinding().bottomLayout.setVisibility(View.GONE);
+                    getBinding().tmpLayoutHaveData.setBackgroundColor(ContextCompat.getColor(this, R.color.white_FFFFFF));
+                    getBinding().tmpLayoutNoDate.setVisibility(View.VISIBLE);
+                    getBinding().tmpLayoutHaveDate.setVisibility(View.GONE);
+                    getBinding().tmpLayoutBottom.setVisibility(View.GONE);
                 }
             } else {
-                ToastUtils.o().u(memberConfig != null ? memberConfig.getErrorMsg() : null);
+                ToastUtils.make().show(memberConfig != null ? memberConfig.getErrorMsg() : null);
             }
         } else if (data instanceof CreateAMembershipOrderBean) {
             CreateAMembershipOrderBean it = (CreateAMembershipOrderBean) data;
@@ -545,7 +545,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                     // signs and sends.
                     submitOrder(it.getData());
                 } else {
-                    ToastUtils.o().u(getResources().getString(R.string.tv_display_tv_data_loading_exception));
+                    ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_data_loading_exception));
                 }
             } else if (shimingfai && shiming) {
                 //前往实名认证
@@ -557,7 +557,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                 Real_Name.putExtra("activity_typeBtn", bundle);
                 startActivity(Real_Name);
             } else {
-                ToastUtils.o().u(it.getErrorMsg());
+                ToastUtils.make().show(it.getErrorMsg());
             }
         } else if (data instanceof MemberPayBean) {
             MemberPayBean it = (MemberPayBean) data;
@@ -580,10 +580,10 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                                 // again. That reloads the tiers, so the bought tier's purchase
                                 // area becomes hidden.
                                 boolean intercepted = task.payInterceptorWithUrl(url, true, result -> {
-                                    Log.d("PayDebug", "shouldOverrideUrlLoading: " + result.a());
-                                    if (TextUtils.equals(result.a(), "9000")) {
+                                    Log.d("PayDebug", "shouldOverrideUrlLoading: " + result.getResultCode());
+                                    if (TextUtils.equals(result.getResultCode(), "9000")) {
                                         // 支付成功
-                                        ToastUtils.o().u(
+                                        ToastUtils.make().show(
                                                 getResources().getString(
                                                         com.ixlafen.heartree.R.string.tv_display_tv_pay_success
                                                 )
@@ -592,7 +592,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                                         refreshUserInfo();
                                     } else {
                                         // 支付失败
-                                        ToastUtils.o().u(
+                                        ToastUtils.make().show(
                                                 getResources().getString(
                                                         com.ixlafen.heartree.R.string.tv_display_tv_pay_fail
                                                 )
@@ -627,10 +627,10 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                     // 设置支付链接
                     payWebView.loadUrl(it.getData());
                 } else {
-                    ToastUtils.o().u(getResources().getString(R.string.tv_display_tv_data_loading_exception));
+                    ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_data_loading_exception));
                 }
             } else {
-                ToastUtils.o().u(it.getErrorMsg());
+                ToastUtils.make().show(it.getErrorMsg());
             }
         }
     }
@@ -683,7 +683,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         params.put("pageSize", pageSize);
 
         // The sign is computed before "sign" itself is added, so it never covers its own value.
-        String utils = SignUtils.getSign(params);
+        String utils = SignUtils.sign(params);
         HashMap<String, Object> requestParams = new HashMap<>();
         requestParams.put("randStr", randStr);
         requestParams.put("timeStamp", timeStamp);
@@ -754,21 +754,21 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
     public final void updateAllData(int newIndex) {
         // 商品区域（礼品）
         if (((memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getMemberGiftSpecVOList() : null) != null)) {
-            getBinding().goodsHeader.setVisibility(View.VISIBLE);
-            getBinding().goodsTitle2Text.setVisibility(View.VISIBLE);
-            getBinding().goods.setVisibility(View.VISIBLE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberGoodsTitle1.setVisibility(View.VISIBLE);
+            getBinding().tmpTvGoodsTitle2.setVisibility(View.VISIBLE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberGoods.setVisibility(View.VISIBLE);
         } else {
-            getBinding().goodsHeader.setVisibility(View.GONE);
-            getBinding().goodsTitle2Text.setVisibility(View.GONE);
-            getBinding().goods.setVisibility(View.GONE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberGoodsTitle1.setVisibility(View.GONE);
+            getBinding().tmpTvGoodsTitle2.setVisibility(View.GONE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberGoods.setVisibility(View.GONE);
         }
         // goodsNum is 0 when the tier has no gift list, and the gift views above are hidden in
         // that case.
         int goodsNum = (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getMemberGiftSpecVOList() : null) != null ? (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getMemberGiftSpecVOList() : null).size() : 0;
 
         // 2. 顶部标题文案
-        getBinding().goodsTitle1Text.setText(getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_premium_gift) + NumberFormatter.INSTANCE.format(goodsNum) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_choose_one));
-        getBinding().goodsTitle2Text.setText(getResources().getString(R.string.app_name) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_specify) + NumberFormatter.INSTANCE.format(goodsNum) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv40));
+        getBinding().tmpTvGoodsTitle1.setText(getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_premium_gift) + NumberFormatter.INSTANCE.format(goodsNum) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_choose_one));
+        getBinding().tmpTvGoodsTitle2.setText(getResources().getString(R.string.app_name) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_specify) + NumberFormatter.INSTANCE.format(goodsNum) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv40));
 
         // 3. 顶部说明文案（用于礼品权益弹窗）
         giftDescription = getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv42) + goodsNum + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv43) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv44) + "\n" + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv45) + "\n" + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv46);
@@ -796,9 +796,9 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         // give 5. The list itself shows only the first entry.
         int totalCoupon = 0;
         if (((memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getMemberCouponInfoVOList() : null) != null)) {
-            getBinding().couponHeader.setVisibility(View.VISIBLE);
-            getBinding().couponTitleText.setVisibility(View.VISIBLE);
-            getBinding().couponRv.setVisibility(View.VISIBLE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberCouponTitle1.setVisibility(View.VISIBLE);
+            getBinding().tmpTvCouponTitle1.setVisibility(View.VISIBLE);
+            getBinding().activityFarmingPlusMemberTevterRvCoupon.setVisibility(View.VISIBLE);
 
             List<QueryMemberConfigurationBean.DataDTO.ListDTO.MemberCouponInfoVOListDTO> couponInfoList = memberConfig.getData().getList().get(newIndex).getMemberCouponInfoVOList();
             // 累加所有优惠券张数
@@ -824,9 +824,9 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
             couponDescription = getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv47) + totalCoupon + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv48) + (threshold != null ? threshold.stripTrailingZeros().toPlainString() : null) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_reduce) + (amount != null ? amount.stripTrailingZeros().toPlainString() : null) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv49) + couponInfoList.get(0).getEffectDays() + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv50) + "\n" + getResources()
                     .getString(com.ixlafen.heartree.R.string.tv_display_tv_vv51) + "\n" + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv52) + "\n" + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv53);
         } else {
-            getBinding().couponHeader.setVisibility(View.GONE);
-            getBinding().couponTitleText.setVisibility(View.GONE);
-            getBinding().couponRv.setVisibility(View.GONE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberCouponTitle1.setVisibility(View.GONE);
+            getBinding().tmpTvCouponTitle1.setVisibility(View.GONE);
+            getBinding().activityFarmingPlusMemberTevterRvCoupon.setVisibility(View.GONE);
 
             // With no coupon list, every number in the dialog text is "0", and the coupon views
             // are hidden.
@@ -848,18 +848,18 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         couponTextSpans.setSpan(new AbsoluteSizeSpan(25), couponNum.length(), couponNum.length() + couponDays.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         couponTextSpans.setSpan(new ForegroundColorSpan(Color.parseColor("#FF492B")), couponDays.length() + couponNum.length(), couponNum.length() + couponDays.length() + couponValue.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         couponTextSpans.setSpan(new AbsoluteSizeSpan(25), couponDays.length() + couponNum.length(), couponNum.length() + couponDays.length() + couponValue.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().couponTitleText.setText(couponTextSpans);
+        getBinding().tmpTvCouponTitle1.setText(couponTextSpans);
 
         // 6. 底部海豹积分说明
         String jifen = (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getIntegral() : null) != null ? String.valueOf((memberConfig.getData().getList().get(newIndex).getIntegral() != null ? memberConfig.getData().getList().get(newIndex).getIntegral().stripTrailingZeros().toPlainString() : null)) : "0";
         // The plus title and content show only when the tier has an integral. jifen falls back to
         // "0" for the text.
         if ((memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getIntegral() : null) != null) {
-            getBinding().plusTitle.setVisibility(View.VISIBLE);
-            getBinding().plusContent.setVisibility(View.VISIBLE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberPlusTitle.setVisibility(View.VISIBLE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberPlusContent.setVisibility(View.VISIBLE);
         } else {
-            getBinding().plusTitle.setVisibility(View.GONE);
-            getBinding().plusContent.setVisibility(View.GONE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberPlusTitle.setVisibility(View.GONE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberPlusContent.setVisibility(View.GONE);
         }
         integralDescription = getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv54) + " " + jifen + " " + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv26);
 
@@ -874,7 +874,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         integral1Text.setSpan(new AbsoluteSizeSpan(25), integral1.length(), integral1.length() + integral2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         integral1Text.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), integral2.length() + integral1.length(), integral1.length() + integral2.length() + integral3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         integral1Text.setSpan(new AbsoluteSizeSpan(25), integral2.length() + integral1.length(), integral1.length() + integral2.length() + integral3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().seaSaltIntegralText.setText(integral1Text);
+        getBinding().tmpTvSeaSaltIntegral.setText(integral1Text);
 
         // 7. 海豹等级规则
         List<QueryMemberConfigurationBean.DataDTO.ListDTO.MemberIntegralRelationVOListDTO> relationList = memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getMemberIntegralRelationVOList() : null;
@@ -913,7 +913,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         integralOneText.setSpan(new AbsoluteSizeSpan(25), 0, integralOne.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         integralOneText.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), integralOne.length(), integralOne.length() + integralTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         integralOneText.setSpan(new AbsoluteSizeSpan(25), integralOne.length(), integralOne.length() + integralTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().seaSaltAccelerationText.setText(integralOneText);
+        getBinding().tmpTvSeaSaltIntegralPrivilege.setText(integralOneText);
 
         String integralThree = getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_enjoy_a_large_number_of_goods);
         BigDecimal discount = memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getDiscount() : null;
@@ -932,15 +932,15 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         integralTwoText.setSpan(new AbsoluteSizeSpan(25), integralThree.length(), integralThree.length() + integralFiveText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         integralTwoText.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), integralFiveText.length() + integralThree.length(), integralThree.length() + integralFiveText.length() + integralSix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         integralTwoText.setSpan(new AbsoluteSizeSpan(25), integralFiveText.length() + integralThree.length(), integralThree.length() + integralFiveText.length() + integralSix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().discountText.setText(integralTwoText);
+        getBinding().tmpTvMemberPlus.setText(integralTwoText);
 
         // 10. 是否展示"赠送海豹"模块，根据折扣是否为 10 折或 0 折来判定
         if (Objects.equals(integralFour, "0") || Objects.equals(integralFour, "10")) {
-            getBinding().giftSeaSalt.setVisibility(View.GONE);
-            getBinding().giftSeaSaltTitle.setVisibility(View.GONE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberGiftSeaSalt.setVisibility(View.GONE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberGiftSeaSaltTitle.setVisibility(View.GONE);
         } else {
-            getBinding().giftSeaSalt.setVisibility(View.VISIBLE);
-            getBinding().giftSeaSaltTitle.setVisibility(View.VISIBLE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberGiftSeaSalt.setVisibility(View.VISIBLE);
+            getBinding().activityFarmingPlusMemberTevterLayoutMemberGiftSeaSaltTitle.setVisibility(View.VISIBLE);
         }
 
         // 11. 价格按钮区域文案组合（￥ price 立即开通）
@@ -954,7 +954,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         priceText.setSpan(new AbsoluteSizeSpan(42), 0, price.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         priceText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFFFFF")), price.length(), price.length() + priceTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         priceText.setSpan(new AbsoluteSizeSpan(32), price.length(), price.length() + priceTwo.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().bottomButton.setText(priceText);
+        getBinding().tmpLayoutBottomBtn.setText(priceText);
 
         // 12. 底部协议说明文案
         String protocol1 = getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv39);
@@ -965,7 +965,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         protocol1Text.setSpan(new AbsoluteSizeSpan(27), 0, protocol1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         protocol1Text.setSpan(new ForegroundColorSpan(Color.parseColor("#616463")), protocol1.length(), protocol1.length() + protocol2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         protocol1Text.setSpan(new AbsoluteSizeSpan(30), protocol1.length(), protocol1.length() + protocol2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().bottomProtocolText.setText(protocol1Text);
+        getBinding().tmpLayoutBottomTvProtocol.setText(protocol1Text);
 
         // 13. 权益弹窗文案
         headerText = getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv60);
@@ -975,16 +975,16 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         // 14. 当前套餐即用户已开通的会员时隐藏底部开通区域
         if (userData != null) {
             if (userData.getMemberConfigId() == null || Objects.equals(userData.getMemberConfigId(), "")) {
-                getBinding().bottomLayout.setVisibility(View.VISIBLE);
+                getBinding().tmpLayoutBottom.setVisibility(View.VISIBLE);
             } else if (Objects.equals(memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getId() : null, userData.getMemberConfigId())) {
 
 
-                getBinding().bottomLayout.setVisibility(View.GONE);
+                getBinding().tmpLayoutBottom.setVisibility(View.GONE);
             } else {
-                getBinding().bottomLayout.setVisibility(View.VISIBLE);
+                getBinding().tmpLayoutBottom.setVisibility(View.VISIBLE);
             }
         } else {
-            getBinding().bottomLayout.setVisibility(View.VISIBLE);
+            getBinding().tmpLayoutBottom.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1004,9 +1004,9 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         if (dialog.getWindow() != null && dialog.getWindow().getDecorView() != null) {
             dialog.getWindow().getDecorView().setPadding(0, 0, 0, 0);
         }
-        // The width is q_2.c() minus the qb_px_96 dimension; the height wraps the content.
+        // The width is the screen width minus the qb_px_96 dimension; the height wraps the content.
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
-        lp.width = q_2.c() - getResources().getDimensionPixelSize(com.ixlafen.heartree.R.dimen.qb_px_96);
+        lp.width = ScreenUtils.getScreenWidth() - getResources().getDimensionPixelSize(com.ixlafen.heartree.R.dimen.qb_px_96);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         if (dialog.getWindow() != null) {
             dialog.getWindow().setAttributes(lp);
@@ -1048,7 +1048,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
     }
 
     public final void refreshRandParams() {
-        timeStamp = u_2.b();
+        timeStamp = TimeUtils.getNowMills();
 
         String code = RandomCodeUtils.getCode();
         randStr = code;
@@ -1067,7 +1067,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         signParams.put("id", configId);
         signParams.put("payMethod", "ALIPAY");
 
-        String sign = SignUtils.getSign(signParams);
+        String sign = SignUtils.sign(signParams);
 
         // 请求体
         Map<String, Object> params = new HashMap<>();
@@ -1100,7 +1100,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         signParams.put("orderType", "MEMBER");
         signParams.put("sn", id);
 
-        String sign = SignUtils.getSign(signParams);
+        String sign = SignUtils.sign(signParams);
 
         // 请求体
         Map<String, Object> params = new HashMap<>();

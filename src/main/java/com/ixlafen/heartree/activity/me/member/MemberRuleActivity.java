@@ -12,22 +12,22 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.HttpResultBean;
 import com.ixlafen.heartree.bean.NewsDetailsBean;
 import com.ixlafen.heartree.databinding.ActivityMemberRuleBinding;
 import com.ixlafen.heartree.databinding.LayoutTitleBinding;
 
-import h7.DefaultConstructorMarker;
-import h7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import i5.LoginCallback;
-import i5.NewsPresenter;
-import i5.RandomCodeUtils;
-import i5.SignUtils;
+import common.LoginCallback;
+import common.NewsPresenter;
+import common.RandomCodeUtils;
+import common.SignUtils;
 
 import java.util.HashMap;
 import java.util.TreeMap;
@@ -58,9 +58,9 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
          * back under the same names.
          */
         public final void start(Context context, String id, String titleName) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(id, "id");
-            Intrinsics.f(titleName, "titleName");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(titleName, "titleName");
             Intent intent = new Intent(context, MemberRuleActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("titleName", titleName);
@@ -73,7 +73,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
     }
 
     public static final void onBackClick(MemberRuleActivity this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 
@@ -82,9 +82,9 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
      * and random string.
      */
     public final void refreshSignParams() {
-        timeStamp = u_2.b();
+        timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
-        Intrinsics.e(code, "getCode()");
+        Intrinsics.checkNotNullExpressionValue(code, "getCode()");
         this.randStr = code;
     }
 
@@ -96,18 +96,18 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar immersionBar = ImmersionBar.t0(this, false);
-        Intrinsics.e(immersionBar, "this");
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
+        Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         ActivityMemberRuleBinding binding = getBinding();
         LayoutTitleBinding titleInclude;
-        LinearLayout statusBarLayout;
-        if (binding != null && (titleInclude = binding.titleInclude) != null) {
-            statusBarLayout = titleInclude.statusBarLayout;
+        View statusBarLayout;
+        if (binding != null && (titleInclude = binding.activityMemberRuleRuleInclude) != null) {
+            statusBarLayout = titleInclude.layoutTitleViewStatusBar;
         } else {
             statusBarLayout = null;
         }
-        immersionBar.l0(statusBarLayout).E();
-        immersionBar.E();
+        immersionBar.titleBar(statusBarLayout).init();
+        immersionBar.init();
     }
 
     @Override
@@ -123,9 +123,9 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
         this.titleName = String.valueOf(getIntent().getStringExtra("titleName"));
         ActivityMemberRuleBinding binding = getBinding();
         if (binding != null) {
-            LayoutTitleBinding titleInclude = binding.titleInclude;
+            LayoutTitleBinding titleInclude = binding.activityMemberRuleRuleInclude;
             if (titleInclude != null) {
-                titleText = titleInclude.titleText;
+                titleText = titleInclude.layoutTitleText;
             }
         }
         if (titleText != null) {
@@ -140,9 +140,9 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
     public void initListeners() {
         ActivityMemberRuleBinding binding = getBinding();
         if (binding != null) {
-            LayoutTitleBinding titleInclude = binding.titleInclude;
+            LayoutTitleBinding titleInclude = binding.activityMemberRuleRuleInclude;
             if (titleInclude != null) {
-                ImageView backImage = titleInclude.backImage;
+                ImageView backImage = titleInclude.layoutTitleImgBack;
                 if (backImage != null) {
                     backImage.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -155,7 +155,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
         }
         ActivityMemberRuleBinding binding1 = getBinding();
         if (binding1 != null) {
-            WebView webView = binding1.webView;
+            WebView webView = binding1.activityMemberRuleRuleWebView;
             if (webView != null) {
                 // A colour of 0 is fully transparent, so the layout behind the page shows through.
                 webView.setBackgroundColor(0);
@@ -164,7 +164,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
         ActivityMemberRuleBinding binding2 = getBinding();
         WebView webView2 = null;
         if (binding2 != null) {
-            WebView webView = binding2.webView;
+            WebView webView = binding2.activityMemberRuleRuleWebView;
             if (webView != null) {
                 // 1 is View.LAYER_TYPE_SOFTWARE, so this WebView is drawn in software.
                 webView.setLayerType(1, null);
@@ -172,7 +172,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
         }
         ActivityMemberRuleBinding binding3 = getBinding();
         if (binding3 != null) {
-            webView2 = binding3.webView;
+            webView2 = binding3.activityMemberRuleRuleWebView;
         }
         if (webView2 != null) {
             webView2.setWebChromeClient(new WebChromeClient() {
@@ -184,7 +184,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
                     if (newProgress < 100) {
                         ActivityMemberRuleBinding binding = MemberRuleActivity.this.getBinding();
                         if (binding != null) {
-                            progressBar = binding.progressBar;
+                            progressBar = binding.activityMemberRuleRuleProgressBar;
                         }
                         if (progressBar != null) {
                             progressBar.setProgress(newProgress);
@@ -192,7 +192,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
                     } else {
                         ActivityMemberRuleBinding binding = MemberRuleActivity.this.getBinding();
                         if (binding != null) {
-                            progressBar = binding.progressBar;
+                            progressBar = binding.activityMemberRuleRuleProgressBar;
                         }
                         if (progressBar != null) {
                             progressBar.setVisibility(8);
@@ -223,10 +223,10 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
         hashMap.put("newsId", id);
         hashMap.put("randStr", this.randStr);
         hashMap.put("timeStamp", Long.valueOf(this.timeStamp));
-        Intrinsics.e(utils, "utils");
+        Intrinsics.checkNotNullExpressionValue(utils, "utils");
         hashMap.put("sign", utils);
         String json = this.gson.toJson(hashMap);
-        Intrinsics.e(json, "mGson.toJson(hashMap)");
+        Intrinsics.checkNotNullExpressionValue(json, "mGson.toJson(hashMap)");
         RequestBody body = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json);
         // With no presenter, no request is sent and the views keep their layout defaults.
         NewsPresenter newsPresenter = presenter;
@@ -244,22 +244,22 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
                 if (httpResultBean.getData() != null) {
                     ActivityMemberRuleBinding binding = getBinding();
                     WebView webView = null;
-                    TextView textView = binding != null ? binding.noDataText : null;
+                    TextView textView = binding != null ? binding.activityMemberRuleRuleTvNoDate : null;
                     if (textView != null) {
                         textView.setVisibility(8);
                     }
                     ActivityMemberRuleBinding binding2 = getBinding();
-                    WebView webView2 = binding2 != null ? binding2.webView : null;
+                    WebView webView2 = binding2 != null ? binding2.activityMemberRuleRuleWebView : null;
                     if (webView2 != null) {
                         webView2.setVisibility(0);
                     }
                     ActivityMemberRuleBinding binding3 = getBinding();
-                    TextView textView2 = binding3 != null ? binding3.contentTitleText : null;
+                    TextView textView2 = binding3 != null ? binding3.activityMemberRuleRuleTvContentTitle : null;
                     if (textView2 != null) {
                         textView2.setVisibility(0);
                     }
                     ActivityMemberRuleBinding binding4 = getBinding();
-                    TextView textView3 = binding4 != null ? binding4.contentTitleText : null;
+                    TextView textView3 = binding4 != null ? binding4.activityMemberRuleRuleTvContentTitle : null;
                     if (textView3 != null) {
                         // The data is cast to NewsDetailsBean, so data of another type throws
                         // ClassCastException.
@@ -267,13 +267,13 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
                         textView3.setText(data != null ? data.getTitle() : null);
                     }
                     Object data2 = httpResultBean.getData();
-                    Intrinsics.c(data2);
+                    Intrinsics.checkNotNull(data2);
                     String content = ((NewsDetailsBean) data2).getContent();
                     // With null content, the WebView stays visible but nothing is loaded into it.
                     if (content != null) {
                         ActivityMemberRuleBinding binding5 = getBinding();
                         if (binding5 != null) {
-                            webView = binding5.webView;
+                            webView = binding5.activityMemberRuleRuleWebView;
                         }
                         if (webView != null) {
                             webView.loadData(content, "text/html", "UTF-8");
@@ -282,34 +282,34 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
                     return;
                 }
                 ActivityMemberRuleBinding binding6 = getBinding();
-                TextView textView4 = binding6 != null ? binding6.noDataText : null;
+                TextView textView4 = binding6 != null ? binding6.activityMemberRuleRuleTvNoDate : null;
                 if (textView4 != null) {
                     textView4.setVisibility(0);
                 }
                 ActivityMemberRuleBinding binding7 = getBinding();
-                WebView webView3 = binding7 != null ? binding7.webView : null;
+                WebView webView3 = binding7 != null ? binding7.activityMemberRuleRuleWebView : null;
                 if (webView3 != null) {
                     webView3.setVisibility(8);
                 }
                 ActivityMemberRuleBinding binding8 = getBinding();
-                TextView textView5 = binding8 != null ? binding8.contentTitleText : null;
+                TextView textView5 = binding8 != null ? binding8.activityMemberRuleRuleTvContentTitle : null;
                 if (textView5 != null) {
                     textView5.setVisibility(8);
                 }
             } else {
-                ToastUtils.o().u(httpResultBean.getErrorMsg());
+                ToastUtils.make().show(httpResultBean.getErrorMsg());
                 ActivityMemberRuleBinding binding9 = getBinding();
-                TextView textView6 = binding9 != null ? binding9.noDataText : null;
+                TextView textView6 = binding9 != null ? binding9.activityMemberRuleRuleTvNoDate : null;
                 if (textView6 != null) {
                     textView6.setVisibility(0);
                 }
                 ActivityMemberRuleBinding binding10 = getBinding();
-                WebView webView4 = binding10 != null ? binding10.webView : null;
+                WebView webView4 = binding10 != null ? binding10.activityMemberRuleRuleWebView : null;
                 if (webView4 != null) {
                     webView4.setVisibility(8);
                 }
                 ActivityMemberRuleBinding binding11 = getBinding();
-                TextView textView7 = binding11 != null ? binding11.contentTitleText : null;
+                TextView textView7 = binding11 != null ? binding11.activityMemberRuleRuleTvContentTitle : null;
                 if (textView7 != null) {
                     textView7.setVisibility(8);
                 }

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.me.setting.CommonWebViewActivity;
 import com.ixlafen.heartree.adapter.MessageNotifyActivityListAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.InquireUserMessageListBean;
 import com.ixlafen.heartree.databinding.ActivityMessageNotifyActivityListBinding;
 import com.ixlafen.heartree.databinding.LayoutTitleBinding;
@@ -192,11 +192,11 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                 return Unit.INSTANCE;
             }
         });
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
         // Orientation 1 is vertical, and the layout is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setLayoutManager(linearLayoutManager);
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setLayoutManager(linearLayoutManager);
         // The adapter receives the lazily created list itself, which is why later clear/addAll
         // calls plus notifyDataSetChanged are enough.
         MessageNotifyActivityListAdapter messageNotifyActivityListAdapter = new MessageNotifyActivityListAdapter(R.layout.layout_item_message_notify_activity_list, getMessageList(), this);
@@ -206,10 +206,10 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
         if (baseQuickAdapter != null) {
             baseQuickAdapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClicked(quickAdapter, view, position));
         }
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setAdapter(this.adapter);
         ActivityMessageNotifyActivityListBinding binding = (ActivityMessageNotifyActivityListBinding) getBinding();
         // placeholder rows shown until the first page arrives
-        final RecyclerViewSkeletonScreen.Builder pageLoaderBuilder = Skeleton.bind(binding != null ? binding.recyclerView : null).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_message_notify_activity_list);
+        final RecyclerViewSkeletonScreen.Builder pageLoaderBuilder = Skeleton.bind(binding != null ? binding.activityMessageNotifyActivityListRecyclerViewNotify : null).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_message_notify_activity_list);
         // Kept so onLoginSuccess can hide the skeleton once the page-1 response arrives.
         this.loadingHelper = pageLoaderBuilder.show();
     }
@@ -236,9 +236,9 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                             InquireUserMessageListBean inquireUserMessageListBean4 = this.messageListBean;
                             Integer numValueOf = inquireUserMessageListBean4 != null && inquireUserMessageListBean4.getData() != null && inquireUserMessageListBean4.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean4.getData().getTotal())) : null;
                             if (numValueOf != Integer.valueOf(0)) {
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(8);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(8);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(0);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(8);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(8);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(0);
                                 // decide how the refresh layout finishes for this page
                                 updateRefreshState:
                                 {
@@ -258,7 +258,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                         Intrinsics.checkNotNull(pageSize);
                                         if (iIntValue <= pageSize.intValue()) {
                                             getMessageList().clear();
-                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishRefreshWithNoMoreData();
+                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break updateRefreshState;
                                         }
                                     }
@@ -272,7 +272,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                         Integer numValueOf3 = inquireUserMessageListBean9 != null && inquireUserMessageListBean9.getData() != null && inquireUserMessageListBean9.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean9.getData().getTotal())) : null;
                                         Intrinsics.checkNotNull(numValueOf3);
                                         if (numValueOf3.intValue() <= this.pageNum * this.pageSize) {
-                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             break updateRefreshState;
                                         }
                                     }
@@ -283,13 +283,13 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     // loading is disabled.
                                     if (list.isEmpty() && this.pageNum == 1) {
                                         getMessageList().clear();
-                                        ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                     } else {
                                         // First page with rows: the old rows are dropped here and
                                         // the new ones are added after the block.
                                         if (this.pageNum == 1) {
                                             getMessageList().clear();
-                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishRefresh();
+                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh();
                                         } else {
                                             InquireUserMessageListBean inquireUserMessageListBean11 = this.messageListBean;
                                             List<InquireUserMessageListBean.DataDTO.ListDTO> list2 = inquireUserMessageListBean11 != null && inquireUserMessageListBean11.getData() != null ? inquireUserMessageListBean11.getData().getList() : null;
@@ -297,7 +297,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                             // A later page that comes back empty ends paging
                                             // without changing the list.
                                             if (list2.isEmpty() && this.pageNum > 1) {
-                                                ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             } else {
                                                 InquireUserMessageListBean inquireUserMessageListBean12 = this.messageListBean;
                                                 List<InquireUserMessageListBean.DataDTO.ListDTO> list3 = inquireUserMessageListBean12 != null && inquireUserMessageListBean12.getData() != null ? inquireUserMessageListBean12.getData().getList() : null;
@@ -309,7 +309,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                                     // A short page means the end was reached. Example: 4
                                                     // rows with pageSize 10 stops further load-more.
                                                     if (list4.size() < this.pageSize) {
-                                                        ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMoreWithNoMoreData();
+                                                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                         break updateRefreshState;
                                                     }
                                                 }
@@ -319,7 +319,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                                 // A full later page finishes load-more normally, so
                                                 // the next pull can request pageNum + 1.
                                                 if (!list5.isEmpty() || this.pageNum > 1) {
-                                                    ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishLoadMore();
+                                                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore();
                                                 }
                                             }
                                         }
@@ -337,29 +337,29 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     baseQuickAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(0);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(0);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(8);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(0);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(0);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(8);
                                 // total 0 shows the empty image and clears the rows.
                                 getMessageList().clear();
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishRefreshWithNoMoreData();
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
                             }
                         } else {
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(0);
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(0);
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(8);
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(0);
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(0);
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(8);
                             getMessageList().clear();
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).refreshLayout.finishRefreshWithNoMoreData();
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
-                        ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(0);
-                        ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(0);
-                        ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(8);
+                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(0);
+                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(0);
+                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(8);
                     }
                 } else {
-                    ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyImage.setVisibility(0);
-                    ((ActivityMessageNotifyActivityListBinding) getBinding()).emptyText.setVisibility(0);
-                    ((ActivityMessageNotifyActivityListBinding) getBinding()).recyclerView.setVisibility(8);
+                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(0);
+                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(0);
+                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(8);
                 }
             } else {
                 // A failure code leaves the list and the refresh indicator untouched.

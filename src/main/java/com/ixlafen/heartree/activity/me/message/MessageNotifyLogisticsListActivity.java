@@ -1,7 +1,7 @@
 package com.ixlafen.heartree.activity.me.message;
 
-import a3.d_2;
-import a3.e_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.DistributionDetailActivity;
 import com.ixlafen.heartree.adapter.MessageNotifyLogisticsListAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.HttpResultBean;
 import com.ixlafen.heartree.bean.InquireUserMessageListBean;
 import com.ixlafen.heartree.bean.InquireUserMessageListExtraLogisticsDTOBean;
@@ -35,7 +35,7 @@ import common.RandomCodeUtils;
 import common.SignUtils;
 import common.ViewClickUtils;
 
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ import okhttp3.RequestBody;
 public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsPresenter, ActivityMessageNotifyLogisticsListBinding> implements LoginCallback {
     public static final Companion Companion = new Companion(null);
     public MessageNotifyLogisticsListAdapter adapter;
-    public e_2 pageLoader;
+    public SkeletonScreen pageLoader;
     public SharedPreferences sharedPreferences;
     public long timeStamp;
     public InquireUserMessageListBean userMessage;
@@ -157,7 +157,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         NewsPresenter newsPresenter = this.presenter;
         if (newsPresenter != null) {
             String appToken = this.appToken;
-            newsPresenter.readMessage(appToken, requestJsonRequestBody);
+            newsPresenter.readUserMessage(appToken, requestJsonRequestBody);
         }
     }
 
@@ -182,7 +182,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
      * and before the next one.
      */
     public final void refreshSignParams() {
-        this.timeStamp = u_2.b();
+        this.timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
         Intrinsics.checkNotNullExpressionValue(code, "getCode()");
         this.randStr = code;
@@ -245,7 +245,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         // as the keyword.
         String string = String.valueOf(getIntent().getStringExtra("activity_message_title"));
         this.keyWord = string;
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).titleInclude.titleText.setText(string);
+        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListInclude.layoutTitleText.setText(string);
         // The type list starts empty from its lazy initializer, and these six values are all it
         // holds. Running initData a second time would append them again.
         getTypeList().add(4);
@@ -263,18 +263,18 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         super.initImmersionBar();
         // The binding or the title include may be null here, so the title root handed on can be
         // null.
-        i_2 immersionBar = i_2.t0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
         ActivityMessageNotifyLogisticsListBinding binding = (ActivityMessageNotifyLogisticsListBinding) getBinding();
         LayoutTitleBinding titleInclude;
-        LinearLayout titleRoot;
-        if (binding != null && (titleInclude = binding.titleInclude) != null) {
-            titleRoot = titleInclude.titleRoot;
+        View titleRoot;
+        if (binding != null && (titleInclude = binding.activityMessageNotifyOrderLogisticsListInclude) != null) {
+            titleRoot = titleInclude.layoutTitleLayout;
         } else {
             titleRoot = null;
         }
-        immersionBar.l0(titleRoot);
-        immersionBar.E();
+        immersionBar.titleBar(titleRoot);
+        immersionBar.init();
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
 
     @Override
     public void initView() {
-        ImageView imageView = ((ActivityMessageNotifyLogisticsListBinding) getBinding()).titleInclude.backImage;
+        ImageView imageView = ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListInclude.layoutTitleImgBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.activityMessageN…nclude.layoutTitleImgBack");
         // Closes the screen when the back arrow is tapped
         final class BackClickAction extends Lambda implements Function1 {
@@ -303,10 +303,10 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                 return Unit.INSTANCE;
             }
         }
-        ViewClickUtils.onClick(imageView, new BackClickAction());
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.G(refreshLayout -> onRefreshPulled(this, refreshLayout));
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.F(refreshLayout -> onLoadMorePulled(this, refreshLayout));
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ViewClickUtils.setOnClick(imageView, new BackClickAction());
+        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
+        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMorePulled(this, refreshLayout));
+        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The adapter shares getMessageList(), so onLoginSuccess only has to change that list and
         // notify the adapter.
         this.adapter = new MessageNotifyLogisticsListAdapter(R.layout.layout_item_message_notify_logistics_list, getMessageList(), this);
@@ -315,19 +315,19 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         if (quickAdapter != null) {
             quickAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onMessageItemChildClick(baseQuickAdapter, view, position));
         }
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setAdapter(this.adapter);
         ActivityMessageNotifyLogisticsListBinding binding = (ActivityMessageNotifyLogisticsListBinding) getBinding();
         // Built after the adapter is attached. It is hidden only when a page-1 list reply arrives.
-        this.pageLoader = d_2.a(binding != null ? binding.recyclerView : null).j(this.adapter).q(true).l(R.color.color_eeeeee).k(30).o(true).n(2000).m(30).p(R.layout.layout_item_message_notify_logistics_list).r();
+        this.pageLoader = Skeleton.bind(binding != null ? binding.activityMessageNotifyOrderLogisticsListRecyclerViewNotify : null).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_message_notify_logistics_list).show();
     }
 
-    public static final void onRefreshPulled(MessageNotifyLogisticsListActivity this$0, f_2 refreshLayout) {
+    public static final void onRefreshPulled(MessageNotifyLogisticsListActivity this$0, RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this$0.resetAndReload();
     }
 
-    public static final void onLoadMorePulled(MessageNotifyLogisticsListActivity this$0, f_2 refreshLayout) {
+    public static final void onLoadMorePulled(MessageNotifyLogisticsListActivity this$0, RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this$0.loadNextPage();
@@ -393,9 +393,9 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                 // throw NumberFormatException.
                                 Integer total = inquireUserMessageListBean6 == null || inquireUserMessageListBean6.getData() == null || inquireUserMessageListBean6.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean6.getData().getTotal()));
                                 if (total != zero) {
-                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).noDataImage.setVisibility(8);
-                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).noDataText.setVisibility(8);
-                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).recyclerView.setVisibility(0);
+                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(8);
+                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(8);
+                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(0);
                                     finishLoading:
                                     {
                                         InquireUserMessageListBean inquireUserMessageListBean7 = this.userMessage;
@@ -413,7 +413,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                             Intrinsics.checkNotNull(pageSize);
                                             if (totalValue <= pageSize.intValue()) {
                                                 getMessageList().clear();
-                                                ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.u();
+                                                ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefreshWithNoMoreData();
                                                 break finishLoading;
                                             }
                                         }
@@ -426,7 +426,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                             Integer loadedTotal = inquireUserMessageListBean11 == null || inquireUserMessageListBean11.getData() == null || inquireUserMessageListBean11.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean11.getData().getTotal()));
                                             Intrinsics.checkNotNull(loadedTotal);
                                             if (loadedTotal.intValue() <= this.pageNum * this.pageSize) {
-                                                ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.p();
+                                                ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                 break finishLoading;
                                             }
                                         }
@@ -440,16 +440,16 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                         // reaches the final branch.
                                         if (list2.isEmpty() && this.pageNum == 1) {
                                             getMessageList().clear();
-                                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.p();
+                                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                         } else if (this.pageNum == 1) {
                                             getMessageList().clear();
-                                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.q();
+                                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh();
                                         } else {
                                             InquireUserMessageListBean inquireUserMessageListBean13 = this.userMessage;
                                             List<InquireUserMessageListBean.DataDTO.ListDTO> list3 = inquireUserMessageListBean13 == null || inquireUserMessageListBean13.getData() == null ? null : inquireUserMessageListBean13.getData().getList();
                                             Intrinsics.checkNotNull(list3);
                                             if (list3.isEmpty() && this.pageNum > 1) {
-                                                ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.p();
+                                                ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             } else {
                                                 InquireUserMessageListBean inquireUserMessageListBean14 = this.userMessage;
                                                 List<InquireUserMessageListBean.DataDTO.ListDTO> list4 = inquireUserMessageListBean14 == null || inquireUserMessageListBean14.getData() == null ? null : inquireUserMessageListBean14.getData().getList();
@@ -461,7 +461,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                                     // Compared with the local pageSize, not the server
                                                     // pageSize used above.
                                                     if (list5.size() < this.pageSize) {
-                                                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.p();
+                                                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                         break finishLoading;
                                                     }
                                                 }
@@ -469,7 +469,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                                 List<InquireUserMessageListBean.DataDTO.ListDTO> list6 = inquireUserMessageListBean16 == null || inquireUserMessageListBean16.getData() == null ? null : inquireUserMessageListBean16.getData().getList();
                                                 Intrinsics.checkNotNull(list6);
                                                 if (!list6.isEmpty() || this.pageNum > 1) {
-                                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.l();
+                                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore();
                                                 }
                                             }
                                         }
@@ -489,29 +489,29 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                     break listShown;
                                 }
                             }
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).noDataImage.setVisibility(0);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).noDataText.setVisibility(0);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).recyclerView.setVisibility(8);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(0);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(0);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(8);
                             getMessageList().clear();
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).refreshLayout.u();
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefreshWithNoMoreData();
                         } else {
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).noDataImage.setVisibility(0);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).noDataText.setVisibility(0);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).recyclerView.setVisibility(8);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(0);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(0);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(8);
                         }
                     } else {
-                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).noDataImage.setVisibility(0);
-                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).noDataText.setVisibility(0);
-                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).recyclerView.setVisibility(8);
+                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(0);
+                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(0);
+                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(8);
                     }
                 } else {
                     InquireUserMessageListBean failedMessage = this.userMessage;
-                    ToastUtils.o().u(failedMessage != null ? failedMessage.getErrorMsg() : null);
+                    ToastUtils.make().show(failedMessage != null ? failedMessage.getErrorMsg() : null);
                 }
             }
             // The page loader is hidden only for page-1 replies, whether or not they succeeded.
             if (this.pageNum == 1) {
-                e_2 pageLoader = this.pageLoader;
+                SkeletonScreen pageLoader = this.pageLoader;
                 if (pageLoader != null) {
                     pageLoader.hide();
                 }
@@ -523,13 +523,13 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
             HttpResultBean httpResultBean = (HttpResultBean) obj;
             Integer code = httpResultBean.getCode();
             if (code == null || code.intValue() != 1) {
-                ToastUtils.o().u(httpResultBean.getErrorMsg());
+                ToastUtils.make().show(httpResultBean.getErrorMsg());
                 return;
             }
             // A success code with null or "" data is reported as a loading error, and the row
             // stays unread.
             if (httpResultBean.getData() == null || Intrinsics.areEqual(httpResultBean.getData(), "")) {
-                ToastUtils.o().u(getResources().getString(R.string.tv_display_tv_data_loading_exception));
+                ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_data_loading_exception));
                 return;
             }
             // Updates only the tapped row locally, then opens its detail.

@@ -1,15 +1,15 @@
 package com.ixlafen.heartree.activity.me.message;
 
-import g7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h7.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Supplies the empty list that initData fills with message types 1, 2 and 3.
  */
-public final class MessageNotifyOrderListActivity$TypeListProvider extends n_2<ArrayList<Integer>> implements a_2<ArrayList<Integer>> {
+public final class MessageNotifyOrderListActivity$TypeListProvider extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
     public static final MessageNotifyOrderListActivity$TypeListProvider INSTANCE = new MessageNotifyOrderListActivity$TypeListProvider();
 
     public MessageNotifyOrderListActivity$TypeListProvider() {

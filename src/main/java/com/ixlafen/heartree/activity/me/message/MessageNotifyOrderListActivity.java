@@ -1,7 +1,7 @@
 package com.ixlafen.heartree.activity.me.message;
 
-import a3.d_2;
-import a3.e_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -21,7 +21,7 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.me.order.AfterSaleOrRefundDetailsActivity;
 import com.ixlafen.heartree.activity.me.order.StayOrderDetailsActivity;
 import com.ixlafen.heartree.adapter.MessageNotifyOrderListAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.HttpResultBean;
 import com.ixlafen.heartree.bean.InquireUserMessageListBean;
 import com.ixlafen.heartree.bean.InquireUserMessageListExtraDTOBean;
@@ -34,12 +34,12 @@ import common.RandomCodeUtils;
 import common.SignUtils;
 import common.ViewClickUtils;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import h7.g_2;
-import h7.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import j4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -50,9 +50,9 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import u6.h_2;
-import u6.i_2;
-import u6.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Lists notification messages of types 1, 2 and 3 in pages, filtered by the title passed in. An
@@ -71,7 +71,7 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
     public String token = "";
     public long timeStamp;
     public String randStr = "";
-    public e_2 loadingLayout;
+    public SkeletonScreen loadingLayout;
     public int pageNum = 1;
     public int pageSize = 10;
     public InquireUserMessageListBean messageListBean;
@@ -79,11 +79,11 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
      * The one list instance shared with the adapter. Mutate it in place; replacing it would leave
      * the adapter showing a stale list.
      */
-    public final h_2 messageList$delegate = i_2.a(MessageNotifyOrderListActivity$MessageListProvider.INSTANCE);
+    public final Lazy messageList$delegate = LazyKt.lazy(MessageNotifyOrderListActivity$MessageListProvider.INSTANCE);
     /**
      * Message types sent with every list request; filled once in initData.
      */
-    public final h_2 typeList$delegate = i_2.a(MessageNotifyOrderListActivity$TypeListProvider.INSTANCE);
+    public final Lazy typeList$delegate = LazyKt.lazy(MessageNotifyOrderListActivity$TypeListProvider.INSTANCE);
     public String keyWord = "";
     public int selectedPosition = -1;
 
@@ -98,7 +98,7 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
         // A missing extra becomes the text "null". That text is then both shown as the title and
         // sent as keyWord.
         keyWord = String.valueOf(getIntent().getStringExtra("activity_message_title"));
-        getBinding().activityMessageNotifyOrderListInclude.titleText.setText(keyWord);
+        getBinding().activityMessageNotifyOrderListInclude.layoutTitleText.setText(keyWord);
 
         // These must match the branches in openDetailPage: 1 opens order details, while 2 and 3
         // open after-sale/refund details.
@@ -111,32 +111,32 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
     @Override
     public void initImmersionBar() {
         super.initImmersionBar();
-        ImmersionBar immersionBar = ImmersionBar.t0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
         ActivityMessageNotifyOrderListBinding binding = getBinding();
         LayoutTitleBinding titleInclude;
-        LinearLayout titleLayout;
+        View titleLayout;
         if (binding != null && (titleInclude = binding.activityMessageNotifyOrderListInclude) != null) {
-            titleLayout = titleInclude.titleLayout;
+            titleLayout = titleInclude.layoutTitleLayout;
         } else {
             titleLayout = null;
         }
-        immersionBar.l0(titleLayout);
-        immersionBar.E();
+        immersionBar.titleBar(titleLayout);
+        immersionBar.init();
     }
 
     @Override
     public void initView() {
-        ViewClickUtils.setOnClick(getBinding().activityMessageNotifyOrderListInclude.layoutTitleImgBack, new l_2<View, r_2>() {
+        ViewClickUtils.setOnClick(getBinding().activityMessageNotifyOrderListInclude.layoutTitleImgBack, new Function1<View, Unit>() {
             @Override
-            public r_2 invoke(View it) {
+            public Unit invoke(View it) {
                 MessageNotifyOrderListActivity.this.finish();
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         });
-        getBinding().refreshLayout.G(refreshLayout -> onRefresh(this, refreshLayout));
-        getBinding().refreshLayout.F(refreshLayout -> onLoadMore(this, refreshLayout));
+        getBinding().activityMessageNotifyOrderListSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        getBinding().activityMessageNotifyOrderListSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+        getBinding().activityMessageNotifyOrderListRecyclerViewNotify.setLayoutManager(linearLayoutManager);
         // The adapter holds getMessageList() itself, so addAll/clear followed by a notify call is
         // enough to redraw.
         adapter = new MessageNotifyOrderListAdapter(R.layout.layout_item_message_notify_order_list, getMessageList(), this);
@@ -148,20 +148,20 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
         if (messageNotifyOrderListAdapter2 != null) {
             messageNotifyOrderListAdapter2.setOnItemChildClickListener((adapter2, view, position) -> onItemChildClick(adapter2, view, position));
         }
-        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().activityMessageNotifyOrderListRecyclerViewNotify.setAdapter(adapter);
         ActivityMessageNotifyOrderListBinding binding = getBinding();
         // Placeholder built from the real item layout; onLoginSuccess hides it once a page-1
         // response arrives.
-        loadingLayout = d_2.a(binding != null ? binding.recyclerView : null)
-                .j(adapter)
-                .q(true)
-                .l(R.color.color_eeeeee)
-                .k(30)
-                .o(true)
-                .n(2000)
-                .m(30)
-                .p(R.layout.layout_item_message_notify_order_list)
-                .r();
+        loadingLayout = Skeleton.bind(binding != null ? binding.activityMessageNotifyOrderListRecyclerViewNotify : null)
+                .adapter(adapter)
+                .shimmer(true)
+                .color(R.color.color_eeeeee)
+                .angle(30)
+                .frozen(true)
+                .duration(2000)
+                .count(30)
+                .load(R.layout.layout_item_message_notify_order_list)
+                .show();
     }
 
     @Override
@@ -195,9 +195,9 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
                         // empty placeholder. total is a string and must parse as an int.
                         if ((messageListBean.getData().getPages() == null || messageListBean.getData().getPages() != 0)
                                 && (messageListBean.getData().getTotal() == null || Integer.parseInt(messageListBean.getData().getTotal()) != 0)) {
-                            getBinding().noDataImage.setVisibility(View.GONE);
-                            getBinding().noDataText.setVisibility(View.GONE);
-                            getBinding().recyclerView.setVisibility(View.VISIBLE);
+                            getBinding().activityMessageNotifyOrderListImgNoData.setVisibility(View.GONE);
+                            getBinding().activityMessageNotifyOrderListTvNoData.setVisibility(View.GONE);
+                            getBinding().activityMessageNotifyOrderListRecyclerViewNotify.setVisibility(View.VISIBLE);
 
                             // First match wins. For example, with pageSize 10, pages 1 and total
                             // "7" on page 1, this branch clears the list and the 7 items are then
@@ -205,21 +205,21 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
                             // matches (25 <= 30) and the items are appended.
                             if (messageListBean.getData().getPages() != null && messageListBean.getData().getPages() == pageNum && Integer.parseInt(messageListBean.getData().getTotal()) <= messageListBean.getData().getPageSize()) {
                                 getMessageList().clear();
-                                getBinding().refreshLayout.u();
+                                getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishRefreshWithNoMoreData();
                             } else if (messageListBean.getData().getPages() != null && messageListBean.getData().getPages() == pageNum && Integer.parseInt(messageListBean.getData().getTotal()) <= pageNum * pageSize) {
-                                getBinding().refreshLayout.p();
+                                getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else if (messageListBean.getData().getList().isEmpty() && pageNum == 1) {
                                 getMessageList().clear();
-                                getBinding().refreshLayout.p();
+                                getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else if (pageNum == 1) {
                                 getMessageList().clear();
-                                getBinding().refreshLayout.q();
+                                getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishRefresh();
                             } else if (messageListBean.getData().getList().isEmpty() && pageNum > 1) {
-                                getBinding().refreshLayout.p();
+                                getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else if (!messageListBean.getData().getList().isEmpty() && messageListBean.getData().getList().size() < pageSize) {
-                                getBinding().refreshLayout.p();
+                                getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else if (!messageListBean.getData().getList().isEmpty() || pageNum > 1) {
-                                getBinding().refreshLayout.l();
+                                getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishLoadMore();
                             }
                             // Runs after any clear above, so page 1 replaces the contents and
                             // later pages append.
@@ -231,28 +231,28 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
                                 }
                             }
                         } else {
-                            getBinding().noDataImage.setVisibility(View.VISIBLE);
-                            getBinding().noDataText.setVisibility(View.VISIBLE);
-                            getBinding().recyclerView.setVisibility(View.GONE);
+                            getBinding().activityMessageNotifyOrderListImgNoData.setVisibility(View.VISIBLE);
+                            getBinding().activityMessageNotifyOrderListTvNoData.setVisibility(View.VISIBLE);
+                            getBinding().activityMessageNotifyOrderListRecyclerViewNotify.setVisibility(View.GONE);
                             // An empty result drops the old items as well as showing the
                             // placeholder.
                             getMessageList().clear();
-                            getBinding().refreshLayout.u();
+                            getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
                         // Here the placeholder is shown but previously loaded items stay in the
                         // list.
-                        getBinding().noDataImage.setVisibility(View.VISIBLE);
-                        getBinding().noDataText.setVisibility(View.VISIBLE);
-                        getBinding().recyclerView.setVisibility(View.GONE);
+                        getBinding().activityMessageNotifyOrderListImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityMessageNotifyOrderListTvNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityMessageNotifyOrderListRecyclerViewNotify.setVisibility(View.GONE);
                     }
                 } else {
-                    getBinding().noDataImage.setVisibility(View.VISIBLE);
-                    getBinding().noDataText.setVisibility(View.VISIBLE);
-                    getBinding().recyclerView.setVisibility(View.GONE);
+                    getBinding().activityMessageNotifyOrderListImgNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityMessageNotifyOrderListTvNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityMessageNotifyOrderListRecyclerViewNotify.setVisibility(View.GONE);
                 }
             } else {
-                ToastUtils.o().u(messageListBean.getErrorMsg());
+                ToastUtils.make().show(messageListBean.getErrorMsg());
             }
 
             // Also runs after an error code, so the placeholder never stays up after a page-1
@@ -266,7 +266,7 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
             HttpResultBean reviewHttpResultBean = (HttpResultBean) t;
             Integer num = reviewHttpResultBean.getCode();
             if (num != null && num == 1) {
-                if (reviewHttpResultBean.getData() != null && !m_2.a(reviewHttpResultBean.getData(), "")) {
+                if (reviewHttpResultBean.getData() != null && !Intrinsics.areEqual(reviewHttpResultBean.getData(), "")) {
                     // Status 1 is set locally so the row redraws as read without reloading the
                     // page.
                     getMessageList().get(selectedPosition).setStatus(1);
@@ -278,10 +278,10 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
                     }
                     openDetailPage();
                 } else {
-                    ToastUtils.o().u(getResources().getString(R.string.tv_display_tv_data_loading_exception));
+                    ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_data_loading_exception));
                 }
             } else {
-                ToastUtils.o().u(reviewHttpResultBean.getErrorMsg());
+                ToastUtils.make().show(reviewHttpResultBean.getErrorMsg());
             }
         }
     }
@@ -293,11 +293,11 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
     /**
      * Static bridges for the refresh layout listeners; the layout argument is unused.
      */
-    public static final void onRefresh(MessageNotifyOrderListActivity messageNotifyOrderListActivity, f_2 refreshLayout) {
+    public static final void onRefresh(MessageNotifyOrderListActivity messageNotifyOrderListActivity, RefreshLayout refreshLayout) {
         messageNotifyOrderListActivity.refresh();
     }
 
-    public static final void onLoadMore(MessageNotifyOrderListActivity messageNotifyOrderListActivity, f_2 refreshLayout) {
+    public static final void onLoadMore(MessageNotifyOrderListActivity messageNotifyOrderListActivity, RefreshLayout refreshLayout) {
         messageNotifyOrderListActivity.loadMore();
     }
 
@@ -340,7 +340,7 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
      * the sent body.
      */
     public final void initSignParams() {
-        timeStamp = u_2.b();
+        timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
         randStr = code;
     }
@@ -407,9 +407,9 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
         TreeMap treeMap = new TreeMap();
         treeMap.put("randStr", randStr);
         treeMap.put("timeStamp", timeStamp);
-        m_2.c(str);
+        Intrinsics.checkNotNull(str);
         treeMap.put("messageId", str);
-        m_2.c(num);
+        Intrinsics.checkNotNull(num);
         treeMap.put("types", num);
         String util = SignUtils.sign(treeMap);
         HashMap hashMap = new HashMap();
@@ -436,7 +436,7 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
         /**
          * The argument is ignored; this only delegates to the no-arg constructor.
          */
-        public Launcher(g_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 

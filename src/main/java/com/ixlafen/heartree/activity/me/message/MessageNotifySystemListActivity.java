@@ -1,7 +1,7 @@
 package com.ixlafen.heartree.activity.me.message;
 
-import a3.d_2;
-import a3.e_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,27 +12,27 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
-import com.gyf.immersionbar.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.me.setting.CommonWebViewActivity;
 import com.ixlafen.heartree.adapter.MessageNotifySystemListAdapter;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.InquireUserMessageListBean;
 import com.ixlafen.heartree.databinding.ActivityMessageNotifySystemListBinding;
 
-import g7.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import i5.LoginCallback;
-import i5.NewsPresenter;
-import i5.RandomCodeUtils;
-import i5.SignUtils;
-import i5.ViewClickUtils;
+import common.LoginCallback;
+import common.NewsPresenter;
+import common.RandomCodeUtils;
+import common.SignUtils;
+import common.ViewClickUtils;
 
-import j4.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,9 +42,9 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import u6.Lazy;
-import u6.LazyKt;
-import u6.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * 用户信息消息通知页面
@@ -67,7 +67,7 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
     public final Lazy<List<InquireUserMessageListBean.DataDTO.ListDTO>> messages = LazyKt.lazy(MessageListFactory.INSTANCE);//消息列表
     public InquireUserMessageListBean response = null;
     public MessageNotifySystemListAdapter adapter = null;
-    public e_2 statusView;
+    public SkeletonScreen statusView;
 
     public static final class Companion {
         public Companion() {
@@ -102,15 +102,15 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        i_2 bar = i_2.t0(this, false);
-        bar.l0(getBinding() == null || getBinding().activityMessageNotifySystemListInclude == null
+        ImmersionBar bar = ImmersionBar.with(this, false);
+        bar.titleBar(getBinding() == null || getBinding().activityMessageNotifySystemListInclude == null
                 ? null : getBinding().activityMessageNotifySystemListInclude.layoutTitleLayout);
-        bar.E();
+        bar.init();
     }
 
     @Override
     public void initListeners() {
-        ViewClickUtils.onClick(getBinding().activityMessageNotifySystemListInclude.layoutTitleImgBack, new Function1() {
+        ViewClickUtils.setOnClick(getBinding().activityMessageNotifySystemListInclude.layoutTitleImgBack, new Function1() {
             public final void click(View it) {
                 finish();
             }
@@ -121,14 +121,14 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
                 return Unit.INSTANCE;
             }
         });
-        getBinding().activityMessageNotifySystemListRefresh.G((RefreshLayout refreshLayout) -> {
+        getBinding().activityMessageNotifySystemListSmartRefreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             reloadFirstPage();
         });
 
-        getBinding().activityMessageNotifySystemListRefresh.F((RefreshLayout refreshLayout) -> {
+        getBinding().activityMessageNotifySystemListSmartRefreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             loadNextPage();
         });
-        getBinding().activityMessageNotifySystemListRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        getBinding().activityMessageNotifySystemListRecyclerViewNotify.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The adapter holds the very list returned by getMessages, and paging changes it in place,
         // so the list must not be swapped for a new one.
         adapter = new MessageNotifySystemListAdapter(R.layout.layout_item_message_notify_system_list, getMessages(), this);
@@ -141,18 +141,18 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
         });
-        getBinding().activityMessageNotifySystemListRv.setAdapter(adapter);
+        getBinding().activityMessageNotifySystemListRecyclerViewNotify.setAdapter(adapter);
         // 创建状态管理器
-        statusView = d_2.a(getBinding() == null ? null : getBinding().activityMessageNotifySystemListRv)
-                .j(adapter)
-                .q(true)
-                .l(R.color.color_eeeeee)
-                .k(30)
-                .o(true)
-                .n(2000)
-                .m(30)
-                .p(R.layout.layout_item_message_notify_system_list)
-                .r();
+        statusView = Skeleton.bind(getBinding() == null ? null : getBinding().activityMessageNotifySystemListRecyclerViewNotify)
+                .adapter(adapter)
+                .shimmer(true)
+                .color(R.color.color_eeeeee)
+                .angle(30)
+                .frozen(true)
+                .duration(2000)
+                .count(30)
+                .load(R.layout.layout_item_message_notify_system_list)
+                .show();
     }
 
     public final List<InquireUserMessageListBean.DataDTO.ListDTO> getMessages() {
@@ -169,7 +169,7 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
     }
 
     public final void prepareSignParams() {
-        timeStamp = u_2.b();
+        timeStamp = TimeUtils.getNowMills();
         randStr = RandomCodeUtils.getCode();
     }
 
@@ -202,7 +202,7 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
         requestMap.put("timeStamp", timeStamp);
         requestMap.put("keyWord", keyWord);
         requestMap.put("types", getTypes());
-        String sign = SignUtils.getSign(requestMap);
+        String sign = SignUtils.sign(requestMap);
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("isExport", false);
         hashMap.put("pageNum", pageNum);
@@ -232,34 +232,34 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
                     // is shown.
                     if (!Integer.valueOf(0).equals(response.getData().getPages())
                             && (response.getData().getTotal() == null || Integer.parseInt(response.getData().getTotal()) != 0)) {
-                        getBinding().activityMessageNotifySystemListEmpty.setVisibility(View.GONE);
-                        getBinding().activityMessageNotifySystemListEmptyHint.setVisibility(View.GONE);
-                        getBinding().activityMessageNotifySystemListRv.setVisibility(View.VISIBLE);
+                        getBinding().activityMessageNotifySystemListImgNoData.setVisibility(View.GONE);
+                        getBinding().activityMessageNotifySystemListTvNoData.setVisibility(View.GONE);
+                        getBinding().activityMessageNotifySystemListRecyclerViewNotify.setVisibility(View.VISIBLE);
                         // A single page, e.g. total 7 with pageSize 10 on page 1: the list is
                         // cleared and replaced.
                         if (Integer.valueOf(pageNum).equals(response.getData().getPages())
                                 && Integer.parseInt(response.getData().getTotal()) <= response.getData().getPageSize()) {
                             getMessages().clear();
-                            getBinding().activityMessageNotifySystemListRefresh.u();
+                            getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishRefreshWithNoMoreData();
                         } else if (Integer.valueOf(pageNum).equals(response.getData().getPages())
                                 && Integer.parseInt(response.getData().getTotal()) <= pageNum * pageSize) {
                             // Last page, e.g. pageNum 2 of 2 pages with total 17 ≤ 2 × 10; the
                             // items are still appended below.
-                            getBinding().activityMessageNotifySystemListRefresh.p();
+                            getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (response.getData().getList().isEmpty() && pageNum == 1) {
                             getMessages().clear();
-                            getBinding().activityMessageNotifySystemListRefresh.p();
+                            getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (pageNum == 1) {
                             getMessages().clear();
-                            getBinding().activityMessageNotifySystemListRefresh.q();
+                            getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishRefresh();
                         } else if (response.getData().getList().isEmpty() && pageNum > 1) {
-                            getBinding().activityMessageNotifySystemListRefresh.p();
+                            getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (!response.getData().getList().isEmpty() && response.getData().getList().size() < pageSize) {
                             // A page with fewer than pageSize items is treated as the end of the
                             // data.
-                            getBinding().activityMessageNotifySystemListRefresh.p();
+                            getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (!response.getData().getList().isEmpty() || pageNum > 1) {
-                            getBinding().activityMessageNotifySystemListRefresh.l();
+                            getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishLoadMore();
                         }
                         // This runs after any clear above, so page 1 replaces the list and later
                         // pages append to it.
@@ -268,19 +268,19 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
                             adapter.notifyDataSetChanged();
                         }
                     } else {
-                        getBinding().activityMessageNotifySystemListEmpty.setVisibility(View.VISIBLE);
-                        getBinding().activityMessageNotifySystemListEmptyHint.setVisibility(View.VISIBLE);
-                        getBinding().activityMessageNotifySystemListRv.setVisibility(View.GONE);
+                        getBinding().activityMessageNotifySystemListImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityMessageNotifySystemListTvNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityMessageNotifySystemListRecyclerViewNotify.setVisibility(View.GONE);
                         getMessages().clear();
-                        getBinding().activityMessageNotifySystemListRefresh.u();
+                        getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishRefreshWithNoMoreData();
                     }
                 } else {
-                    getBinding().activityMessageNotifySystemListEmpty.setVisibility(View.VISIBLE);
-                    getBinding().activityMessageNotifySystemListEmptyHint.setVisibility(View.VISIBLE);
-                    getBinding().activityMessageNotifySystemListRv.setVisibility(View.GONE);
+                    getBinding().activityMessageNotifySystemListImgNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityMessageNotifySystemListTvNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityMessageNotifySystemListRecyclerViewNotify.setVisibility(View.GONE);
                 }
             } else {
-                ToastUtils.o().u(response != null ? response.getErrorMsg() : null);
+                ToastUtils.make().show(response != null ? response.getErrorMsg() : null);
             }
             // The status view is hidden only after a first-page response.
             if (pageNum == 1) {

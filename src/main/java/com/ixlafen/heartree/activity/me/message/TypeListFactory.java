@@ -1,8 +1,8 @@
 package com.ixlafen.heartree.activity.me.message;
 
-import g7.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.ixlafen.heartree.activity.me.order;
 
-import a3.d_2;
-import a3.e_2;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,15 +20,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.Gson;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.ShoppDetailsActivity;
 import com.ixlafen.heartree.adapter.AfterSaleOrRefundAdapter;
 import com.ixlafen.heartree.adapter.RecommendedProductAdapter;
 import com.ixlafen.heartree.app.App;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.AfterSaleOrRefundBean;
 import com.ixlafen.heartree.bean.HttpResultBean;
 import com.ixlafen.heartree.bean.MyLikeProductBean;
@@ -42,10 +42,10 @@ import common.RandomCodeUtils;
 import common.SignUtils;
 import common.ViewClickUtils;
 
-import g7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import h7.g_2;
-import h7.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,9 +55,9 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import u6.h_2;
-import u6.i_2;
-import u6.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * The entry point is Companion.start, which opens this screen with no extras.
@@ -66,7 +66,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
 
     public static final Launcher Companion = new Launcher(null);
 
-    public e_2 pageLoader;
+    public SkeletonScreen pageLoader;
     public SharedPreferences sharedPreferences;
     public AfterSaleOrRefundAdapter afterSaleOrRefundAdapter;
     public RecommendedProductAdapter recommendedProductAdapter;
@@ -89,8 +89,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
      * This stays -1 until a delete is tapped. It is set just before the confirmation dialog opens.
      */
     public int deletePosition = -1;
-    public final h_2<List<AfterSaleOrRefundBean.DataDTO.ListDTO>> listRefund = i_2.a(RefundListFactory.instance);
-    public final h_2<List<MyLikeProductBean.DataDTO.ListDTO>> listGirl = i_2.a(RecommendListFactory.instance);
+    public final Lazy<List<AfterSaleOrRefundBean.DataDTO.ListDTO>> listRefund = LazyKt.lazy(RefundListFactory.instance);
+    public final Lazy<List<MyLikeProductBean.DataDTO.ListDTO>> listGirl = LazyKt.lazy(RecommendListFactory.instance);
 
     @Override
     public NewsPresenter providePresenter() {
@@ -104,7 +104,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         /**
          * The argument is ignored. This form exists so Companion can be built with null.
          */
-        public Launcher(g_2 marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -121,8 +121,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         // A missing "app_token" yields an empty token. String.valueOf would turn a null into the
         // text "null".
         this.token = String.valueOf(this.sharedPreferences != null ? this.sharedPreferences.getString("app_token", "") : null);
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.G((refreshLayout) -> this.refresh());
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.F((refreshLayout) -> this.loadMore());
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.setOnRefreshListener((refreshLayout) -> this.refresh());
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.setOnLoadMoreListener((refreshLayout) -> this.loadMore());
 
         this.requestAfterSaleOrRefundData();
     }
@@ -130,21 +130,21 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        com.gyf.immersionbar.i_2 immersionBar = com.gyf.immersionbar.i_2.t0(this, false);
-        immersionBar.l0(((ActivityAfterSaleOrRefundBinding) this.getBinding()).titleBinding.titleBar);
-        immersionBar.E();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this, false);
+        immersionBar.titleBar(((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundInclude.layoutTitleLayout);
+        immersionBar.init();
 
     }
 
     @Override
     public void initView() {
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).titleBinding.back.setOnClickListener((view) -> this.finish());
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).titleBinding.titleText.setText(this.getResources().getString(R.string.tv_display_tv_refund_or_after_sale));
-        Button noDataButton = ((ActivityAfterSaleOrRefundBinding) this.getBinding()).noDataButton;
-        ViewClickUtils.setClickListener(noDataButton, new noDataClick());
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundInclude.layoutTitleImgBack.setOnClickListener((view) -> this.finish());
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundInclude.layoutTitleText.setText(this.getResources().getString(R.string.tv_display_tv_refund_or_after_sale));
+        Button noDataButton = ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoDataBtn;
+        ViewClickUtils.setOnClick(noDataButton, new noDataClick());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refundRecyclerView.setLayoutManager(linearLayoutManager);
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setLayoutManager(linearLayoutManager);
 
         this.afterSaleOrRefundAdapter = new AfterSaleOrRefundAdapter(R.layout.layout_item_after_sale_or_refund, getListRefund(), this);
         if (this.afterSaleOrRefundAdapter != null) {
@@ -188,7 +188,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
             });
         }
 
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refundRecyclerView.setAdapter(this.afterSaleOrRefundAdapter);
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setAdapter(this.afterSaleOrRefundAdapter);
         if (this.afterSaleOrRefundAdapter != null) {
             this.afterSaleOrRefundAdapter.setNewData(getListRefund());
         }
@@ -199,7 +199,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         int spaceCountd = dpToPx(12.0F);
         // Recommended products are laid out in two staggered columns.
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeRecyclerView.setLayoutManager(gridLayoutManager);
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setLayoutManager(gridLayoutManager);
 
         this.recommendedProductAdapter = new RecommendedProductAdapter(R.layout.layout_item_assort_goods, getListGirl(), this);
         if (this.recommendedProductAdapter != null) {
@@ -217,25 +217,25 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
             });
         }
 
-        if (((ActivityAfterSaleOrRefundBinding) this.getBinding()) != null && ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeRecyclerView != null) {
-            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeRecyclerView.addItemDecoration(new MDGridRvDividerDecoration(spaceCounts, spaceCountd));
+        if (((ActivityAfterSaleOrRefundBinding) this.getBinding()) != null && ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView != null) {
+            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.addItemDecoration(new MDGridRvDividerDecoration(spaceCounts, spaceCountd));
         }
 
 
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeRecyclerView.setAdapter(this.recommendedProductAdapter);
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setAdapter(this.recommendedProductAdapter);
         if (this.recommendedProductAdapter != null) {
             this.recommendedProductAdapter.setNewData(getListGirl());
         }
 
-        pageLoader = d_2.a(((ActivityAfterSaleOrRefundBinding) this.getBinding()).refundRecyclerView)
-                .j(this.afterSaleOrRefundAdapter).q(true)
-                .l(R.color.color_eeeeee)
-                .k(30)
-                .o(true)
-                .n(2000)
-                .m(30)
-                .p(R.layout.layout_item_after_sale_or_refund)
-                .r();
+        pageLoader = Skeleton.bind(((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView)
+                .adapter(this.afterSaleOrRefundAdapter).shimmer(true)
+                .color(R.color.color_eeeeee)
+                .angle(30)
+                .frozen(true)
+                .duration(2000)
+                .count(30)
+                .load(R.layout.layout_item_after_sale_or_refund)
+                .show();
     }
 
     /**
@@ -268,8 +268,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                             if (totalCount == null || totalCount != 0) {
                                 this.mLoadRefund = false;
 
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).noDataLayout.setVisibility(View.GONE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refundRecyclerView.setVisibility(View.VISIBLE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.GONE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.VISIBLE);
 
                                 // Each branch below picks the refresh-layout call for this page.
                                 // Only the branches that clear the list replace its rows; every
@@ -277,24 +277,24 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                                 List<AfterSaleOrRefundBean.DataDTO.ListDTO> list = this.afterSaleOrRefundBean.getData().getList();
                                 if (pages != null && pages == 0 && totalCount <= this.afterSaleOrRefundBean.getData().getPageSize()) {
                                     this.getListRefund().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.u();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                                 } else if (pages != null && pages == this.afterSaleOrRefundPage && totalCount <= this.afterSaleOrRefundBean.getData().getPageSize()) {
                                     this.getListRefund().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.u();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                                 } else if (pages != null && pages == this.afterSaleOrRefundPage && totalCount <= this.afterSaleOrRefundPage * this.pageSize) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.p();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (list.isEmpty() && this.afterSaleOrRefundPage == 1) {
                                     this.getListRefund().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.p();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (this.afterSaleOrRefundPage == 1) {
                                     this.getListRefund().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.q();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
                                 } else if (list.isEmpty() && this.afterSaleOrRefundPage > 1) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.p();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (!list.isEmpty() && list.size() < this.pageSize) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.p();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (!list.isEmpty() || this.afterSaleOrRefundPage > 1) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.l();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
                                 }
                                 // Rows are appended after the branch choice, so the branches that
                                 // cleared the list end up holding only this page.
@@ -307,13 +307,13 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                                 // instead of refunds until refresh resets the flag.
                                 this.mLoadRefund = true;
 
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).noDataLayout.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refundRecyclerView.setVisibility(View.GONE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
 
                                 this.getListRefund().clear();
 
                                 if (!this.mLoadRefund) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.u();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                                 }
 
                                 // This loads recommended products at the current girlPage, which
@@ -323,13 +323,13 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                         } else {
                             this.mLoadRefund = true;
 
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).noDataLayout.setVisibility(View.VISIBLE);
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refundRecyclerView.setVisibility(View.GONE);
+                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
+                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
 
                             this.getListRefund().clear();
 
                             if (!this.mLoadRefund) {
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.u();
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                             }
 
                             this.requestGirlData();
@@ -338,8 +338,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                     } else {
                         this.mLoadRefund = true;
 
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).noDataLayout.setVisibility(View.VISIBLE);
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refundRecyclerView.setVisibility(View.GONE);
+                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
+                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
 
                         this.requestGirlData();
                     }
@@ -347,15 +347,15 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                 } else {
                     this.mLoadRefund = true;
 
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).noDataLayout.setVisibility(View.VISIBLE);
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refundRecyclerView.setVisibility(View.GONE);
+                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
+                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
 
                     this.requestGirlData();
                 }
             } else {
                 // On a code other than 1, neither the list nor the layout changes; only the server
                 // message is shown.
-                ToastUtils.o().u(this.afterSaleOrRefundBean != null ? this.afterSaleOrRefundBean.getErrorMsg() : null);
+                ToastUtils.make().show(this.afterSaleOrRefundBean != null ? this.afterSaleOrRefundBean.getErrorMsg() : null);
             }
 
             // pageLoader is hidden only after a page-1 response, whether that response succeeded
@@ -377,78 +377,78 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                         if (pages == null || pages != 0) {
                             Integer total = this.myLikeProductBean.getData().getTotal();
                             if (total == null || total != 0) {
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeCenterLayout.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeLayout.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeRecyclerView.setVisibility(View.VISIBLE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.VISIBLE);
 
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataText.setVisibility(View.GONE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataImage.setVisibility(View.GONE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.GONE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.GONE);
 
                                 List<MyLikeProductBean.DataDTO.ListDTO> list = this.myLikeProductBean.getData().getList();
                                 if (pages != null && pages == this.girlPage && total <= this.myLikeProductBean.getData().getPageSize()) {
                                     this.getListGirl().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.u();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                                 } else if (pages != null && pages == this.girlPage && total <= this.girlPage * this.girlPageSize) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.p();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (list.isEmpty() && this.girlPage == 1) {
                                     this.getListGirl().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.p();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (this.girlPage == 1) {
                                     // The first page of recommended products replaces the list
                                     // rather than appending to it.
                                     this.getListGirl().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.q();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
                                 } else if (list.isEmpty() && this.girlPage > 1) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.p();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (!list.isEmpty() && list.size() < this.girlPageSize) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.p();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (!list.isEmpty() || this.girlPage > 1) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.l();
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
                                 }
                                 this.getListGirl().addAll(list);
                                 if (this.recommendedProductAdapter != null) {
                                     this.recommendedProductAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeCenterLayout.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeLayout.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeRecyclerView.setVisibility(View.GONE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
 
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataText.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataImage.setVisibility(View.VISIBLE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
 
                                 this.getListGirl().clear();
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.u();
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                             }
                         } else {
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeCenterLayout.setVisibility(View.VISIBLE);
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeLayout.setVisibility(View.VISIBLE);
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeRecyclerView.setVisibility(View.GONE);
+                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
 
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataText.setVisibility(View.VISIBLE);
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataImage.setVisibility(View.VISIBLE);
+                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
+                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
 
                             this.getListGirl().clear();
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.u();
+                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeCenterLayout.setVisibility(View.VISIBLE);
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeLayout.setVisibility(View.VISIBLE);
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeRecyclerView.setVisibility(View.GONE);
+                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
 
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataText.setVisibility(View.VISIBLE);
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataImage.setVisibility(View.VISIBLE);
+                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
+                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeCenterLayout.setVisibility(View.VISIBLE);
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeLayout.setVisibility(View.VISIBLE);
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeRecyclerView.setVisibility(View.GONE);
+                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
 
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataText.setVisibility(View.VISIBLE);
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).likeNoDataImage.setVisibility(View.VISIBLE);
+                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
+                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
                 }
             } else {
-                ToastUtils.o().u(this.myLikeProductBean != null ? this.myLikeProductBean.getErrorMsg() : null);
+                ToastUtils.make().show(this.myLikeProductBean != null ? this.myLikeProductBean.getErrorMsg() : null);
             }
         } else if (object instanceof HttpResultBean) {
             HttpResultBean httpResultBean = (HttpResultBean) object;
@@ -461,7 +461,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                 }
 
                 // The success payload is cast to String and shown as the toast text.
-                ToastUtils.o().u((String) httpResultBean.getData());
+                ToastUtils.make().show((String) httpResultBean.getData());
 
                 // When fewer than three rows are left, the list is reloaded from page 1 so the
                 // screen refills. A failed delete always reloads.
@@ -469,7 +469,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                     refresh();
                 }
             } else {
-                ToastUtils.o().u(httpResultBean.getErrorMsg());
+                ToastUtils.make().show(httpResultBean.getErrorMsg());
 
                 refresh();
             }
@@ -483,7 +483,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.j();
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.autoRefresh();
     }
 
     public final List<AfterSaleOrRefundBean.DataDTO.ListDTO> getListRefund() {
@@ -499,7 +499,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
      * these fields.
      */
     public final void prepareSignParams() {
-        this.timeStamp = u_2.b();
+        this.timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
         this.randStr = code;
     }
@@ -518,7 +518,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         this.mLoadRefund = false;
         this.afterSaleOrRefundPage = 1;
         this.girlPage = 1;
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).refreshLayout.E(false);
+        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.setNoMoreData(false);
         this.reloadAfterSaleOrRefund();
     }
 
@@ -612,12 +612,12 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         RequestBody requestBody = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), hashMapString);
 
         if (presenter != null) {
-            presenter.getRecommendedProducts(requestBody);
+            presenter.getMyLikeProducts(requestBody);
         }
     }
 
     /**
-     * This builds a centered confirmation dialog whose width is q_2.c() minus the qb_px_96
+     * This builds a centered confirmation dialog whose width is ScreenUtils.getScreenWidth() minus the qb_px_96
      * dimension and whose height wraps its content.
      */
     public final void showDeleteDialog(String orderNumber) {
@@ -648,7 +648,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         }
 
         if (lp != null) {
-            lp.width = q_2.c() - getResources().getDimensionPixelSize(R.dimen.qb_px_96);
+            lp.width = ScreenUtils.getScreenWidth() - getResources().getDimensionPixelSize(R.dimen.qb_px_96);
         }
         if (lp != null) {
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -707,7 +707,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         }
     }
 
-    private final class noDataClick extends n_2 implements l_2 {
+    private final class noDataClick extends Lambda implements Function1 {
         noDataClick() {
             super(1);
         }
@@ -722,7 +722,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         @Override
         public Object invoke(Object o) {
             onClick((View) o);
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -16,9 +16,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.ixlafen.heartree.R
@@ -26,7 +26,7 @@ import com.ixlafen.heartree.activity.HomeActivity
 import com.ixlafen.heartree.activity.IsLoginActivity
 import com.ixlafen.heartree.activity.ShoppDetailsActivity
 import com.ixlafen.heartree.adapter.AfterSaleOrRefundDetailsAdapter
-import com.ixlafen.heartree.base.BaseActivity
+import com.ixlafen.heartree.base.binding.BaseActivity
 import com.ixlafen.heartree.bean.AfterSaleOrRefundDetailsBean
 import com.ixlafen.heartree.bean.AfterSaleOrRefundListOneAddressBean
 import com.ixlafen.heartree.bean.AfterSaleOrRefundListOneCancelBean
@@ -35,10 +35,10 @@ import com.ixlafen.heartree.bean.HttpResultBean
 import com.ixlafen.heartree.bean.OrderBean
 import com.ixlafen.heartree.databinding.ActivityAfterSaleOrRefundDetailsBinding
 import com.ixlafen.heartree.fragment.MessageActivity
-import network.LoginCallback
-import network.NewsPresenter
-import network.RandomCodeUtils
-import network.SignUtils
+import common.LoginCallback
+import common.NewsPresenter
+import common.RandomCodeUtils
+import common.SignUtils
 import java.text.SimpleDateFormat
 import java.util.TreeMap
 import okhttp3.MediaType
@@ -71,9 +71,9 @@ class AfterSaleOrRefundDetailsActivity :
     override fun providePresenter(): NewsPresenter = NewsPresenter()
     override fun initStatusBar() {
         super.initStatusBar()
-        val immersionBar = com.gyf.immersionbar.i_2.t0(this, false)
-        immersionBar.l0(binding.f.c)
-        immersionBar.E()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this, false)
+        immersionBar.titleBar(binding.activityAfterSaleOrRefundDetailsInclude.layoutTitleLayout)
+        immersionBar.init()
     }
 
     // 业务初始化：获取 token、绑定参数并触发首个售后详情请求
@@ -84,7 +84,7 @@ class AfterSaleOrRefundDetailsActivity :
         token = prefs?.getString("app_token", "").toString()
         // randStr and timeStamp are captured only here. Every later request from this page reuses
         // the same pair, including detail reloads after cancel, logistics submit and onNewIntent.
-        timeStamp = u_2.b()
+        timeStamp = TimeUtils.getNowMills()
         randStr = RandomCodeUtils.getCode()
         // getStringExtra returns null when the extra is absent, and toString() then turns refundNo
         // into the text "null".
@@ -120,16 +120,16 @@ class AfterSaleOrRefundDetailsActivity :
 
     // 事件绑定：统一管理页面所有控件点击与列表交互
     override fun initListeners() {
-        binding.f.b.setOnClickListener(View.OnClickListener { view: View ->
+        binding.activityAfterSaleOrRefundDetailsInclude.layoutTitleImgBack.setOnClickListener(View.OnClickListener { view: View ->
             this.onBackClick(this, view)
         })
         //退款列表-返回
-        binding.A.setOnClickListener(View.OnClickListener { view: View ->
+        binding.activityAfterSaleOrRefundDetailsLayout2TvCopy.setOnClickListener(View.OnClickListener { view: View ->
             onCopyOrderNoClick(this, view)
         })
         //复制订单编号
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.N.layoutManager = layoutManager
+        binding.activityAfterSaleOrRefundDetailsRecyclerView.layoutManager = layoutManager
         adapter = AfterSaleOrRefundDetailsAdapter(
             R.layout.layout_item_after_sale_or_refund_details,
             detailList,
@@ -145,17 +145,17 @@ class AfterSaleOrRefundDetailsActivity :
                 position
             )
         }
-        binding.N.adapter = adapter
-        binding.c.setOnClickListener(View.OnClickListener { view: View ->
+        binding.activityAfterSaleOrRefundDetailsRecyclerView.adapter = adapter
+        binding.activityAfterSaleOrRefundDetailsBtnLeft.setOnClickListener(View.OnClickListener { view: View ->
             this.onContactServiceClick(this, view)
         })
-        binding.d.setOnClickListener(View.OnClickListener { view: View ->
+        binding.activityAfterSaleOrRefundDetailsBtnRight.setOnClickListener(View.OnClickListener { view: View ->
             this.onActionButtonClick(this, view)
         })
-        binding.b.setOnClickListener(View.OnClickListener { view: View ->
+        binding.activityAfterSaleOrRefundDetailsBtnCommit.setOnClickListener(View.OnClickListener { view: View ->
             this.onSubmitLogisticsClick(this, view)
         })
-        binding.H.setOnClickListener(View.OnClickListener { view: View ->
+        binding.activityAfterSaleOrRefundDetailsLayout3TvCopy.setOnClickListener(View.OnClickListener { view: View ->
             this.onCopyAddressClick(this, view)
         })
     }
@@ -175,7 +175,7 @@ class AfterSaleOrRefundDetailsActivity :
 
     //跳转首页
     private fun goHome() {
-        if (a_2.d(HomeActivity::class.java)) {
+        if (ActivityUtils.isActivityExistsInStack(HomeActivity::class.java)) {
             finish()
         } else {
             val intent = Intent(this, HomeActivity::class.java)
@@ -188,13 +188,13 @@ class AfterSaleOrRefundDetailsActivity :
 
     // 复制订单编号并提示成功
     private fun onCopyOrderNoClick(activity: AfterSaleOrRefundDetailsActivity, v: View) {
-        ToastUtils.o()
-            .u(activity.resources.getString(R.string.tv_toash_tv_copy_success))
-        // This copies the order number currently shown in C, trimmed. It is empty until the first
+        ToastUtils.make()
+            .show(activity.resources.getString(R.string.tv_toash_tv_copy_success))
+        // This copies the order number currently shown, trimmed. It is empty until the first
         // detail load succeeds.
         activity.copyToClipboard(
             activity,
-            activity.binding.C.text.toString().trim()
+            activity.binding.activityAfterSaleOrRefundDetailsLayout2TvOrderNoValue.text.toString().trim()
         )
     }
 
@@ -280,8 +280,8 @@ class AfterSaleOrRefundDetailsActivity :
     // 提交退货物流单号
     private fun onSubmitLogisticsClick(activity: AfterSaleOrRefundDetailsActivity, v: View) {
         // The raw text is checked for emptiness, and submitLogistics sends it trimmed.
-        if (binding.e.text.toString() == "") {
-            ToastUtils.o().u(activity.resources.getString(R.string.tv_display_tv_please_enter_the_tracking_number))
+        if (binding.activityAfterSaleOrRefundDetailsEdit.text.toString() == "") {
+            ToastUtils.make().show(activity.resources.getString(R.string.tv_display_tv_please_enter_the_tracking_number))
         } else {
             activity.submitLogistics()
         }
@@ -292,7 +292,7 @@ class AfterSaleOrRefundDetailsActivity :
         val mapOf1 = TreeMap<String, Any>()
         mapOf1["id"] = detailBean!!.id
         mapOf1["logisticNo"] =
-            binding.e.text.toString().trim()
+            binding.activityAfterSaleOrRefundDetailsEdit.text.toString().trim()
         mapOf1["randStr"] = randStr
         mapOf1["timeStamp"] = timeStamp
         val sign = SignUtils.sign(mapOf1)
@@ -300,7 +300,7 @@ class AfterSaleOrRefundDetailsActivity :
         val mapOf2 = HashMap<String, Any>()
         mapOf2["id"] = detailBean!!.id
         mapOf2["logisticNo"] =
-            binding.e.text.toString().trim()
+            binding.activityAfterSaleOrRefundDetailsEdit.text.toString().trim()
         mapOf2["randStr"] = randStr
         mapOf2["timeStamp"] = timeStamp
         mapOf2["sign"] = sign
@@ -332,17 +332,17 @@ class AfterSaleOrRefundDetailsActivity :
                 // serviceType 1 selects the return-and-refund flow, where step mode 1 shows all
                 // four steps. Any other value takes the refund-only flow, which uses step mode 2.
                 if (detailBean?.serviceType == 1)
-                    binding.f.d.text =
+                    binding.activityAfterSaleOrRefundDetailsInclude.layoutTitleText.text =
                         resources.getString(R.string.tv_display_tv_refund_details)
                 else
-                    binding.f.d.text = resources.getString(R.string.tv_display_tv_vv83)
+                    binding.activityAfterSaleOrRefundDetailsInclude.layoutTitleText.text = resources.getString(R.string.tv_display_tv_vv83)
 
-                binding.C.text =
+                binding.activityAfterSaleOrRefundDetailsLayout2TvOrderNoValue.text =
                     detailBean?.orderNo //订单编号
-                binding.x.text = //申请钱数
+                binding.activityAfterSaleOrRefundDetailsLayout2TvApplyMoneyValue.text = //申请钱数
                     detailBean?.applyRefundPrice?.stripTrailingZeros()?.toPlainString()
 
-                binding.z.text = detailBean?.applyReason //售后原因
+                binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.text = detailBean?.applyReason //售后原因
 
                 //根据售后状态刷新进度与按钮
                 if (detailBean?.serviceStatus == "APPLY" //等待处理
@@ -352,123 +352,123 @@ class AfterSaleOrRefundDetailsActivity :
                     || detailBean?.serviceStatus == "COMPLETE" //已完成
                 ) {
                     if (detailBean?.serviceType == 1) { //售后，提交退货按钮
-                        binding.o.text =
+                        binding.activityAfterSaleOrRefundDetailsLayout1TvStatus2.text =
                             resources.getString(R.string.tv_display_tv_send_back_merchandise)
                         //退货退款分支
                         if (detailBean?.serviceStatus == "APPLY") { //等待处理
                             //退货退款
-                            binding.m.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus.text =
                                 resources.getString(R.string.tv_display_tv_platform_processing)
-                            binding.l.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvMessage.text =
                                 resources.getString(R.string.tv_display_tv_vv1)
                             // The first argument is a layout mode, not detailBean.serviceType.
                             // Mode 1 shows every step view, mode 2 hides the second and third step
                             // views, and any other value hides them all.
                             updateStepViews(1, true, false, false, false)
 
-                            binding.c.visibility = View.GONE
-                            binding.d.visibility = View.VISIBLE
-                            // onActionButtonClick picks its action by comparing d's displayed text
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.VISIBLE
+                            // onActionButtonClick picks its action by comparing the right button's text
                             // with these same string resources. The label set here is what decides
                             // the click behaviour.
-                            binding.d.text =
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.text =
                                 resources.getString(R.string.tv_display_tv_cancel_application)
-                            binding.N.visibility = View.VISIBLE
-                            binding.Q.visibility = View.VISIBLE
-                            binding.T.visibility = View.GONE
-                            binding.U.visibility = View.GONE
-                            binding.b.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsRecyclerView.visibility = View.VISIBLE
+                            binding.constraintLayout2.visibility = View.VISIBLE
+                            binding.constraintLayout6.visibility = View.GONE
+                            binding.constraintLayout7.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsBtnCommit.visibility = View.GONE
                         } else if (detailBean?.serviceStatus == "PASS") {
                             //等待回寄 填写单号
-                            binding.m.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus.text =
                                 resources.getString(R.string.tv_display_tv_send_back_merchandise)
 
                             //更新时间再加7天
                             val getTime =
-                                u_2.n(detailBean?.updateTime) + (1000 * 60 * 60 * 24 * 7).toLong()
+                                TimeUtils.string2Millis(detailBean?.updateTime) + (1000 * 60 * 60 * 24 * 7).toLong()
                             //加7天时间
-                            val date = u_2.h(getTime)
+                            val date = TimeUtils.millis2Date(getTime)
                             //时间格式化 月 日 时
                             val timeFormat = SimpleDateFormat("MM月dd日 HH时")
 
-                            binding.l.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvMessage.text =
                                 (resources.getString(R.string.tv_display_tv_please_at)
                                         + timeFormat.format(date)
                                         + resources.getString(R.string.tv_display_tv_fill_in_the_courier_number_before))
                             updateStepViews(1, false, true, false, false)
 
-                            binding.c.visibility = View.GONE
-                            binding.d.visibility = View.VISIBLE
-                            binding.d.text =
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.VISIBLE
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.text =
                                 resources.getString(R.string.tv_display_tv_after_withdrawal)
                             //显示物流单号填写区域
-                            binding.N.visibility = View.GONE
-                            binding.Q.visibility = View.GONE
-                            binding.T.visibility = View.VISIBLE
-                            binding.U.visibility = View.VISIBLE
-                            // b (submit logistics) is made visible only in this PASS branch, after
+                            binding.activityAfterSaleOrRefundDetailsRecyclerView.visibility = View.GONE
+                            binding.constraintLayout2.visibility = View.GONE
+                            binding.constraintLayout6.visibility = View.VISIBLE
+                            binding.constraintLayout7.visibility = View.VISIBLE
+                            // The submit button is made visible only in this PASS branch, after
                             // detailBean has been set. submitLogistics depends on that for its
                             // detailBean!! reads.
-                            binding.b.visibility = View.VISIBLE
+                            binding.activityAfterSaleOrRefundDetailsBtnCommit.visibility = View.VISIBLE
                         } else if (detailBean?.serviceStatus == "BUYER_RETURN"
                             || detailBean?.serviceStatus == "WAIT_REFUND"
                         ) {
                             //待商家收货 待商家确认
-                            binding.m.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus.text =
                                 resources.getString(R.string.tv_display_tv_to_be_confirmed_by_the_platform)
-                            binding.l.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvMessage.text =
                                 resources.getString(R.string.tv_display_tv_vv2)
                             updateStepViews(1, false, false, true, false)
 
-                            binding.c.visibility = View.VISIBLE
-                            binding.d.visibility = View.GONE
-                            // onContactServiceClick acts only when c's text equals this exact
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.VISIBLE
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.GONE
+                            // onContactServiceClick acts only when the left button's text equals this exact
                             // resource string.
-                            binding.c.text =
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.text =
                                 resources.getString(R.string.tv_display_tv_contact_customer_service)
-                            binding.N.visibility = View.VISIBLE
-                            binding.Q.visibility = View.VISIBLE
-                            binding.T.visibility = View.GONE
-                            binding.U.visibility = View.GONE
-                            binding.b.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsRecyclerView.visibility = View.VISIBLE
+                            binding.constraintLayout2.visibility = View.VISIBLE
+                            binding.constraintLayout6.visibility = View.GONE
+                            binding.constraintLayout7.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsBtnCommit.visibility = View.GONE
                         } else if (detailBean?.serviceStatus == "COMPLETE") { //已完成
                             //已退款
-                            binding.m.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus.text =
                                 resources.getString(R.string.tv_display_tv_refund_successfully)
-                            binding.l.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvMessage.text =
                                 resources.getString(R.string.tv_display_tv_vv3)
                             updateStepViews(1, false, false, false, true)
 
-                            binding.c.visibility = View.VISIBLE
-                            binding.d.visibility = View.GONE
-                            binding.c.text =
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.VISIBLE
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.text =
                                 resources.getString(R.string.tv_display_tv_contact_customer_service)
-                            binding.N.visibility = View.VISIBLE
-                            binding.Q.visibility = View.VISIBLE
-                            binding.T.visibility = View.GONE
-                            binding.U.visibility = View.GONE
-                            binding.b.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsRecyclerView.visibility = View.VISIBLE
+                            binding.constraintLayout2.visibility = View.VISIBLE
+                            binding.constraintLayout6.visibility = View.GONE
+                            binding.constraintLayout7.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsBtnCommit.visibility = View.GONE
                         }
                     } else { //退款
                         //仅退款分支
-                        binding.o.text =
+                        binding.activityAfterSaleOrRefundDetailsLayout1TvStatus2.text =
                             resources.getString(R.string.tv_display_tv_refund_successfully)
                         if (detailBean?.serviceStatus == "COMPLETE") {
                             //已退款
-                            binding.m.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus.text =
                                 resources.getString(R.string.tv_display_tv_refund_successfully)
-                            binding.l.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvMessage.text =
                                 resources.getString(R.string.tv_display_tv_vv3)
                             updateStepViews(2, false, false, false, true)
-                            binding.c.visibility = View.VISIBLE
-                            binding.d.visibility = View.GONE
-                            binding.c.text =
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.VISIBLE
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.text =
                                 resources.getString(R.string.tv_display_tv_contact_customer_service)
                         } else {
                             //待平台确认
-                            binding.m.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus.text =
                                 resources.getString(R.string.tv_display_tv_platform_processing)
-                            binding.l.text =
+                            binding.activityAfterSaleOrRefundDetailsLayout1TvMessage.text =
                                 resources.getString(R.string.tv_display_tv_vv1)
                             updateStepViews(2, true, false, false, false)
 
@@ -476,20 +476,20 @@ class AfterSaleOrRefundDetailsActivity :
                             // button. Any other status shows contact customer service instead.
                             if (detailBean?.serviceStatus == "APPLY") { //等待处理
                                 //等待处理
-                                binding.c.visibility = View.GONE
-                                binding.d.visibility = View.VISIBLE
-                                binding.d.text =
+                                binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.GONE
+                                binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.VISIBLE
+                                binding.activityAfterSaleOrRefundDetailsBtnRight.text =
                                     resources.getString(R.string.tv_display_tv_cancel_application)
                             } else if (detailBean?.serviceStatus == "PASS") { //等待回寄
                                 //等待回寄
-                                binding.c.visibility = View.GONE
-                                binding.d.visibility = View.VISIBLE
-                                binding.d.text =
+                                binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.GONE
+                                binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.VISIBLE
+                                binding.activityAfterSaleOrRefundDetailsBtnRight.text =
                                     resources.getString(R.string.tv_display_tv_after_withdrawal)
                             } else {
-                                binding.c.visibility = View.VISIBLE
-                                binding.d.visibility = View.GONE
-                                binding.c.text =
+                                binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.VISIBLE
+                                binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.GONE
+                                binding.activityAfterSaleOrRefundDetailsBtnLeft.text =
                                     resources.getString(R.string.tv_display_tv_contact_customer_service)
                             }
                         }
@@ -502,101 +502,101 @@ class AfterSaleOrRefundDetailsActivity :
                     updateStepViews(3, false, false, false, false)
 
                     //显示商品列表，隐藏物流单号填写区域
-                    binding.N.visibility = View.VISIBLE
-                    binding.Q.visibility = View.VISIBLE
-                    binding.T.visibility = View.GONE
-                    binding.U.visibility = View.GONE
-                    binding.b.visibility = View.GONE
+                    binding.activityAfterSaleOrRefundDetailsRecyclerView.visibility = View.VISIBLE
+                    binding.constraintLayout2.visibility = View.VISIBLE
+                    binding.constraintLayout6.visibility = View.GONE
+                    binding.constraintLayout7.visibility = View.GONE
+                    binding.activityAfterSaleOrRefundDetailsBtnCommit.visibility = View.GONE
 
                     if (detailBean?.serviceStatus == "BUYER_CANCEL") {
                         //退款取消
-                        binding.l.text =
+                        binding.activityAfterSaleOrRefundDetailsLayout1TvMessage.text =
                             resources.getString(R.string.tv_display_tv_vv4)
                         // afterSaleStatus 4 hides the apply-again button. Any other value shows it
                         // next to contact customer service.
                         if (detailBean?.afterSaleStatus == 4) {
                             //申请取消
-                            binding.c.visibility = View.VISIBLE
-                            binding.d.visibility = View.GONE
-                            binding.c.text =
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.VISIBLE
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.GONE
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.text =
                                 resources.getString(R.string.tv_display_tv_contact_customer_service)
                         } else {
-                            binding.c.visibility = View.VISIBLE
-                            binding.d.visibility = View.VISIBLE
-                            binding.c.text =
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.VISIBLE
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.VISIBLE
+                            binding.activityAfterSaleOrRefundDetailsBtnLeft.text =
                                 resources.getString(R.string.tv_display_tv_contact_customer_service)
-                            binding.d.text =
+                            binding.activityAfterSaleOrRefundDetailsBtnRight.text =
                                 resources.getString(R.string.tv_display_tv_apply_for_after_sales_again)
                         }
-                        binding.m.text =
+                        binding.activityAfterSaleOrRefundDetailsLayout1TvStatus.text =
                             resources.getString(R.string.tv_display_tv_application_canceled)
 
                     } else if (detailBean?.serviceStatus == "PLATFORM_TERMINATION") { //平台已终止
                         //平台已终止
-                        binding.l.text =
+                        binding.activityAfterSaleOrRefundDetailsLayout1TvMessage.text =
                             resources.getString(R.string.tv_display_tv_vv4)
-                        binding.c.visibility = View.VISIBLE
-                        binding.d.visibility = View.GONE
-                        binding.c.text =
+                        binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.VISIBLE
+                        binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.GONE
+                        binding.activityAfterSaleOrRefundDetailsBtnLeft.text =
                             resources.getString(R.string.tv_display_tv_contact_customer_service)
 
-                        binding.m.text =
+                        binding.activityAfterSaleOrRefundDetailsLayout1TvStatus.text =
                             resources.getString(R.string.tv_display_tv_refunds_are_closed)
-                        binding.y.text =
+                        binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnKey.text =
                             resources.getString(R.string.tv_display_tv_closure_reason)
-                        binding.z.text = detailBean?.auditRemark //终止原因
+                        binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.text = detailBean?.auditRemark //终止原因
                         // The reason text turns red here, and nothing in this method sets a
                         // different colour back.
-                        binding.z.setTextColor(Color.parseColor("#FF492B"))
+                        binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.setTextColor(Color.parseColor("#FF492B"))
 
                     } else if (detailBean?.serviceStatus == "REFUSE") { //已拒绝
                         //已拒绝
-                        binding.l.text =
+                        binding.activityAfterSaleOrRefundDetailsLayout1TvMessage.text =
                             resources.getString(R.string.tv_display_tv_vv68)
-                        binding.c.visibility = View.VISIBLE
-                        binding.d.visibility = View.GONE
-                        binding.c.text =
+                        binding.activityAfterSaleOrRefundDetailsBtnLeft.visibility = View.VISIBLE
+                        binding.activityAfterSaleOrRefundDetailsBtnRight.visibility = View.GONE
+                        binding.activityAfterSaleOrRefundDetailsBtnLeft.text =
                             resources.getString(R.string.tv_display_tv_contact_customer_service)
-                        binding.m.text =
+                        binding.activityAfterSaleOrRefundDetailsLayout1TvStatus.text =
                             resources.getString(R.string.tv_display_tv_application_rejected)
-                        binding.y.text = resources.getString(R.string.tv_display_tv_denial_reason)
-                        binding.z.text = detailBean?.auditRemark //拒绝原因
-                        binding.z.setTextColor(Color.parseColor("#FF492B"))
+                        binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnKey.text = resources.getString(R.string.tv_display_tv_denial_reason)
+                        binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.text = detailBean?.auditRemark //拒绝原因
+                        binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.setTextColor(Color.parseColor("#FF492B"))
                     }
                 }
 
                 // The return address is fetched after every successful detail load. That includes
                 // the reloads triggered by cancel and logistics success below.
                 requestRefundList()
-            } else ToastUtils.o().u(mBean.errorMsg)
+            } else ToastUtils.make().show(mBean.errorMsg)
         } else if (t is AfterSaleOrRefundListOneAddressBean) { //地址
             addressBean = t
 
             if (addressBean?.code == 1) {
                 // If afterSaleName is null this shows "null". If afterSaleMobile is null, the let
                 // yields null and "null" follows the space.
-                binding.K.text =
+                binding.activityAfterSaleOrRefundDetailsLayout3TvReturnPhoneValue.text =
                     addressBean?.data?.afterSaleName.toString() + " " + addressBean?.data?.afterSaleMobile?.let {
                         maskMobile(it)
                     }
-                binding.J.text = addressBean?.data?.afterSaleAddress
-            } else ToastUtils.o().u(addressBean?.errorMsg)
+                binding.activityAfterSaleOrRefundDetailsLayout3TvReturnAddressValue.text = addressBean?.data?.afterSaleAddress
+            } else ToastUtils.make().show(addressBean?.errorMsg)
         } else if (t is AfterSaleOrRefundListOneCancelBean) { // 取消
             val cancelBean = t
 
             if (cancelBean.code == 1) {
-                ToastUtils.o().u(cancelBean.data)
+                ToastUtils.make().show(cancelBean.data)
                 requestRefundDetail()
-            } else ToastUtils.o().u(cancelBean.errorMsg)
+            } else ToastUtils.make().show(cancelBean.errorMsg)
         } else if (t is AfterSaleOrRefundListOneDeliveryBean) { //物流提交
             val deliveryBean = t
 
             if (deliveryBean.code == 1) {
-                ToastUtils.o().u(deliveryBean.data)
+                ToastUtils.make().show(deliveryBean.data)
                 // Reloading the detail moves the page out of the PASS layout once the server has
                 // accepted the tracking number.
                 requestRefundDetail()//请求数据（售后详情）
-            } else ToastUtils.o().u(deliveryBean.errorMsg)
+            } else ToastUtils.make().show(deliveryBean.errorMsg)
         }
     }
 
@@ -616,95 +616,95 @@ class AfterSaleOrRefundDetailsActivity :
         isStep3Active: Boolean,
         isStep4Active: Boolean
     ) {
-        // The views h/i/j/k are step backgrounds, n/o/p/q are step labels, and r/s/t/u/v only
-        // change visibility. Mode 2 hides i, j, o, p, u and v.
+        // ImgStatus1-4 are step backgrounds, TvStatus1-4 are step labels, and the View fields only
+        // change visibility. Mode 2 hides steps 2 and 3 and their ViewStatus2/3.
         when (serviceType) {
             1 -> { // 1-1-1-1
-                binding.h.visibility = android.view.View.VISIBLE
-                binding.t.visibility = android.view.View.VISIBLE
-                binding.n.visibility = android.view.View.VISIBLE
-                binding.i.visibility = android.view.View.VISIBLE
-                binding.u.visibility = android.view.View.VISIBLE
-                binding.o.visibility = android.view.View.VISIBLE
-                binding.j.visibility = android.view.View.VISIBLE
-                binding.v.visibility = android.view.View.VISIBLE
-                binding.p.visibility = android.view.View.VISIBLE
-                binding.k.visibility = android.view.View.VISIBLE
-                binding.q.visibility = android.view.View.VISIBLE
-                binding.r.visibility = android.view.View.VISIBLE
-                binding.s.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus1.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ViewStatus1.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus1.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus2.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ViewStatus2.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus2.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus3.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ViewStatus3.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus3.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus4.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus4.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1View.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1View2.visibility = android.view.View.VISIBLE
             }
 
             2 -> { // 1-0-0-1 (隐藏第2,3步)
-                binding.h.visibility = android.view.View.VISIBLE
-                binding.t.visibility = android.view.View.VISIBLE
-                binding.n.visibility = android.view.View.VISIBLE
-                binding.i.visibility = android.view.View.GONE
-                binding.u.visibility = android.view.View.GONE
-                binding.o.visibility = android.view.View.GONE
-                binding.j.visibility = android.view.View.GONE
-                binding.v.visibility = android.view.View.GONE
-                binding.p.visibility = android.view.View.GONE
-                binding.k.visibility = android.view.View.VISIBLE
-                binding.q.visibility = android.view.View.VISIBLE
-                binding.r.visibility = android.view.View.VISIBLE
-                binding.s.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus1.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ViewStatus1.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus1.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus2.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ViewStatus2.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus2.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus3.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ViewStatus3.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus3.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus4.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus4.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1View.visibility = android.view.View.VISIBLE
+                binding.activityAfterSaleOrRefundDetailsLayout1View2.visibility = android.view.View.VISIBLE
             }
 
             else -> { // 默认隐藏所有步骤
-                binding.h.visibility = android.view.View.GONE
-                binding.t.visibility = android.view.View.GONE
-                binding.n.visibility = android.view.View.GONE
-                binding.i.visibility = android.view.View.GONE
-                binding.u.visibility = android.view.View.GONE
-                binding.o.visibility = android.view.View.GONE
-                binding.j.visibility = android.view.View.GONE
-                binding.v.visibility = android.view.View.GONE
-                binding.p.visibility = android.view.View.GONE
-                binding.k.visibility = android.view.View.GONE
-                binding.q.visibility = android.view.View.GONE
-                binding.r.visibility = android.view.View.GONE
-                binding.s.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus1.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ViewStatus1.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus1.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus2.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ViewStatus2.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus2.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus3.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ViewStatus3.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus3.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus4.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1TvStatus4.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1View.visibility = android.view.View.GONE
+                binding.activityAfterSaleOrRefundDetailsLayout1View2.visibility = android.view.View.GONE
             }
         }
 
         // 只高亮第一个激活的步骤，其余置灰；全部未激活时不改变样式
         if (isStep1Active) {
-            binding.h.setBackgroundResource(R.drawable.shape_after_sale_or_refund_details_top_round_green_bg)
-            binding.n.setTextColor(Color.parseColor("#39B168"))
-            binding.i.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.o.setTextColor(Color.parseColor("#B1B1B1"))
-            binding.j.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.p.setTextColor(Color.parseColor("#B1B1B1"))
-            binding.k.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.q.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus1.setBackgroundResource(R.drawable.shape_after_sale_or_refund_details_top_round_green_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus1.setTextColor(Color.parseColor("#39B168"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus2.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus2.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus3.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus3.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus4.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus4.setTextColor(Color.parseColor("#B1B1B1"))
         } else if (isStep2Active) {
-            binding.h.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.n.setTextColor(Color.parseColor("#B1B1B1"))
-            binding.i.setBackgroundResource(R.drawable.shape_after_sale_or_refund_details_top_round_green_bg)
-            binding.o.setTextColor(Color.parseColor("#39B168"))
-            binding.j.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.p.setTextColor(Color.parseColor("#B1B1B1"))
-            binding.k.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.q.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus1.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus1.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus2.setBackgroundResource(R.drawable.shape_after_sale_or_refund_details_top_round_green_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus2.setTextColor(Color.parseColor("#39B168"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus3.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus3.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus4.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus4.setTextColor(Color.parseColor("#B1B1B1"))
         } else if (isStep3Active) {
-            binding.h.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.n.setTextColor(Color.parseColor("#B1B1B1"))
-            binding.i.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.o.setTextColor(Color.parseColor("#B1B1B1"))
-            binding.j.setBackgroundResource(R.drawable.shape_after_sale_or_refund_details_top_round_green_bg)
-            binding.p.setTextColor(Color.parseColor("#39B168"))
-            binding.k.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.q.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus1.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus1.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus2.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus2.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus3.setBackgroundResource(R.drawable.shape_after_sale_or_refund_details_top_round_green_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus3.setTextColor(Color.parseColor("#39B168"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus4.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus4.setTextColor(Color.parseColor("#B1B1B1"))
         } else if (isStep4Active) {
-            binding.h.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.n.setTextColor(Color.parseColor("#B1B1B1"))
-            binding.i.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.o.setTextColor(Color.parseColor("#B1B1B1"))
-            binding.j.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
-            binding.p.setTextColor(Color.parseColor("#B1B1B1"))
-            binding.k.setBackgroundResource(R.drawable.shape_after_sale_or_refund_details_top_round_green_bg)
-            binding.q.setTextColor(Color.parseColor("#39B168"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus1.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus1.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus2.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus2.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus3.setBackgroundResource(com.ixlafen.heartree.R.drawable.shape_after_sale_or_refund_details_top_round_gray_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus3.setTextColor(Color.parseColor("#B1B1B1"))
+            binding.activityAfterSaleOrRefundDetailsLayout1ImgStatus4.setBackgroundResource(R.drawable.shape_after_sale_or_refund_details_top_round_green_bg)
+            binding.activityAfterSaleOrRefundDetailsLayout1TvStatus4.setTextColor(Color.parseColor("#39B168"))
         }
     }
 
@@ -760,8 +760,8 @@ class AfterSaleOrRefundDetailsActivity :
 
         // 设置对话框的宽高
         val lp: WindowManager.LayoutParams = window.attributes
-        // The width is q_2.c() minus qb_px_96, and the height is fixed at qb_px_165.
-        lp.width = q_2.c() - resources.getDimensionPixelSize(
+        // The width is ScreenUtils.getScreenWidth() minus qb_px_96, and the height is fixed at qb_px_165.
+        lp.width = ScreenUtils.getScreenWidth() - resources.getDimensionPixelSize(
             R.dimen.qb_px_96
         )
         lp.height = resources.getDimensionPixelSize(R.dimen.qb_px_165)
@@ -824,7 +824,7 @@ class AfterSaleOrRefundDetailsActivity :
 
     // 联系客服：已登录时进入客服会话，否则跳转登录页
     private fun onContactServiceClick(activity: AfterSaleOrRefundDetailsActivity, v: View) {
-        if (activity.binding.c.text.toString().trim() == activity.resources.getString(R.string.tv_display_tv_contact_customer_service)) {
+        if (activity.binding.activityAfterSaleOrRefundDetailsBtnLeft.text.toString().trim() == activity.resources.getString(R.string.tv_display_tv_contact_customer_service)) {
             if (activity.token != "") {
                 activity.detailBean?.let {
                     MessageActivity.actionStart(
@@ -845,7 +845,7 @@ class AfterSaleOrRefundDetailsActivity :
 
     // 操作按钮点击，根据售后状态执行取消或重新申请流程
     private fun onActionButtonClick(activity: AfterSaleOrRefundDetailsActivity, v: View) {
-        if (activity.binding.d.text.toString()
+        if (activity.binding.activityAfterSaleOrRefundDetailsBtnRight.text.toString()
                 .trim() == activity.resources.getString(R.string.tv_display_tv_cancel_application)) {
             // 取消申请
             if (activity.detailBean != null) {
@@ -853,14 +853,14 @@ class AfterSaleOrRefundDetailsActivity :
                 // checked first because requestServiceInfo reads it with !!.
                 activity.requestServiceInfo()
             }
-        } else if (activity.binding.d.text.toString().trim() == activity.resources.getString(R.string.tv_display_tv_after_withdrawal)) {
+        } else if (activity.binding.activityAfterSaleOrRefundDetailsBtnRight.text.toString().trim() == activity.resources.getString(R.string.tv_display_tv_after_withdrawal)) {
               // 售后撤回
             if (activity.detailBean != null) {
                   activity.requestServiceInfo()
             }
-        } else if (activity.binding.d.text.toString().trim() == activity.resources.getString(R.string.tv_display_tv_apply_for_after_sales_again)) {
+        } else if (activity.binding.activityAfterSaleOrRefundDetailsBtnRight.text.toString().trim() == activity.resources.getString(R.string.tv_display_tv_apply_for_after_sales_again)) {
             // 再次申请：创建后 7 天内可重新申请，否则弹出客服弹窗
-            if (u_2.e(u_2.n(activity.detailBean?.createTime) + 1000 * 60 * 60 * 24 * 7, u_2.b(), 1000) > 0L) {
+            if (TimeUtils.getTimeSpan(TimeUtils.string2Millis(activity.detailBean?.createTime) + 1000 * 60 * 60 * 24 * 7, TimeUtils.getNowMills(), 1000) > 0L) {
                 val info = OrderBean.DataDTO.ListDTO()
                 val list = OrderBean.DataDTO.ListDTO.DetailDTO()
                 val arr = arrayListOf<OrderBean.DataDTO.ListDTO.DetailDTO>()
@@ -893,11 +893,11 @@ class AfterSaleOrRefundDetailsActivity :
 
     // 复制售后联系电话
     private fun onCopyAddressClick(activity: AfterSaleOrRefundDetailsActivity, v: View) {
-        ToastUtils.o()
-            .u(activity.resources.getString(R.string.tv_toash_tv_copy_success))
+        ToastUtils.make()
+            .show(activity.resources.getString(R.string.tv_toash_tv_copy_success))
         // The success toast above shows even when no address has loaded and nothing is copied.
         // When there is an address, the full mobile number is copied, not the masked text shown in
-        // K.
+        // ReturnPhoneValue.
         activity.addressBean?.data?.let {
             activity.copyToClipboard(activity,
                 it.afterSaleMobile

@@ -8,7 +8,7 @@ import android.view.View
 import com.gyf.immersionbar.ImmersionBar
 import com.ixlafen.heartree.R
 import com.ixlafen.heartree.app.App
-import com.ixlafen.heartree.base.BaseActivity
+import com.ixlafen.heartree.base.binding.BaseActivity
 import com.ixlafen.heartree.bean.OrderBean
 import com.ixlafen.heartree.bean.SelectAftermarketTypeUpDateEvent
 import com.ixlafen.heartree.databinding.ActivityAfterSaleOrRefundDetailsReasonsForAfterSalesBinding
@@ -26,7 +26,7 @@ class AfterSaleOrRefundDetailsReasonsForAfterSalesActivity :
 
     companion object {
         private const val KEY_REFUND = "data"
-        fun launchDetails(context: Context, dto: OrderBean.DataDTO.ListDTO?) {
+        fun start(context: Context, dto: OrderBean.DataDTO.ListDTO?) {
             context.startActivity(
                 Intent(
                     context, AfterSaleOrRefundDetailsReasonsForAfterSalesActivity::class.java
@@ -73,33 +73,33 @@ class AfterSaleOrRefundDetailsReasonsForAfterSalesActivity :
 
     override fun initStatusBar() {
         super.initStatusBar()
-        ImmersionBar.t0(this, false).let {
-            it.l0(binding.layoutTitle.statusBarView)
-            it.E()
+        ImmersionBar.with(this, false).let {
+            it.titleBar(binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesInclude.layoutTitleViewStatusBar)
+            it.init()
         }
     }
     override fun initData() {
-        // dto must not be null: launchDetails accepts null, but this cast to a non-null type
+        // dto must not be null: start accepts null, but this cast to a non-null type
         // throws if the extra is missing.
         item = intent.getSerializableExtra(KEY_REFUND) as OrderBean.DataDTO.ListDTO
         // Only the first detail entry is shown. detail must be non-empty, because get(0) throws on
         // an empty list.
         ImageLoader.get(App.getAppContext())?.load(item?.detail?.get(0)?.imgUrl, binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesImgGoods)
-        binding.nameText.text = item?.detail?.get(0)?.productName
-        binding.goodsSpecText.text = item?.detail?.get(0)?.name
-        binding.goodsNumText.text = "${getResources().getString(R.string.tv_display_tv_num)} ${item?.detail?.get(0)?.count} ${getResources().getString(R.string.tv_display_tv_share)}"
+        binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesTvName.text = item?.detail?.get(0)?.productName
+        binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesTvGoodsSpecification.text = item?.detail?.get(0)?.name
+        binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesTvGoodsNum.text = "${getResources().getString(R.string.tv_display_tv_num)} ${item?.detail?.get(0)?.count} ${getResources().getString(R.string.tv_display_tv_share)}"
         // stripTrailingZeros drops padding and toPlainString avoids exponent form, so 12.50 shows
         // as "￥ 12.5" and 100.00 as "￥ 100" rather than "1E+2".
-        binding.moneyText.text = "￥ ${item?.detail?.get(0)?.amount?.stripTrailingZeros()?.toPlainString()}"
+        binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesTvMoney.text = "￥ ${item?.detail?.get(0)?.amount?.stripTrailingZeros()?.toPlainString()}"
     }
 
     override fun initView() {
-        binding.layoutTitle.titleText.text = resources.getString(R.string.tv_display_tv_select_aftermarket_type)
-        binding.layoutTitle.backButton.setOnClickListener {
+        binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesInclude.layoutTitleText.text = resources.getString(R.string.tv_display_tv_select_aftermarket_type)
+        binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesInclude.layoutTitleImgBack.setOnClickListener {
             AfterSaleOrRefundDetailsReasonsForAfterSalesActivity.Companion.onBackClick(this, it) }
-        binding.refundAndMoneyLayout.setOnClickListener {
+        binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesLayoutRefundAndMoney.setOnClickListener {
             AfterSaleOrRefundDetailsReasonsForAfterSalesActivity.Companion.onRefundClick(this, it) }
-        binding.refundLayout.setOnClickListener {
+        binding.activityAfterSaleOrRefundDetailsReasonsForAfterSalesLayoutRefund.setOnClickListener {
             AfterSaleOrRefundDetailsReasonsForAfterSalesActivity.Companion.onOnlyRefundClick(this, it) }
         Log.d("dev", "initView: ${item?.orderNo}")
         val afterSaleTypeDis = App.getApp().rxBus.doSubscribe(
@@ -109,14 +109,14 @@ class AfterSaleOrRefundDetailsReasonsForAfterSalesActivity :
                 throwable
             ) }
         )
-        // The subscription is keyed to this activity and released by unregister(this) in
+        // The subscription is keyed to this activity and released by unSubscribe(this) in
         // onDestroy.
         App.getApp().rxBus.addSubscription(this, afterSaleTypeDis)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        App.getApp().rxBus.unregister(this)
+        App.getApp().rxBus.unSubscribe(this)
     }
     override fun onLoginSuccess(t: Any) {
     }

@@ -21,19 +21,19 @@ import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b4.d_2
+import com.lzy.okgo.model.Response
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.ixlafen.heartree.R
 import com.ixlafen.heartree.adapter.PhotoAdapter
 import com.ixlafen.heartree.adapter.ReasonForApplicationAdapter
 import com.ixlafen.heartree.adapter.ReceiptStatusAdapter
 import com.ixlafen.heartree.app.App
-import com.ixlafen.heartree.base.BaseActivity
+import com.ixlafen.heartree.base.binding.BaseActivity
 import com.ixlafen.heartree.bean.AfterSaleOrRefundApplyForAfterSalesBean
 import com.ixlafen.heartree.bean.AfterSaleOrRefundReasonBean
 import com.ixlafen.heartree.bean.OosBean
@@ -42,17 +42,17 @@ import com.ixlafen.heartree.bean.ReceiptStatusBean
 import com.ixlafen.heartree.bean.SelectAftermarketTypeUpDateEvent
 import com.ixlafen.heartree.databinding.ActivityAfterSaleOrRefundRefundsBinding
 import com.ixlafen.heartree.util.dividing.MDGridRvDividerDecoration
-import i5.SignUtils
-import i5.RandomCodeUtils
-import i5.RandomStringUtil
-import i5.LoginCallback
-import i5.NewsPresenter
+import common.SignUtils
+import common.RandomCodeUtils
+import com.ixlafen.heartree.util.UUIDUtils
+import common.LoginCallback
+import common.NewsPresenter
 import java.io.File
 import java.util.TreeMap
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import t4.b
-import u5.f_2
+import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.Observable
 
 /**
  * Form for an after-sale application, either refund only (serviceType 1) or return and refund
@@ -105,14 +105,14 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        com.gyf.immersionbar.i_2.t0(this, false).apply {
-            l0(binding!!.titleInclude.viewStatusBar)
-            E()
+        com.gyf.immersionbar.ImmersionBar.with(this, false).apply {
+            titleBar(binding!!.titleInclude.layoutTitleViewStatusBar)
+            init()
         }
     }
 
     override fun initListener() {
-        binding!!.titleInclude.ivBack.setOnClickListener(OnClickListener { finish() })
+        binding!!.titleInclude.layoutTitleImgBack.setOnClickListener(OnClickListener { finish() })
         binding!!.layout2.setOnClickListener(OnClickListener { v: View? -> showReceiptStatusDialog() })
         binding!!.layout3.setOnClickListener(OnClickListener { v: View? -> showReasonDialog() })
         binding!!.imageView3.setOnClickListener(OnClickListener {
@@ -128,7 +128,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
                     binding!!.edInput.setText(s.toString().substring(0, 100))
                     binding!!.edInput.setSelection(100)
                     binding!!.tvEdNum.text = "100/100"
-                    ToastUtils.o().u(resources.getString(R.string.tv_toash_tv_length_100))
+                    ToastUtils.make().show(resources.getString(R.string.tv_toash_tv_length_100))
                 } else {
                     binding!!.tvEdNum.text = s.length.toString() + "/100"
                 }
@@ -140,7 +140,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
             // layout's placeholder must equal that resource.
             if (serviceType == 2) {
                 if (binding!!.tvHarvestStatusValue.text.toString() == resources.getString(R.string.tv_display_tv_click_to_select_delivery_status)) {
-                    ToastUtils.o().u(resources.getString(R.string.tv_display_tv_click_to_select_delivery_status))
+                    ToastUtils.make().show(resources.getString(R.string.tv_display_tv_click_to_select_delivery_status))
                     return@OnClickListener
                 }
             }
@@ -148,13 +148,13 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
             // that needs a non-null reason. So reason is set once this passes, which the reason!!
             // calls in afterSaleRequest depend on.
             if (binding!!.tvReasonForApplicationValue.text.toString().trim() == resources.getString(R.string.tv_display_tv_click_to_select_reason_for_application)) {
-                ToastUtils.o().u(resources.getString(R.string.tv_display_tv_click_to_select_reason_for_application))
+                ToastUtils.make().show(resources.getString(R.string.tv_display_tv_click_to_select_reason_for_application))
                 return@OnClickListener
             }
             // Must mirror the reason dialog, which shows the star and the required hint when
             // required is not 0.
             if (reason != null && reason!!.required == 1 && binding!!.edInput.text.toString().trim() == "") {
-                ToastUtils.o().u(resources.getString(R.string.tv_display_tv_vv8))
+                ToastUtils.make().show(resources.getString(R.string.tv_display_tv_vv8))
                 return@OnClickListener
             }
             // Reset before each submit, so a second tap neither appends to the earlier image list
@@ -176,7 +176,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
         orderItem = intent.extras?.getSerializable("data") as OrderBean.DataDTO.ListDTO
         // If no title was passed, title becomes the text "null", which gives serviceType 2.
         serviceType = if (title == resources.getString(R.string.tv_display_tv_refunds)) 1 else 2
-        binding!!.titleInclude.tvTitle.text = title
+        binding!!.titleInclude.layoutTitleText.text = title
         binding!!.tvApplyTypeValue.text = title
         // Only the first detail line is shown and later submitted.
         binding!!.tvApplicationAmountValue.text = "￥ " + orderItem?.detail?.get(0)?.actualTotalPrice?.toString()
@@ -187,7 +187,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
         token = preferences?.getString("app_token", "").toString()
         // randStr and timeStamp are made once per screen and reused by both signed requests,
         // getOssData and afterSaleRequest.
-        timeStamp = u_2.b()
+        timeStamp = TimeUtils.getNowMills()
         randStr = RandomCodeUtils.getCode()
         // Fetched at start so the upload fields are ready before the user submits.
         getOssData()
@@ -217,7 +217,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
 
     // 退货申请
     private fun afterSaleRequest() {
-        // TreeMap keeps keys sorted, so getSign always sees the fields in the same order. The sign
+        // TreeMap keeps keys sorted, so sign always sees the fields in the same order. The sign
         // covers exactly these fields, so map and map2 must hold the same keys and values. A field
         // added to one must be added to the other.
         val map = TreeMap<String, Any>()
@@ -237,7 +237,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
         map["received"] = received
         map["serviceType"] = serviceType
         map["specId"] = orderItem?.detail?.get(0)?.id!!
-        val dataStr = SignUtils.getSign(map)
+        val dataStr = SignUtils.sign(map)
 
         // Key order in this map does not matter. The sign was already computed from the sorted
         // map.
@@ -265,7 +265,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
         val map = TreeMap<String, Any>()
         map["randStr"] = randStr
         map["timeStamp"] = timeStamp
-        val dataStr = SignUtils.getSign(map)
+        val dataStr = SignUtils.sign(map)
 
         val map2 = HashMap<String, Any?>()
         map2["randStr"] = randStr
@@ -292,14 +292,14 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
                 }
                 reasonList()
             } else {
-                ToastUtils.o().u(data.errorMsg)
+                ToastUtils.make().show(data.errorMsg)
             }
         } else if (data is AfterSaleOrRefundApplyForAfterSalesBean) {
             // Hidden for every submit response, success or not.
             hideLoadingPopup()
             if (data.code == 1) {
                 if (data.data != null) {
-                    ToastUtils.o().u(resources.getString(R.string.tv_display_tv_submit_the_application_successfully))
+                    ToastUtils.make().show(resources.getString(R.string.tv_display_tv_submit_the_application_successfully))
                     // Tells bus subscribers that after-sale data changed.
                     App.getApp().getRxBus().post(SelectAftermarketTypeUpDateEvent("select_after_market_type_update"))
                     AfterSaleOrRefundDetailsActivity.start(
@@ -311,17 +311,17 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
                     // back stack.
                     finish()
                 } else {
-                    ToastUtils.o().u(data.errorMsg)
+                    ToastUtils.make().show(data.errorMsg)
                 }
             } else {
-                ToastUtils.o().u(data.errorMsg)
+                ToastUtils.make().show(data.errorMsg)
             }
         } else if (data is OosBean) {
             if (data.code == 1) {
                 // Needed by getUploadPhoto, which does nothing while this is null.
                 ossData = data.data
             } else {
-                ToastUtils.o().u(data.errorMsg)
+                ToastUtils.make().show(data.errorMsg)
             }
         }
     }
@@ -329,17 +329,17 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
     // Uploads the photos one by one from the end of the list, then submits the application
     private fun getUploadPhoto() {
         if (ossData != null) {
-            val name = RandomStringUtil.getRandomString(5, 12)
+            val name = UUIDUtils.genString(5, 12)
             // The object key fileDir + name + ".jpg" must stay in step with the URL appended after
             // success, host + "/" + fileDir + name + ".jpg".
-            r3.a_2.j<String>(ossData?.host).t(this).s("policy", ossData?.policy!!)
-                .s("OSSAccessKeyId", ossData?.accessId!!)
-                .s("success_action_status", "200")
-                .s("signature", ossData?.signature!!)
-                .s("key", ossData?.fileDir + name + ".jpg")
-                .w("file", File(listPhoto[uploadCount - 1])).d(object : v3.c() {
-                    override fun b(response: d_2<String>) {
-                        response.a()
+            com.lzy.okgo.OkGo.post<String>(ossData?.host).tag(this).params("policy", ossData?.policy!!)
+                .params("OSSAccessKeyId", ossData?.accessId!!)
+                .params("success_action_status", "200")
+                .params("signature", ossData?.signature!!)
+                .params("key", ossData?.fileDir + name + ".jpg")
+                .params("file", File(listPhoto[uploadCount - 1])).execute(object : com.lzy.okgo.callback.StringCallback() {
+                    override fun onSuccess(response: Response<String>) {
+                        response.body()
                         // With 3 photos it uploads index 2, then 1, then 0. URLs join in reverse
                         // list order as "u2,u1,u0", and the last one, at count 0, gets no comma
                         // and triggers the submit.
@@ -356,8 +356,8 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
                         }
                     }
 
-                    override fun c(response: d_2<String>) {
-                        super.c(response)
+                    override fun onError(response: Response<String>) {
+                        super.onError(response)
 
                     }
                 })
@@ -378,7 +378,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
         dialog.setCanceledOnTouchOutside(false)
         dialog.window!!.decorView.setPadding(0, 0, 0, 0)
         val layoutParams = dialog.window!!.attributes
-        layoutParams.width = q_2.c()
+        layoutParams.width = ScreenUtils.getScreenWidth()
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog.window!!.attributes = layoutParams
         dialog.show()
@@ -397,16 +397,16 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
                 return@OnClickListener
             }
             dialog.dismiss()
-            val request: f_2<Boolean> = b(this).n(
+            val request: Observable<Boolean> = RxPermissions(this).request(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
             )
-            request.z({ isBoolean: Boolean ->
+            request.subscribe({ isBoolean: Boolean ->
                 if (isBoolean) {
                     // Requests 3 minus the photos already held, e.g. 2 when one is held. 1300 here
                     // must equal the code read in onActivityResult.
-                    k5.a_2.b(this@AfterSaleOrRefundRefundsActivity).a(k5.b.g(), false).b(true)
-                        .f(3 - listPhoto.size).h(1).j(0.85f).d(m5.a_2()).i(true).g(true)
-                        .e(10).a(true).c(1300)
+                    com.zhihu.matisse.Matisse.from(this@AfterSaleOrRefundRefundsActivity).choose(com.zhihu.matisse.MimeType.ofImage(), false).countable(true)
+                        .maxSelectable(3 - listPhoto.size).restrictOrientation(1).thumbnailScale(0.85f).imageEngine(com.zhihu.matisse.engine.impl.GlideEngine()).showSingleMediaType(true).originalEnable(true)
+                        .maxOriginalSize(10).autoHideToolbarOnSingleTap(true).forResult(1300)
                 } else {
                     Toast.makeText(this, resources.getString(R.string.tv_display_tv_vv11), Toast.LENGTH_SHORT).show()
                 }
@@ -418,8 +418,8 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
                 return@OnClickListener
             }
             dialog.dismiss()
-            val request: f_2<Boolean> = b(this).n("android.permission.CAMERA")
-            request.z({ isBoolean: Boolean ->
+            val request: Observable<Boolean> = RxPermissions(this).request("android.permission.CAMERA")
+            request.subscribe({ isBoolean: Boolean ->
                 if (isBoolean) {
                     val intent = Intent()
                     intent.action = "android.media.action.IMAGE_CAPTURE"
@@ -444,8 +444,8 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
         dialog.setCanceledOnTouchOutside(false)
         dialog.window!!.decorView.setPadding(0, 0, 0, 0)
         val layoutParams = dialog.window!!.attributes
-        layoutParams.width = q_2.c()
-        layoutParams.height = q_2.b() - resources.getDimensionPixelSize(R.dimen.qb_px_250)
+        layoutParams.width = ScreenUtils.getScreenWidth()
+        layoutParams.height = ScreenUtils.getScreenHeight() - resources.getDimensionPixelSize(R.dimen.qb_px_250)
         dialog.window!!.attributes = layoutParams
         dialog.show()
         dialog.window!!.setContentView(dialogRoot)
@@ -509,8 +509,8 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
         dialog.setCanceledOnTouchOutside(false)
         dialog.window!!.decorView.setPadding(0, 0, 0, 0)
         val layoutParams = dialog.window!!.attributes
-        layoutParams.width = q_2.c()
-        layoutParams.height = q_2.b() - resources.getDimensionPixelSize(R.dimen.qb_px_250)
+        layoutParams.width = ScreenUtils.getScreenWidth()
+        layoutParams.height = ScreenUtils.getScreenHeight() - resources.getDimensionPixelSize(R.dimen.qb_px_250)
         dialog.window!!.attributes = layoutParams
         dialog.show()
         dialog.window!!.setContentView(dialogRoot)
@@ -594,13 +594,13 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
             // Thumbnail returned by the camera, saved as a PNG whose path is added to the photo
             // list.
             val bm: Bitmap? = data.getParcelableExtra("data")
-            val desPath: String = m_2.b()
-            val fileName = u_2.b()
+            val desPath: String = PathUtils.getExternalAppPicturesPath()
+            val fileName = TimeUtils.getNowMills()
             val file = File("$desPath/$fileName.png")
             Log.d("dev", "onActivityResult: " + file.absolutePath)
             Log.d(
                 "dev",
-                "onActivityResult: " + i_2.b(bm, file, Bitmap.CompressFormat.PNG)
+                "onActivityResult: " + ImageUtils.save(bm, file, Bitmap.CompressFormat.PNG)
             )
             listPhoto.add(file.absolutePath)
             photoAdapter?.notifyDataSetChanged()
@@ -610,9 +610,9 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
             if (data == null) {
                 return
             }
-            Log.d("dev", "onActivityResult: " + k5.a_2.e(data))
+            Log.d("dev", "onActivityResult: " + com.zhihu.matisse.Matisse.obtainPathResult(data))
             // Paths picked in the album are appended after any photos already held.
-            listPhoto.addAll(k5.a_2.e(data))
+            listPhoto.addAll(com.zhihu.matisse.Matisse.obtainPathResult(data))
             photoAdapter?.notifyDataSetChanged()
         }
     }

@@ -12,7 +12,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.app.App;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.MyOrderEvent;
 import com.ixlafen.heartree.bean.MyOrderInPutStrEvent;
 import com.ixlafen.heartree.bean.StatusEvent;
@@ -70,7 +70,7 @@ public final class OrderActivity extends BaseActivity<NewsPresenter, ActivityOrd
         super.initImmersionBar();
         ImmersionBar.with(this)
                 .statusBarColor(R.color.transparent)
-                .statusBarView(getBinding().topDivider)
+                .statusBarView(getBinding().activityOrderLayoutTopView)
                 .init();
     }
 
@@ -81,7 +81,7 @@ public final class OrderActivity extends BaseActivity<NewsPresenter, ActivityOrd
     public static final void handleOrderEvent(OrderActivity activity, MyOrderEvent event) {
         switch (event.getType()) {
             case 0:
-                activity.getBinding().searchEditText.setText("");
+                activity.getBinding().orderSearchEditext.setText("");
                 break;
             case 2:
                 App.getApp().getRxBus().post(new StatusEvent(6));
@@ -111,18 +111,18 @@ public final class OrderActivity extends BaseActivity<NewsPresenter, ActivityOrd
         for (int index = 0; index < getMTitles().size(); index++) {
             getMTabEntities().add(new TabEntity(getMTitles().get(index), mIconSelectIds[index], mIconUnselectIds[index]));
         }
-        getBinding().tabLayout.setTabData(getMTabEntities(), this, R.id.activity_order_f_layout, fragments);
+        getBinding().activityOrderCommonTabLayout.setTabData(getMTabEntities(), this, R.id.activity_order_f_layout, fragments);
         // This runs after setTabData, so stayType indexes a populated tab list. The caller should
         // pass 0 to 4.
-        getBinding().tabLayout.setCurrentTab(stayType);
-        getBinding().tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        getBinding().activityOrderCommonTabLayout.setCurrentTab(stayType);
+        getBinding().activityOrderCommonTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Switching tabs clears the search keyword before reloading the selected tab
-                getBinding().searchEditText.setText("");
+                getBinding().orderSearchEditext.setText("");
                 // The box was just cleared, so the keyword posted here is always empty. Only the
                 // tab index varies.
-                App.getApp().getRxBus().post(new MyOrderInPutStrEvent(StringsKt.trim(getBinding().searchEditText.getText().toString()).toString(), getBinding().tabLayout.getCurrentTab()));
+                App.getApp().getRxBus().post(new MyOrderInPutStrEvent(StringsKt.trim(getBinding().orderSearchEditext.getText().toString()).toString(), getBinding().activityOrderCommonTabLayout.getCurrentTab()));
             }
 
             @Override
@@ -134,30 +134,30 @@ public final class OrderActivity extends BaseActivity<NewsPresenter, ActivityOrd
 
     @Override
     public void initListeners() {
-        ViewClickUtils.onClick(getBinding().orderFinish, it -> {
+        ViewClickUtils.setOnClick(getBinding().orderFinish, it -> {
             finish();
             return Unit.INSTANCE;
         });
-        ViewClickUtils.onClick(getBinding().orderSearchConfirm, it -> {
+        ViewClickUtils.setOnClick(getBinding().orderSearchConfirm, it -> {
             // A keyword that is empty after trimming, whitespace included, shows a toast and posts
             // nothing.
-            if (StringsKt.trim(getBinding().searchEditText.getText().toString()).toString().equals("")) {
+            if (StringsKt.trim(getBinding().orderSearchEditext.getText().toString()).toString().equals("")) {
                 ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_vv73));
                 return Unit.INSTANCE;
             }
-            KeyboardUtils.hideSoftInput(getBinding().searchEditText);
-            App.getApp().getRxBus().post(new MyOrderInPutStrEvent(StringsKt.trim(getBinding().searchEditText.getText().toString()).toString(), getBinding().tabLayout.getCurrentTab()));
+            KeyboardUtils.hideSoftInput(getBinding().orderSearchEditext);
+            App.getApp().getRxBus().post(new MyOrderInPutStrEvent(StringsKt.trim(getBinding().orderSearchEditext.getText().toString()).toString(), getBinding().activityOrderCommonTabLayout.getCurrentTab()));
             return Unit.INSTANCE;
         });
 
-        // The subscription is registered under this activity, so the remove call in onDestroy can
+        // The subscription is registered under this activity, so the unSubscribe call in onDestroy can
         // drop it. Otherwise bus events would keep reaching a destroyed activity.
         Disposable disposable = App.getApp().getRxBus()
                 .doSubscribe(
                         MyOrderEvent.class, event -> handleOrderEvent(this, event),
                         throwable -> showErrorToast(throwable)
                 );
-        App.getApp().getRxBus().add(this, disposable);
+        App.getApp().getRxBus().addSubscription(this, disposable);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class OrderActivity extends BaseActivity<NewsPresenter, ActivityOrd
     @Override
     public void onDestroy() {
         super.onDestroy();
-        App.getApp().getRxBus().remove(this);
+        App.getApp().getRxBus().unSubscribe(this);
     }
 
     public static final class Companion {

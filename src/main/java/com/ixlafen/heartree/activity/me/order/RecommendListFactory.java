@@ -2,9 +2,9 @@ package com.ixlafen.heartree.activity.me.order;
 
 import com.ixlafen.heartree.bean.MyLikeProductBean;
 
-import g7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h7.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * This supplies the initial recommended product list: every invoke() returns a new, empty
  * ArrayList for the activity to fill.
  */
-public final class RecommendListFactory extends n_2<List<MyLikeProductBean.DataDTO.ListDTO>> implements a_2<List<MyLikeProductBean.DataDTO.ListDTO>> {
+public final class RecommendListFactory extends Lambda<List<MyLikeProductBean.DataDTO.ListDTO>> implements Function0<List<MyLikeProductBean.DataDTO.ListDTO>> {
     public static final RecommendListFactory instance = new RecommendListFactory();
 
     public RecommendListFactory() {

@@ -2,9 +2,9 @@ package com.ixlafen.heartree.activity.me.order;
 
 import com.ixlafen.heartree.bean.AfterSaleOrRefundBean;
 
-import g7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import h7.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * This supplies the initial refund list: every invoke() returns a new, empty ArrayList that the
  * activity fills page by page.
  */
-public final class RefundListFactory extends n_2<List<AfterSaleOrRefundBean.DataDTO.ListDTO>> implements a_2<List<AfterSaleOrRefundBean.DataDTO.ListDTO>> {
+public final class RefundListFactory extends Lambda<List<AfterSaleOrRefundBean.DataDTO.ListDTO>> implements Function0<List<AfterSaleOrRefundBean.DataDTO.ListDTO>> {
     public static final RefundListFactory instance = new RefundListFactory();
 
     public RefundListFactory() {

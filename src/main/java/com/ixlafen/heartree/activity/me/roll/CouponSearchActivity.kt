@@ -1,7 +1,7 @@
 package com.ixlafen.heartree.activity.me.roll
 
-import a3.PageLoader
-import a3.PageLoaderBuilder
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -26,17 +26,17 @@ import com.ixlafen.heartree.R
 import com.ixlafen.heartree.activity.ShoppDetailsActivity
 import com.ixlafen.heartree.adapter.CouponSearchGoodsAdapter
 import com.ixlafen.heartree.adapter.CouponSearchOneAdapter
-import com.ixlafen.heartree.base.BaseActivity
+import com.ixlafen.heartree.base.binding.BaseActivity
 import com.ixlafen.heartree.bean.CouponSearchBean
 import com.ixlafen.heartree.bean.HttpResultBean
 import com.ixlafen.heartree.bean.PickUpCenterBean
 import com.ixlafen.heartree.databinding.ActivityCouponSearchBinding
 import com.ixlafen.heartree.util.dividing.MDGridRvDividerDecoration
-import i5.LoginCallback
-import i5.NewsPresenter
-import i5.RandomCodeUtils
-import i5.SignUtils
-import j4.f_2
+import common.LoginCallback
+import common.NewsPresenter
+import common.RandomCodeUtils
+import common.SignUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.HashMap
 import java.util.TreeMap
 import okhttp3.MediaType
@@ -51,7 +51,7 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
     private var pickUpData: PickUpCenterBean.DataDTO ?= null
     private var oneAdapter: CouponSearchOneAdapter ?= null
     private var goodsAdapter: CouponSearchGoodsAdapter ?= null
-    private var loadingView: PageLoader? = null
+    private var loadingView: SkeletonScreen? = null
     private val gson = Gson()
 
 
@@ -80,7 +80,7 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        ImmersionBar.with(this).l0(binding?.searchLayout).init()
+        ImmersionBar.with(this).titleBar(binding?.searchLayout).init()
     }
 
     override fun initListener() {
@@ -119,8 +119,8 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
         binding.clearImage.setOnClickListener {
             onClearClick(it)
         }
-        binding?.goodsRefreshLayout?.D(false)
-        binding?.goodsRefreshLayout?.G {
+        binding?.goodsRefreshLayout?.setEnableLoadMore(false)
+        binding?.goodsRefreshLayout?.setOnRefreshListener {
             onRefresh(it)
         }
 
@@ -163,7 +163,7 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
 
         // It shows 30 placeholder cells using the goods item layout until the first response
         // arrives.
-        loadingView = PageLoaderBuilder.bind(binding?.goodsRecyclerView)
+        loadingView = Skeleton.bind(binding?.goodsRecyclerView)
             .adapter(goodsAdapter)
             .shimmer(true)
             .color(R.color.color_eeeeee)
@@ -171,7 +171,7 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
             .frozen(true)
             .duration(2000)
             .count(30)
-            .layout(R.layout.layout_item_coupon_search_goods)
+            .load(R.layout.layout_item_coupon_search_goods)
             .show()
 
     }
@@ -200,7 +200,7 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
 
     override fun onLoginSuccess(data: Any?) {
         if (data is HttpResultBean<*>){
-            binding?.goodsRefreshLayout?.q()
+            binding?.goodsRefreshLayout?.finishRefresh()
             // Only code 1 updates the list. Any other code shows errorMsg and leaves the current
             // list as it is.
             if (data.code?.toInt() == 1) {
@@ -221,7 +221,7 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
                     goodsAdapter?.setNewData(goodsList)
                 }
             }else{
-                ToastUtils.o().u(data.errorMsg)
+                ToastUtils.make().show(data.errorMsg)
             }
             // The shimmer placeholder set up in initListener stays until this point, after either
             // branch.
@@ -246,8 +246,8 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
     private fun onSearchClick(it: View?){
         // An empty field leaves productName unchanged and sends no request.
         if (binding.searchEditText.text.toString() == ""){
-            k_2.c(binding.searchEditText)
-            ToastUtils.o().u(resources.getString(R.string.tv_display_tv_please_enter_a_search_product_or_keyword))
+            KeyboardUtils.hideSoftInput(binding.searchEditText)
+            ToastUtils.make().show(resources.getString(R.string.tv_display_tv_please_enter_a_search_product_or_keyword))
         }else{
             productName = binding.searchEditText.text.toString()
             search()
@@ -260,9 +260,9 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
      */
     private fun onEditorAction(it: TextView?,actionId: Int,event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            k_2.c(binding.searchEditText)
+            KeyboardUtils.hideSoftInput(binding.searchEditText)
             if (binding.searchEditText.text.toString() == ""){
-                ToastUtils.o().u(resources.getString(R.string.tv_display_tv_please_enter_a_search_product_or_keyword))
+                ToastUtils.make().show(resources.getString(R.string.tv_display_tv_please_enter_a_search_product_or_keyword))
                 return true
             }else{
                 productName = binding.searchEditText.text.toString()
@@ -286,7 +286,7 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
     /**
      * 刷新
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // Refresh clears productName only when the field is empty. Otherwise it reuses the last
         // submitted productName, not text typed since then but not submitted.
         if (binding.searchEditText.text.toString() == ""){

@@ -10,7 +10,7 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.app.App;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.bean.StatusCouponEvent;
 import com.ixlafen.heartree.bean.TabEntity;
 import com.ixlafen.heartree.databinding.ActivityMyCouponBinding;
@@ -59,7 +59,7 @@ public final class MyCouponActivity extends BaseActivity<NewsPresenter, Activity
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .titleBar(getBinding().titleInclude.topView)
+                .titleBar(getBinding().activityMyCouponInclude.layoutTitleLayout)
                 .init();
     }
 
@@ -84,20 +84,20 @@ public final class MyCouponActivity extends BaseActivity<NewsPresenter, Activity
         couponType = getIntent().getIntExtra("activity_coupon_type", 0);
         // Only the first tab receives couponType. The other two fragments get empty arguments.
         fragments.add(ToBeUsedFragment.Companion.newInstance(couponType, ""));
-        fragments.add(UsedFragment.Companion.newInstance("", ""));
+        fragments.add(UsedFragment.companion.newInstance("", ""));
         fragments.add(ExpiredFragment.Companion.newInstance("", ""));
         for (int index = 0; index < getMTitles().size(); index++) {
             getMTabEntities().add(new TabEntity(getMTitles().get(index), mIconSelectIds[index], mIconUnselectIds[index]));
         }
         // No tab is selected explicitly, so couponType does not choose the opening tab. It only
         // reaches the first fragment.
-        getBinding().tabLayout.setTabData(getMTabEntities(), this, R.id.activity_my_coupon_f_layout, fragments);
+        getBinding().activityMyCouponCommonTabLayout.setTabData(getMTabEntities(), this, R.id.activity_my_coupon_f_layout, fragments);
     }
 
     @Override
     public void initListeners() {
-        getBinding().titleInclude.titleText.setText(getResources().getString(R.string.tv_display_tv_my_coupon));
-        getBinding().titleInclude.backImage.setOnClickListener(view -> finish());
+        getBinding().activityMyCouponInclude.layoutTitleText.setText(getResources().getString(R.string.tv_display_tv_my_coupon));
+        getBinding().activityMyCouponInclude.layoutTitleImgBack.setOnClickListener(view -> finish());
 
         // The subscription is keyed to this activity and released by the remove call in onDestroy.
         Disposable disposable = App.getApp().getRxBus()
@@ -105,7 +105,7 @@ public final class MyCouponActivity extends BaseActivity<NewsPresenter, Activity
                         StatusCouponEvent.class, event -> handleCouponEvent(this, event),
                         throwable -> showErrorToast(throwable)
                 );
-        App.getApp().getRxBus().add(this, disposable);
+        App.getApp().getRxBus().addSubscription(this, disposable);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class MyCouponActivity extends BaseActivity<NewsPresenter, Activity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        App.getApp().getRxBus().remove(this);
+        App.getApp().getRxBus().unSubscribe(this);
     }
 
     public static final class Companion {

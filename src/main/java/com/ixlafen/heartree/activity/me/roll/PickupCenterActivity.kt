@@ -7,24 +7,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.ixlafen.heartree.R
 import com.ixlafen.heartree.adapter.PickupCenterAdapter
-import com.ixlafen.heartree.base.BaseActivity
+import com.ixlafen.heartree.base.binding.BaseActivity
 import com.ixlafen.heartree.bean.PickUpCenterBean
 import com.ixlafen.heartree.bean.PickUpCenterReceiveBean
 import com.ixlafen.heartree.databinding.ActivityPickupCenterBinding
-import core.LoginCallback
-import core.NewsPresenter
-import core.RandomCodeUtils
-import core.SignUtils
+import common.LoginCallback
+import common.NewsPresenter
+import common.RandomCodeUtils
+import common.SignUtils
 import java.util.TreeMap
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import placeholder.PageLoader
-import placeholder.PageLoaderBuilder
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBinding>(), LoginCallback {
 
@@ -48,7 +48,7 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
 
     private val dataList by lazy { arrayListOf<PickUpCenterBean.DataDTO>() }
 
-    private var placeholderView: PageLoader? = null
+    private var placeholderView: SkeletonScreen? = null
 
     private var clickedPosition = 0;
 
@@ -63,18 +63,18 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
 
     override fun setupImmersionBar() {
         super.setupImmersionBar()
-        ImmersionBar.s0(this).l0(binding?.titleBinding?.rootLayout).E()
+        ImmersionBar.with(this).titleBar(binding?.activityPickupCenterInclude?.layoutTitleLayout).init()
     }
 
     override fun initView() {
-        binding?.titleBinding?.titleText?.text = resources.getString(R.string.tv_display_tv_pickup_center_title)
-        binding?.titleBinding?.backButton?.setOnClickListener { view ->
+        binding?.activityPickupCenterInclude?.layoutTitleText?.text = resources.getString(R.string.tv_display_tv_pickup_center_title)
+        binding?.activityPickupCenterInclude?.layoutTitleImgBack?.setOnClickListener { view ->
             finish()
         }
 
         val manager = LinearLayoutManager(this@PickupCenterActivity, LinearLayoutManager.VERTICAL, false)
 
-        binding?.recycler?.layoutManager = manager
+        binding?.activityPickupCenterRecyclerView?.layoutManager = manager
 
         adapter = PickupCenterAdapter(R.layout.layout_item_pickup_center, dataList, this)
 
@@ -84,7 +84,7 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
 
         adapter?.setOnItemChildClickListener() { adapter, view, position ->
 
-            val vie: TextView = adapter.getViewByPosition(binding?.recycler, position, R.id.layout_item_pickup_center_tv_receive) as TextView
+            val vie: TextView = adapter.getViewByPosition(binding?.activityPickupCenterRecyclerView, position, R.id.layout_item_pickup_center_tv_receive) as TextView
 
             // The button still showing "receive" claims the coupon; otherwise open the coupon search page
             if (view.id == R.id.layout_item_pickup_center_tv_receive) {
@@ -102,15 +102,15 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
                 }
             }
         }
-        binding?.recycler?.adapter = adapter
+        binding?.activityPickupCenterRecyclerView?.adapter = adapter
         adapter?.setNewData(dataList)
 
-        binding?.refreshLayout?.D(false)
-        binding?.refreshLayout?.G {
+        binding?.activityPickupCenterSmartRefreshLayout?.setEnableLoadMore(false)
+        binding?.activityPickupCenterSmartRefreshLayout?.setOnRefreshListener {
             loadPickupList()
         }
 
-        placeholderView = PageLoaderBuilder.bind(binding?.recycler)
+        placeholderView = Skeleton.bind(binding?.activityPickupCenterRecyclerView)
             .adapter(adapter)
             .shimmer(true)
             .color(R.color.color_eeeeee)
@@ -123,24 +123,24 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
     }
 
     private fun initSignParams() {
-        timeStamp = u_2.b()
+        timeStamp = TimeUtils.getNowMills()
         randStr = RandomCodeUtils.getCode()
     }
 
     override fun onLoginSuccess(loginBean: Any) {
         // Both responses arrive through this one callback and are told apart by their type.
         if (loginBean is PickUpCenterBean) {
-            binding?.refreshLayout?.q()
+            binding?.activityPickupCenterSmartRefreshLayout?.finishRefresh()
 
             // Any code other than 1 is treated as failure and shows the server's message.
             if (loginBean.code != 1) {
-                ToastUtils.o().u(loginBean.errorMsg)
+                ToastUtils.make().show(loginBean.errorMsg)
             } else {
                 when {
                     loginBean.data != null && loginBean.data!!.isNotEmpty() -> {
-                        binding?.recycler?.visibility = View.VISIBLE
-                        binding?.noDataImage?.visibility = View.GONE
-                        binding?.noDataText?.visibility = View.GONE
+                        binding?.activityPickupCenterRecyclerView?.visibility = View.VISIBLE
+                        binding?.activityPickupCenterImgNoData?.visibility = View.GONE
+                        binding?.activityPickupCenterTvNoData?.visibility = View.GONE
                         // dataList is the same instance the adapter holds, so it is cleared and
                         // refilled in place rather than replaced.
                         dataList.clear()
@@ -151,9 +151,9 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
                         // An empty or null data list hides the recycler and shows the no-data
                         // image and text.
                         adapter?.setNewData(arrayListOf())
-                        binding?.recycler?.visibility = View.GONE
-                        binding?.noDataImage?.visibility = View.VISIBLE
-                        binding?.noDataText?.visibility = View.VISIBLE
+                        binding?.activityPickupCenterRecyclerView?.visibility = View.GONE
+                        binding?.activityPickupCenterImgNoData?.visibility = View.VISIBLE
+                        binding?.activityPickupCenterTvNoData?.visibility = View.VISIBLE
                     }
                 }
                 adapter?.notifyDataSetChanged()
@@ -163,9 +163,9 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
             placeholderView?.hide()
         }else if(loginBean is PickUpCenterReceiveBean){
             if (loginBean.code != 1) {
-                ToastUtils.o().u(loginBean.errorMsg)
+                ToastUtils.make().show(loginBean.errorMsg)
             } else {
-                ToastUtils.o().u(resources.getString(R.string.tv_display_tv_receive_success))
+                ToastUtils.make().show(resources.getString(R.string.tv_display_tv_receive_success))
                 // Uses the row index saved at click time, so the list must not be reloaded while a
                 // claim is pending or another row is updated.
                 dataList[clickedPosition].status = 1
@@ -183,7 +183,7 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
 
     override fun onResume() {
         super.onResume()
-        binding?.refreshLayout?.j()
+        binding?.activityPickupCenterSmartRefreshLayout?.autoRefresh()
     }
 
     override fun providePresenter(): NewsPresenter? {

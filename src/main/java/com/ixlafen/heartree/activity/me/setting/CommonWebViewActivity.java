@@ -16,7 +16,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.databinding.ActivityCommonWebViewBinding;
 
 import common.LoginCallback;
@@ -42,7 +42,7 @@ public final class CommonWebViewActivity extends BaseActivity<NewsPresenter, Act
         // null afterwards.
         title = String.valueOf(getIntent().getStringExtra("activity_common_web_view_title"));
         url = String.valueOf(getIntent().getStringExtra("activity_common_web_view_str"));
-        getBinding().titleInclude.titleText.setText(title);
+        getBinding().titleInclude.layoutTitleText.setText(title);
         if (getBinding() != null && getBinding().webView != null) {
             getBinding().webView.loadUrl(url);
         }
@@ -51,12 +51,12 @@ public final class CommonWebViewActivity extends BaseActivity<NewsPresenter, Act
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar immersionBar = ImmersionBar.t0(this, false);
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
         ActivityCommonWebViewBinding binding = getBinding();
-        LinearLayout titleLayout = binding != null && binding.titleInclude != null
-                ? binding.titleInclude.titleLayout : null;
-        immersionBar.l0(titleLayout).E();
-        immersionBar.E();
+        View titleLayout = binding != null && binding.titleInclude != null
+                ? binding.titleInclude.layoutTitleLayout : null;
+        immersionBar.titleBar(titleLayout).init();
+        immersionBar.init();
     }
 
     @Override

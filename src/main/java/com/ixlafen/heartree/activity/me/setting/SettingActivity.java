@@ -12,7 +12,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ixlafen.heartree.R;
-import com.ixlafen.heartree.base.BaseActivity;
+import com.ixlafen.heartree.base.binding.BaseActivity;
 import com.ixlafen.heartree.databinding.ActivitySettingBinding;
 
 import account.AccountHelper;
@@ -24,7 +24,7 @@ import common.ViewClickUtils;
 
 import kotlin.Unit;
 
-import p7.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen: push registration ID, notification switch and logout.
@@ -41,26 +41,26 @@ public final class SettingActivity extends BaseActivity<NewsPresenter, ActivityS
     @Override
     public void initView() {
         super.initView();
-        ImmersionBar immersionBar = ImmersionBar.t0(this, false);
-        immersionBar.l0(getBinding().title.titleLayout);
-        immersionBar.E();
+        ImmersionBar immersionBar = ImmersionBar.with(this, false);
+        immersionBar.titleBar(getBinding().titleInclude.layoutTitleLayout);
+        immersionBar.init();
     }
 
     @Override
     public void initListeners() {
-        getBinding().title.titleText.setText(getResources().getString(R.string.tv_display_tv_my_other_7));
-        getBinding().title.layoutTitleImgBack.setOnClickListener(view -> onBackClick(SettingActivity.this, view));
+        getBinding().titleInclude.layoutTitleText.setText(getResources().getString(R.string.tv_display_tv_my_other_7));
+        getBinding().titleInclude.layoutTitleImgBack.setOnClickListener(view -> onBackClick(SettingActivity.this, view));
 
-        getBinding().signOutButton.setOnClickListener(view -> onLogoutClick(SettingActivity.this, view));
+        getBinding().activitySettingBtnSignOut.setOnClickListener(view -> onLogoutClick(SettingActivity.this, view));
 
         ViewClickUtils.setOnClick(getBinding().activitySettingLayoutTvRegistrationId, it -> {
             // Copies the text the view currently shows rather than fetching the registration ID
             // again.
             ClipboardUtils.copy(context(),
-                    o_2.j0(getBinding().activitySettingLayoutTvRegistrationId.getText().toString()).toString());
+                    StringsKt.trim(getBinding().activitySettingLayoutTvRegistrationId.getText().toString()).toString());
             return Unit.INSTANCE;
         });
-        getBinding().switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        getBinding().activitySettingLayoutSwitchBtn.setOnCheckedChangeListener((buttonView, isChecked) -> {
             Log.d("dev", "initView: " + isChecked);
             // setChecked in onResume also fires this listener. Only a real tap should open the
             // system notification settings.
@@ -90,7 +90,7 @@ public final class SettingActivity extends BaseActivity<NewsPresenter, ActivityS
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         // Runs on every return to the screen, so a change made in system settings shows up at
         // once.
-        getBinding().switchButton.setChecked(notificationManager.areNotificationsEnabled());
+        getBinding().activitySettingLayoutSwitchBtn.setChecked(notificationManager.areNotificationsEnabled());
     }
 
     public static final void onBackClick(SettingActivity this$0, View view) {

@@ -1,0 +1,9 @@
+package com.ixlafen.heartree.bean;
+
+public class AddAddressBean {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

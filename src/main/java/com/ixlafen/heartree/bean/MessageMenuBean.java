@@ -1,0 +1,27 @@
+package com.ixlafen.heartree.bean;
+
+public class MessageMenuBean {
+
+    public static class DataDTO {
+        private Integer unReadCount;
+        private String name;
+        private String sendTime;
+        private String content;
+
+        public Integer getUnReadCount() {
+            return unReadCount;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSendTime() {
+            return sendTime;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+}

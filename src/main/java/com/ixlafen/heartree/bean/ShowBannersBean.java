@@ -1,0 +1,4 @@
+package com.ixlafen.heartree.bean;
+
+public class ShowBannersBean {
+}

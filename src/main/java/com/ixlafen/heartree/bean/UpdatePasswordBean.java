@@ -1,0 +1,14 @@
+package com.ixlafen.heartree.bean;
+
+public class UpdatePasswordBean {
+    private int code;
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

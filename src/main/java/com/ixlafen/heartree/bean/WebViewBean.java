@@ -1,0 +1,9 @@
+package com.ixlafen.heartree.bean;
+
+public class WebViewBean {
+    private String productId;
+
+    public String getProductId() {
+        return productId;
+    }
+}
