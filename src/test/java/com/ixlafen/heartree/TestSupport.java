@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -29,7 +29,7 @@ public final class TestSupport {
     /** Signs the seeded user with this phone in on the server and stores the token as the app does. */
     public static String signIn(ShopServer server, String phone) {
         String token = Accounts.signIn(server, phone);
-        ApplicationProvider.getApplicationContext().getSharedPreferences("token", Context.MODE_PRIVATE)
+        RuntimeEnvironment.getApplication().getSharedPreferences("token", Context.MODE_PRIVATE)
                 .edit().putString("app_token", token).putString("phone", phone).commit();
         return token;
     }

@@ -1,0 +1,68 @@
+package com.ixlafen.heartree.activity;
+
+import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    @Test
+    public void startsOnTheHomeTabWithTheServersProducts() {
+        server();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RecyclerView likes = home.findViewById(R.id.home_recy);
+        waitUntil(() -> likes.getAdapter().getItemCount() == 10);
+        HomeFragment fragment = (HomeFragment) home.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.VISIBLE, fragment.getView().getVisibility());
+        likes.measure(0, 0);
+        likes.layout(0, 0, 1080, 10000);
+        TextView firstName = likes.getChildAt(0).findViewById(R.id.home_my_like_product_item_title);
+        assertEquals("海南金煌芒果", firstName.getText().toString());
+    }
+
+    @Test
+    public void aGuestTappingTheCartTabIsSentToLogin() {
+        server();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb3).performClick();
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(IsLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theCartBadgeShowsTheServersCartCount() {
+        ShopServer server = server();
+        for (String product : new String[]{"3001", "3002", "3003"}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("userId", "2001");
+            row.addProperty("productId", product);
+            server.table("cart").add(row);
+        }
+        signIn(server, "13800000001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView badge = home.findViewById(R.id.shopping_count);
+        waitUntil(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("3", badge.getText().toString());
+    }
+}
