@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.ixlafen.heartree.util.BCRefreshLayout;
 import com.lqr.emoji.IImageLoader;
 import com.lqr.emoji.LQREmotionKit;
 
@@ -19,6 +20,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sContext = this;
+        BCRefreshLayout.setDefaultCreators();
         //初始化表情包
         LQREmotionKit.init(this, new IImageLoader() {
             @Override
