@@ -299,10 +299,9 @@ public class SearchResultActivity extends BaseActivity<ILoginPresenter> implemen
                 ProductBean.DataDTO data = productBean.getData();
                 if (data != null){
                     List<ProductBean.DataDTO.ListDTO> list = data.getList();
-                    if (list != null && list.size() > 0){
-                        // Each successful non-empty page is appended; nothing here clears lists,
-                        // so items from earlier requests, including earlier sort tabs, stay ahead
-                        // of the new ones.
+                    lists.clear();
+                    if (list != null){
+                        // Each reply replaces the results of the earlier request or sort tab.
                         lists.addAll(list);
                         productAdapter.notifyDataSetChanged();
                     }
