@@ -23,5 +23,21 @@ public class MessageMenuBean {
         public String getContent() {
             return content;
         }
+
+        public void setUnReadCount(Integer unReadCount) {
+            this.unReadCount = unReadCount;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setSendTime(String sendTime) {
+            this.sendTime = sendTime;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
     }
 }

@@ -29,6 +29,7 @@ import com.ixlafen.heartree.activity.ClassificationActivity;
 import com.ixlafen.heartree.activity.NewProductActivity;
 import com.ixlafen.heartree.activity.SearchActivity;
 import com.ixlafen.heartree.activity.ShoppDetailsActivity;
+import com.ixlafen.heartree.activity.me.message.MessageNotifyActivity;
 import com.ixlafen.heartree.adapter.HomeMyLikeProductAdapter;
 import com.ixlafen.heartree.adapter.HomeSixAdapter;
 import com.ixlafen.heartree.adapter.HomeTypeAdapter;
@@ -138,6 +139,7 @@ public class HomeFragment extends BaseFragment<ILoginPresenter> implements ILogi
             Intent intent = new Intent(getActivity(), SearchActivity.class);
             startActivity(intent);
         });
+        getView().findViewById(R.id.home_fragment_top_img_message).setOnClickListener(view -> MessageNotifyActivity.Companion.start(getActivity()));
 
         lists = new ArrayList<>();
         //当前时间戳
