@@ -395,8 +395,9 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                     boolean collected = data.isCollected();
                     // Initial state mirrors the server's collected flag for this product.
                     shoppDetailsCollectionCheck.setChecked(collected);
-                    // The row and the checkbox itself run the same logic, choosing delete or add
-                    // from the checkbox state at the moment of the click.
+                    // The row reads the checkbox state before any change, so checked means
+                    // collected and the click removes it. The checkbox has already toggled itself
+                    // when its own listener runs, so there checked means "collect".
                     shoppDetailsCollection.setOnClickListener(v -> {
                         if (shoppDetailsCollectionCheck.isChecked()) {
                             arrayList.add(data.getId());
@@ -416,7 +417,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                     });
 
                     shoppDetailsCollectionCheck.setOnClickListener(v -> {
-                        if (shoppDetailsCollectionCheck.isChecked()) {
+                        if (!shoppDetailsCollectionCheck.isChecked()) {
                             arrayList.add(data.getId());
                             TreeMap<String, Object> map = new TreeMap<>();
                             map.put("productIds", arrayList);
@@ -493,6 +494,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                                         if (shoppingBean.getCode() == 1) {
                                             dialog.dismiss();
                                             Toast.makeText(ShoppDetailsActivity.this, "添加成功", Toast.LENGTH_SHORT).show();
+                                            mPresenter.shoppCount(app_token);
                                         } else if (shoppingBean.getCode() == -1001) {
                                             startActivity(new Intent(ShoppDetailsActivity.this, IsLoginActivity.class));
                                         } else {

@@ -25,6 +25,8 @@ public class ShoppDetailsBean {
         private boolean collected;
         private List<SpecsDTO> specs;
         private List<AttributeDTO> attribute;
+        // read by the chat's product card, which MessageFragment sends as this object's JSON
+        private List<ChatDataBean.ImagesDTO> images;
 
         public String getId() {
             return id;

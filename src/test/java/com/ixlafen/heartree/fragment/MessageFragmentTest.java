@@ -1,0 +1,81 @@
+package com.ixlafen.heartree.fragment;
+
+import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.activity.HomeActivity;
+import com.ixlafen.heartree.activity.ShoppDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import com.google.gson.JsonObject;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2000);
+    }
+
+    @Test
+    public void theProductPagesChatIconOpensTheChatWhereAMessageGetsTheServersReply() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        Intent product = new Intent(RuntimeEnvironment.getApplication(), ShoppDetailsActivity.class).putExtra("shoppId", "3003");
+        ShoppDetailsActivity page = Robolectric.buildActivity(ShoppDetailsActivity.class, product).setup().get();
+        TextView name = page.findViewById(R.id.shopp_details_name);
+        waitUntil(() -> name.getText().length() > 0);
+        page.findViewById(R.id.shopp_details_go_shopp).performClick();
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), chat.getComponent().getClassName());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, chat).setup().get();
+        MessageFragment fragment = (MessageFragment) home.getSupportFragmentManager().getFragments().get(2);
+        TextView card = home.findViewById(R.id.chat_details_shopp_title);
+        waitUntil(() -> "东北五常大米".equals(card.getText().toString()) && fragment.client != null && fragment.client.isOpen());
+        assertEquals(View.VISIBLE, fragment.getView().getVisibility());
+
+        // an empty message goes nowhere; text with an emoji is stored and answered
+        home.findViewById(R.id.chat_send).performClick();
+        home.findViewById(R.id.ivEmo).performClick();
+        RecyclerView emoji = home.findViewById(R.id.elEmotion);
+        layOut(emoji);
+        emoji.getChildAt(0).performClick();
+        ((EditText) home.findViewById(R.id.etContent)).append("有货吗");
+        home.findViewById(R.id.chat_send).performClick();
+        RecyclerView messages = home.findViewById(R.id.chat_details_recy);
+        waitUntil(() -> messages.getAdapter().getItemCount() == 2);
+        List<JsonObject> chats = server.table("chats");
+        assertEquals(2, chats.size());
+        assertEquals("[微笑]有货吗", chats.get(0).get("message").getAsString());
+        layOut(messages);
+        TextView reply = messages.getChildAt(0).findViewById(R.id.left_content);
+        assertEquals(chats.get(1).get("message").getAsString(), reply.getText().toString());
+
+        home.findViewById(R.id.message_kefu).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_tel_phone) != null);
+        TextView phone = ShadowDialog.getLatestDialog().findViewById(R.id.text_tel_phone);
+        assertEquals("客服电话：400-800-1234", phone.getText().toString());
+    }
+}
