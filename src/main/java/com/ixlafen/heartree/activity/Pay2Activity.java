@@ -29,6 +29,8 @@ public class Pay2Activity extends BaseActivity {
     @BindView(R.id.web)
     WebView web;
     private String urls;
+    // the body of the pay/h5Pay request that gave this page, handed on for a retry
+    private String pay;
 
     @Override
     protected int provideLayoutId() {
@@ -60,6 +62,7 @@ public class Pay2Activity extends BaseActivity {
     private void initWebView() {
         Intent intent = getIntent();
         urls = intent.getStringExtra("url");
+        pay = intent.getStringExtra("pay");
 
         WebSettings settings = web.getSettings();
         WebViewUtil.webSettingsApply(settings);
@@ -78,9 +81,9 @@ public class Pay2Activity extends BaseActivity {
                                 String resultCode = result.getResultCode();
                                 Intent intent = new Intent(Pay2Activity.this, PayActivity.class);
                                 intent.putExtra("payCode",resultCode);
-                                // The page URL travels on as "orderTest" so that PayActivity can
-                                // resend it on retry.
-                                intent.putExtra("orderTest",urls);
+                                // The payment request travels on as "orderTest" so that PayActivity
+                                // can resend it on retry.
+                                intent.putExtra("orderTest",pay);
                                 startActivity(intent);
                             }
 
@@ -93,7 +96,7 @@ public class Pay2Activity extends BaseActivity {
                             Log.e("errorCode",resultCode);
                             Intent intent = new Intent(Pay2Activity.this, PayActivity.class);
                             intent.putExtra("payCode",resultCode);
-                            intent.putExtra("orderTest",urls);
+                            intent.putExtra("orderTest",pay);
                             startActivity(intent);
                         }
                     }

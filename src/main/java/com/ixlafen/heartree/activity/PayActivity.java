@@ -159,6 +159,7 @@ public class PayActivity extends BaseActivity {
 
                                     Intent intent1 = new Intent(PayActivity.this,Pay2Activity.class);
                                     intent1.putExtra("url",data);
+                                    intent1.putExtra("pay",orderTest);
                                     startActivity(intent1);
                                 }else if (appPayBean.getCode() == -1001){
                                     Intent intent1 = new Intent(PayActivity.this, IsLoginActivity.class);

@@ -150,9 +150,9 @@ public class SubmitOrderActivity extends BaseActivity<ILoginPresenter> implement
                 } else {
                     orderAddress.setText("\u8bf7\u9009\u62e9\u5730\u5740");
                     orderAddressRela.setOnClickListener(v -> {
-                        // Started without a result request, so the chosen address does not come
-                        // back through onActivityResult.
-                        startActivity(new Intent(this, AddressActivity.class));
+                        // Request code 999 here too, so the address picked comes back
+                        // through onActivityResult.
+                        startActivityForResult(new Intent(this, AddressActivity.class), 999);
                     });
                 }
 
@@ -267,6 +267,8 @@ public class SubmitOrderActivity extends BaseActivity<ILoginPresenter> implement
                                                                     String data = appPayBean.getData();
                                                                     Intent intent = new Intent(SubmitOrderActivity.this, Pay2Activity.class);
                                                                     intent.putExtra("url", data);
+                                                                    // the request body (the field, not the local reply above), for a retry
+                                                                    intent.putExtra("pay", SubmitOrderActivity.this.payJson);
                                                                     startActivity(intent);
                                                                 }
                                                             }

@@ -70,8 +70,14 @@ public class MessageFragmentTest {
         assertEquals(2, chats.size());
         assertEquals("[微笑]有货吗", chats.get(0).get("message").getAsString());
         layOut(messages);
-        TextView reply = messages.getChildAt(0).findViewById(R.id.left_content);
+        TextView reply = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.left_content);
         assertEquals(chats.get(1).get("message").getAsString(), reply.getText().toString());
+
+        home.findViewById(R.id.char_details_shopp_send).performClick();
+        waitUntil(() -> messages.getAdapter().getItemCount() == 4);
+        layOut(messages);
+        TextView sentCard = messages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.right_chat_course);
+        assertEquals("东北五常大米", sentCard.getText().toString());
 
         home.findViewById(R.id.message_kefu).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_tel_phone) != null);
