@@ -85,6 +85,11 @@ public class PersonalActivity extends BaseActivity<ILoginPresenter> implements I
     private int count;
 
     @Override
+    protected int provideLayoutId() {
+        return R.layout.activity_personal;
+    }
+
+    @Override
     protected ILoginPresenter providePresenter() {
         return new ILoginPresenter();
     }

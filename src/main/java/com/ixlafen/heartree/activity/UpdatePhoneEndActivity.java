@@ -208,7 +208,7 @@ public class UpdatePhoneEndActivity extends BaseActivity<ILoginPresenter> implem
                 View itemView = LayoutInflater.from(this).inflate(R.layout.update_phone_dialog, null);
 
                 Button updatePhoneDialogComfirm = itemView.findViewById(R.id.update_phone_dialog_comfirm);
-                ImageView updatePhoneDialogClose = itemView.findViewById(R.id.update_phone_dialog_comfirm);
+                ImageView updatePhoneDialogClose = itemView.findViewById(R.id.update_phone_dialog_dimiss);
 
                 // On code 1, a custom dialog is shown instead of a toast.
                 AlertDialog.Builder build = new AlertDialog.Builder(UpdatePhoneEndActivity.this).setView(itemView);

@@ -1,5 +1,7 @@
 package com.ixlafen.heartree.base;
 
+import android.content.Context;
+
 import com.ixlafen.heartree.bean.AddAddressBean;
 import com.ixlafen.heartree.bean.AddCollectionBean;
 import com.ixlafen.heartree.bean.AllAddressBean;
@@ -49,6 +51,7 @@ import com.ixlafen.heartree.bean.UpdatePhoneBean;
 import com.ixlafen.heartree.bean.UpdatePhoneCodeBean;
 import com.ixlafen.heartree.bean.UpdatePhoneVerificationBean;
 import com.ixlafen.heartree.bean.XieyiBean;
+import com.ixlafen.heartree.app.App;
 import com.ixlafen.heartree.util.CommonObserver;
 import com.ixlafen.heartree.util.CommonSchedulers;
 import com.ixlafen.heartree.util.ILoginContract;
@@ -593,10 +596,7 @@ public class BaseModel implements ILoginContract.IModel {
      */
     @Override
     public void updatePhoneCode(RequestBody body, final ILoginContract.IModelCallback callBack) {
-        // None of the phone-change steps pass a token: updatePhoneCode, UpdatePhoneVerification,
-        // updatePhone and updatePhoneNewCode. Each request carries only what the caller puts in
-        // the body.
-        RetrofitManager.getInstance().create().updatePhoneCode(body)
+        RetrofitManager.getInstance().create().updatePhoneCode(signedInToken(), body)
                 .compose(CommonSchedulers.io2main())
                 .subscribe(new CommonObserver<UpdatePhoneCodeBean>() {
                     @Override
@@ -621,7 +621,7 @@ public class BaseModel implements ILoginContract.IModel {
     public void UpdatePhoneVerification(RequestBody body, final ILoginContract.IModelCallback callBack) {
         // The model method starts with a capital U, and the service method updatePhoneVerification
         // does not. Interface callers must use the capitalised name.
-        RetrofitManager.getInstance().create().updatePhoneVerification(body)
+        RetrofitManager.getInstance().create().updatePhoneVerification(signedInToken(), body)
                 .compose(CommonSchedulers.io2main())
                 .subscribe(new CommonObserver<UpdatePhoneVerificationBean>() {
                     @Override
@@ -644,7 +644,7 @@ public class BaseModel implements ILoginContract.IModel {
      */
     @Override
     public void updatePhone(RequestBody body, final ILoginContract.IModelCallback callBack) {
-        RetrofitManager.getInstance().create().updatePhone(body)
+        RetrofitManager.getInstance().create().updatePhone(signedInToken(), body)
                 .compose(CommonSchedulers.io2main())
                 .subscribe(new CommonObserver<UpdatePhoneBean>() {
                     @Override
@@ -1195,6 +1195,13 @@ public class BaseModel implements ILoginContract.IModel {
                         callBack.onLoginFailure(throwable);
                     }
                 });
+    }
+
+    /**
+     * The phone-change steps are the signed-in user's own: their callers pass no token, so it is read here.
+     */
+    private static String signedInToken() {
+        return App.getAppContext().getSharedPreferences("token", Context.MODE_PRIVATE).getString("app_token", "");
     }
 
     /**

@@ -176,13 +176,13 @@ public interface ApiService {
     Observable<UpdatePasswordBean> updatePassword(@Header("app_token") String token, @Body RequestBody body);
 
     @POST("user/updatePhoneCode")
-    Observable<UpdatePhoneCodeBean> updatePhoneCode(@Body RequestBody body);
+    Observable<UpdatePhoneCodeBean> updatePhoneCode(@Header("app_token") String token, @Body RequestBody body);
 
     @POST("user/updatePhoneVerification")
-    Observable<UpdatePhoneVerificationBean> updatePhoneVerification(@Body RequestBody body);
+    Observable<UpdatePhoneVerificationBean> updatePhoneVerification(@Header("app_token") String token, @Body RequestBody body);
 
     @POST("user/updatePhone")
-    Observable<UpdatePhoneBean> updatePhone(@Body RequestBody body);
+    Observable<UpdatePhoneBean> updatePhone(@Header("app_token") String token, @Body RequestBody body);
 
     @POST("user/updatePhoneNewCode")
     Observable<ReginCodeBean> updatePhoneNewCode(@Body RequestBody body);
