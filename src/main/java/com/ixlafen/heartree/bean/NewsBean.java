@@ -43,9 +43,19 @@ public class NewsBean {
 
         public static class ListDTO {
             private String id;
+            private String title;
+            private String content;
 
             public String getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
             }
         }
     }

@@ -83,8 +83,8 @@ public final class HelpCenterActivity extends BaseActivity<NewsPresenter, Activi
         int i = 0;
 
         for (int size = getTitleList().size(); i < size; ++i) {
-            // Every fragment is created with the same argument 0.
-            this.mFragments.add(HelpCenterFragment.Companion.newInstance(0));
+            // Tab i lists the questions of type i + 1.
+            this.mFragments.add(HelpCenterFragment.Companion.newInstance(i + 1));
             ArrayList<CustomTabEntity> list = getTabEntityList();
             Object o = getTitleList().get(i);
             Intrinsics.checkNotNullExpressionValue(o, "mTitles[i]");
