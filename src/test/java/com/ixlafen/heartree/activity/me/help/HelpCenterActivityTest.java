@@ -1,0 +1,58 @@
+package com.ixlafen.heartree.activity.me.help;
+
+import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.Constant;
+import com.ixlafen.heartree.fragment.MessageActivity;
+import com.ixlafen.heartree.fragment.MyTab;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpCenterActivityTest {
+
+    @Test
+    public void theFirstTabListsTheServersAccountQuestions() {
+        signIn(server(), "13800000001");
+        Intent open = MyTab.openOther(7);
+        assertEquals(HelpCenterActivity.class.getName(), open.getComponent().getClassName());
+        HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class, open).setup().get();
+        RecyclerView questions = help.mFragments.get(0).getView().findViewById(R.id.fragment_help_center_recyclerView);
+        waitUntil(() -> questions.getAdapter().getItemCount() == 3);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 10000);
+        TextView first = questions.getChildAt(0).findViewById(R.id.layout_item_help_center_tv_title);
+        assertEquals("如何修改登录密码？", first.getText().toString());
+    }
+
+    @Test
+    public void aMessageToCustomerServiceGetsAReply() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
+        help.findViewById(R.id.btn_contact_customer_service).performClick();
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        waitUntil(() -> chat.client != null && chat.client.isOpen());
+        ((EditText) chat.findViewById(R.id.etContent)).setText("什么时候发货？");
+        chat.findViewById(R.id.chat_send).performClick();
+        waitUntil(() -> chat.messageList.size() >= 2);
+        assertEquals("什么时候发货？", chat.messageList.get(1).getMessage());
+        assertEquals(Constant.FromUId, chat.messageList.get(0).getFromUser());
+    }
+}
