@@ -57,6 +57,13 @@ public class AccountSecurityActivityTest {
         screen.findViewById(R.id.update_password_comfirm).performClick();
         waitUntil(screen::isFinishing);
         assertEquals("sea2024pw", server.find("users", "id", "2001").get("password").getAsString());
+
+        LoginVerificationMainActivity login = Robolectric.buildActivity(LoginVerificationMainActivity.class,
+                SignInTest.withPhone(LoginVerificationMainActivity.class, "13800000001")).setup().get();
+        type(login, R.id.is_login_verification_edit, "abc123456");
+        login.findViewById(R.id.is_login_verification_end_comfirm).performClick();
+        waitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
