@@ -55,7 +55,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
 
 /**
- * Form for an after-sale application, either refund only (serviceType 1) or return and refund
+ * Form for an after-sale application, either return and refund (serviceType 1) or refund only
  * (serviceType 2), for the first detail line of the order passed in.
  */
 class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAfterSaleOrRefundRefundsBinding?>(), LoginCallback {
@@ -63,7 +63,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
     companion object {
         /**
          * The title decides the service type: only a title equal to R.string.tv_display_tv_refunds
-         * gives a refund-only form, and any other title gives return and refund.
+         * gives a return-and-refund form, and any other title gives refund only.
          */
         fun start(context: Context, str: String, listDTO: OrderBean.DataDTO.ListDTO?) {
             val intent = Intent(context, AfterSaleOrRefundRefundsActivity::class.java)
@@ -77,7 +77,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
 
     private var preferences: SharedPreferences? = null
     private var reason: AfterSaleOrRefundReasonBean.DataDTO? = null
-    private var serviceType = 0 // 1退款 2退货退款
+    private var serviceType = 0 // 1退货退款 2仅退款
     private var received = 0 // 1 已收货 0未收货
     private var receiptStatusBean: ReceiptStatusBean? = null
     private var orderItem: OrderBean.DataDTO.ListDTO? = null
@@ -135,8 +135,8 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
             }
         })
         binding!!.btnCommit.setOnClickListener(OnClickListener {
-            // Receipt status only matters for return and refund, since its row is hidden for
-            // refund only. The check compares the shown label with the placeholder string, so the
+            // Receipt status only matters for refund only, since its row is hidden for
+            // return and refund. The check compares the shown label with the placeholder string, so the
             // layout's placeholder must equal that resource.
             if (serviceType == 2) {
                 if (binding!!.tvHarvestStatusValue.text.toString() == resources.getString(R.string.tv_display_tv_click_to_select_delivery_status)) {
@@ -191,6 +191,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
         randStr = RandomCodeUtils.getCode()
         // Fetched at start so the upload fields are ready before the user submits.
         getOssData()
+        reasonList()
 
         val itemSpanSize: Int = dpToPx(10f).toInt()
         val eqSpanSize: Int = dpToPx(10f).toInt()
@@ -290,7 +291,6 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
                 if (data.data != null) {
                     reasonList.addAll(data.data)
                 }
-                reasonList()
             } else {
                 ToastUtils.make().show(data.errorMsg)
             }

@@ -213,12 +213,12 @@ class StayOrderDetailsActivity: BaseActivity<NewsPresenter, ActivityStayOrderDet
         // Map转Json
         val json = gson.toJson(treeMap2)
         val body = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json)
-        // Only type 0 (closeOrder) and type 1 (deleteOrder) send anything. Any other type builds a
+        // Only type 0 (deleteOrder) and type 1 (closeOrder) send anything. Any other type builds a
         // signed body that is then dropped.
         if (type == 0){
-            presenter?.closeOrder(token,body)
-        }else if ( type == 1){
             presenter?.deleteOrder(token,body)
+        }else if ( type == 1){
+            presenter?.closeOrder(token,body)
         }
     }
 
@@ -574,7 +574,7 @@ class StayOrderDetailsActivity: BaseActivity<NewsPresenter, ActivityStayOrderDet
         ViewClickUtils.setOnClick(binding.stayOrderDetailsFail){
             val detailDTO = orderDetailsBean?.data ?: return@setOnClick
             // This button is made visible only for status 1, and this handler acts only then. Dialog
-            // type 1 routes to deleteOrder.
+            // type 1 routes to closeOrder.
             if (detailDTO.status == 1){
                 detailDTO.orderNo?.let { showDeleteDialog(1, it) }
             }
@@ -583,7 +583,7 @@ class StayOrderDetailsActivity: BaseActivity<NewsPresenter, ActivityStayOrderDet
             val detailDTO = orderDetailsBean?.data ?: return@setOnClick
             when(detailDTO.status) {
                 0 -> {
-                    // Dialog type 0 routes to closeOrder with isBuyer set.
+                    // Dialog type 0 routes to deleteOrder with isBuyer set.
                     detailDTO.orderNo?.let { showDeleteDialog(0, it) }
                 }
                 1 -> {
@@ -806,7 +806,7 @@ class StayOrderDetailsActivity: BaseActivity<NewsPresenter, ActivityStayOrderDet
                 if (null != data) {
                     // A missing extra becomes the text "null", not an empty string, and that text
                     // is sent as the address id.
-                    userAddressId = data.getStringExtra("userAddressId").toString()
+                    userAddressId = data.getStringExtra("id").toString()
                     requestChangeAddress()
                 }
             }
