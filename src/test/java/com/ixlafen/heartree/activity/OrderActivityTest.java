@@ -1,0 +1,102 @@
+package com.ixlafen.heartree.activity;
+
+import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ixlafen.heartree.OrderRows;
+import com.ixlafen.heartree.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderActivityTest {
+
+    @Test
+    public void anOrderPaidOnTheServerShowsUnderToShipAndOpensItsDetails() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        JsonObject order = OrderRows.order(server, "D1001", 1, "30011");
+        order.addProperty("status", 2);
+        order.addProperty("payTime", System.currentTimeMillis());
+        // MyFragment's "to pay" entry
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("stay_type", 1)).setup().get();
+        View unpaid = page(orders, 1);
+        waitUntil(() -> unpaid.findViewById(R.id.stay_order_rela).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, unpaid.findViewById(R.id.stay_order_recy).getVisibility());
+        unpaid.findViewById(R.id.stay_order_comfirm).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+
+        ((TabLayout) orders.findViewById(R.id.order_tab)).getTabAt(2).view.performClick();
+        RecyclerView toShip = page(orders, 2).findViewById(R.id.stay_order_recy);
+        waitUntil(() -> toShip.getAdapter() != null && toShip.getAdapter().getItemCount() == 1);
+        toShip.measure(0, 0);
+        toShip.layout(0, 0, 1080, 2000);
+        View row = toShip.getChildAt(0);
+        assertEquals("待发货", ((TextView) row.findViewById(R.id.stay_order_item_type)).getText().toString());
+        RecyclerView items = row.findViewById(R.id.stay_order_item_recy);
+        items.getChildAt(0).performClick();
+
+        Intent next = shadowOf(orders).getNextStartedActivity();
+        assertEquals(StayOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        StayOrderDetailsActivity details = Robolectric.buildActivity(StayOrderDetailsActivity.class, next).setup().get();
+        TextView name = details.findViewById(R.id.stay_order_details_shopp_name);
+        waitUntil(() -> name.getText().length() > 0);
+        assertEquals("海南金煌芒果", name.getText().toString());
+        assertEquals("待发货", ((TextView) details.findViewById(R.id.stay_order_details_status)).getText().toString());
+        assertEquals("D1001", ((TextView) details.findViewById(R.id.stay_order_details_order_number)).getText().toString());
+    }
+
+    @Test
+    public void searchingShowsTheOrdersWhoseGoodsMatch() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        OrderRows.order(server, "D1002", 4, "30011");
+        OrderRows.order(server, "D1003", 4, "30021");
+        // PayActivity's "view orders" and MyFragment's "all orders"
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        RecyclerView all = page(orders, 0).findViewById(R.id.stay_order_recy);
+        waitUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 2);
+        ((EditText) orders.findViewById(R.id.order_search_editext)).setText("芒果");
+        orders.findViewById(R.id.order_search_confirm).performClick();
+        waitUntil(() -> all.getAdapter().getItemCount() == 1);
+        all.measure(0, 0);
+        all.layout(0, 0, 1080, 2000);
+        RecyclerView items = all.getChildAt(0).findViewById(R.id.stay_order_item_recy);
+        assertEquals("海南金煌芒果", ((TextView) items.getChildAt(0).findViewById(R.id.stay_order_item_name)).getText().toString());
+    }
+
+    @After
+    public void forgetTheLastSearch() {
+        // the search is a sticky event, replayed to every order page that registers later
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    private static View page(OrderActivity orders, int position) {
+        for (Fragment fragment : orders.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments() != null && fragment.getArguments().getInt("position") == position) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + position);
+    }
+}
