@@ -61,6 +61,8 @@ public class ShopServer {
         Products.register(this);
         Checkout.register(this);
         Profile.register(this);
+        Orders.register(this);
+        AfterSales.register(this);
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
