@@ -60,6 +60,7 @@ public class ShopServer {
         Messages.register(this);
         Products.register(this);
         Checkout.register(this);
+        Favourites.register(this);
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
