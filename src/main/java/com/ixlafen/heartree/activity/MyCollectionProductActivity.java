@@ -87,7 +87,7 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
     private MyCollectionAdapter myCollectionAdapter;
     private List<MyCollectProductBean.DataDTO.ListDTO> listDTOS;
     /**
-     * Product ids picked for deletion, sent as productIds. Ids are only appended here.
+     * Product ids picked for deletion, sent as productIds.
      */
     private ArrayList<String> arrayList;
     @BindView(R.id.allXuan)
@@ -195,10 +195,10 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                     int pageNum = collectProductBeanData.getPages();
                     List<MyCollectProductBean.DataDTO.ListDTO> list = collectProductBeanData.getList();
                     if (list != null) {
-                        if (pageNum == 1) {
-                            myCollectionAdapter.setArr(listDTOS);
+                        if (page == 1) {
+                            myCollectionAdapter.setArr(list);
                         } else {
-                            myCollectionAdapter.loadMore(listDTOS);
+                            myCollectionAdapter.loadMore(list);
                         }
                         // Stops the load-more footer for any non-null list, including replies to
                         // pull-to-refresh.
@@ -206,7 +206,6 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                         if (list.size() > 0) {
                             cangKong.setVisibility(View.GONE);
                             myCollectionRecy.setVisibility(View.VISIBLE);
-                            listDTOS.addAll(list);
                             myCollectionAdapter.notifyDataSetChanged();
                             //管理点击事件
                             myCollectionGuanli.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -239,6 +238,7 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                                         startActivity(doodsIntent);
                                     } else {
                                         DeleteMyCollections deleteMyCollections = new DeleteMyCollections();
+                                        arrayList.clear();
                                         for (int i = 0; i < list.size(); i++)
                                             if (list.get(i).getProduct().isTrue()) {
                                                 arrayList.add(list.get(i).getProductId());
@@ -301,6 +301,14 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                                         });
                                     }
                                 }
+                            });
+                            //全选
+                            allXuan.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                                for (int i = 0; i < list.size(); i++) {
+                                    list.get(i).getProduct().setTrue(isChecked);
+                                }
+                                myCollectionAdapter.notifyDataSetChanged();
+                                myCollectionAdapter.getSetOnItemClick().setOnItemsClick(0, 1);
                             });
                         } else {
                             // An empty page hides the list and the manage checkbox and shows the

@@ -252,10 +252,10 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                     if (list != null) {
 
 //                      下拉刷新
-                        if (pages == 1) {
-                            myFootAdapter.setArr(listDTOList);
+                        if (page == 1) {
+                            myFootAdapter.setArr(list);
                         } else {
-                            myFootAdapter.loadMore(listDTOList);
+                            myFootAdapter.loadMore(list);
                         }
                         // Ends the load-more footer on every footprint response that carries a
                         // list, empty or not.
@@ -267,7 +267,6 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                             myFootGuanli.setVisibility(View.VISIBLE);
                             cangKong.setVisibility(View.GONE);
                             myFootRecy.setVisibility(View.VISIBLE);
-                            listDTOList.addAll(list);
                             myFootAdapter.notifyDataSetChanged();
 
 //                                单选
@@ -275,14 +274,12 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                                 @Override
                                 public void setOnItemClick(int position) {
                                     ShanchuFootBean shanchuFootBean = new ShanchuFootBean();
-                                    // position indexes the pageVOList of every group in this page,
-                                    // so each group needs more than position entries or get throws
-                                    // IndexOutOfBoundsException; every selected entry found at
-                                    // that index adds its footPrintId.
-                                    for (int i = 0; i < list.size(); i++) {
-                                        boolean select = list.get(i).getPageVOList().get(position).isSelect();
+                                    // position is the day whose box was tapped: every checked
+                                    // entry of that day adds its footPrintId.
+                                    for (int i = 0; i < listDTOList.get(position).getPageVOList().size(); i++) {
+                                        boolean select = listDTOList.get(position).getPageVOList().get(i).isCheck();
                                         if (select) {
-                                            String footPrintId = list.get(i).getPageVOList().get(position).getFootPrintId();
+                                            String footPrintId = listDTOList.get(position).getPageVOList().get(i).getFootPrintId();
                                             arrayList.add(footPrintId);
                                         }
                                     }

@@ -96,9 +96,8 @@ public class MyCollectionAdapter extends RecyclerView.Adapter<MyCollectionAdapte
                 setOnItemClick.setOnItemsClick(position,0);
             }
         });
-        // The listener is attached only when isTrue holds. Visibility is decided by isSelect just
-        // below, which overrides the VISIBLE set here.
-        if (list.get(position).getProduct().isTrue()) {
+        // In manage mode (isSelect) the box shows and picks the item for deletion.
+        if (list.get(position).getProduct().isSelect()) {
             holder.myCollectionCheck.setVisibility(View.VISIBLE);
             holder.myCollectionCheck.setOnClickListener(new View.OnClickListener() {
                 @Override
