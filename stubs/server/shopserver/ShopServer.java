@@ -63,6 +63,7 @@ public class ShopServer {
         Profile.register(this);
         Orders.register(this);
         AfterSales.register(this);
+        Favourites.register(this);
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
