@@ -7,12 +7,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * After-sale records (table afterSales) of one order item: apply (serviceType 1 return and refund,
  * 2 refund only), list, details, cancel, the return address (seed/afterSaleAddress.json), the return
- * tracking number, delete; the reasons (seed/afterSaleReasons.json) and the photo upload grant.
+ * tracking number, delete; the reasons (seed/afterSaleReasons.json). Photos go to Profile's OSS stand-in.
  * serviceStatus: APPLY, PASS (return the goods), BUYER_RETURN, WAIT_REFUND, COMPLETE, or finished
  * without a refund: BUYER_CANCEL, REFUSE, PLATFORM_TERMINATION. The shop's back office moves a record
  * on from APPLY; the buyer cancels, sends the tracking number and deletes finished records.
@@ -27,27 +26,6 @@ final class AfterSales {
         server.route("afterSale/reasonList", request -> {
             server.user(request);
             return ShopServer.ok(server.table("afterSaleReasons"));
-        });
-        server.route("oss/oos", request -> {
-            JsonObject grant = new JsonObject();
-            grant.addProperty("host", server.baseUrl() + "/oss/upload");
-            grant.addProperty("policy", "afterSale");
-            grant.addProperty("accessId", server.user(request).get("id").getAsString());
-            grant.addProperty("signature", UUID.randomUUID().toString());
-            grant.addProperty("fileDir", "afterSale/");
-            server.table("ossGrants").add(grant);
-            return ShopServer.ok(grant);
-        });
-        server.route("oss/upload", request -> {
-            JsonObject grant = server.find("ossGrants", "signature", request.get("signature"));
-            if (grant == null || !request.get("key").startsWith(grant.get("fileDir").getAsString()) || request.file("file") == null) {
-                return ShopServer.fail("上传未授权");
-            }
-            JsonObject file = new JsonObject();
-            file.addProperty("key", request.get("key"));
-            file.addProperty("size", request.file("file").length);
-            server.table("ossFiles").add(file);
-            return "";
         });
         server.route("afterSale/apply", request -> {
             JsonObject order = Orders.order(server, request);

@@ -175,12 +175,6 @@ final class Checkout {
             return ShopServer.ok(data);
         });
 
-        server.route("pay/payTypes", request -> {
-            server.user(request);
-            JsonArray types = new JsonArray();
-            types.add(payType(1, "支付宝支付"));
-            return ShopServer.ok(types);
-        });
         // The address of the cashier page for an unpaid order of the user; the page hands on to Alipay.
         server.route("pay/h5Pay", request -> {
             JsonObject order = server.find("orders", "orderNo", request.get("orderNo"));
@@ -254,15 +248,6 @@ final class Checkout {
 
     private static String money(BigDecimal amount) {
         return amount.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static JsonObject payType(int type, String name) {
-        JsonObject payType = new JsonObject();
-        payType.addProperty("type", type);
-        payType.addProperty("name", name);
-        payType.addProperty("status", 1);
-        payType.addProperty("canUse", "1");
-        return payType;
     }
 
     private static String missing(ShopServer.Request request) {

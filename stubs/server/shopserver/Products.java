@@ -9,10 +9,9 @@ import java.util.List;
 
 /**
  * The product page: details (recording a footprint for a signed-in user), recommendations, favourites,
- * adding to the cart and the platform's service phone.
+ * adding to the cart.
  */
 final class Products {
-    static final String PLATFORM_MOBILE = "400-800-1234";
 
     private Products() {
     }
@@ -122,7 +121,6 @@ final class Products {
             }
             return ShopServer.ok(null);
         });
-        server.route("platform/platformMobile", request -> ShopServer.ok(PLATFORM_MOBILE));
     }
 
     /** The product that has this specification, or null. */

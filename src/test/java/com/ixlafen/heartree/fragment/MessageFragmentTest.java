@@ -82,6 +82,6 @@ public class MessageFragmentTest {
         home.findViewById(R.id.message_kefu).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_tel_phone) != null);
         TextView phone = ShadowDialog.getLatestDialog().findViewById(R.id.text_tel_phone);
-        assertEquals("客服电话：400-800-1234", phone.getText().toString());
+        assertEquals("客服电话：400-880-6688", phone.getText().toString());
     }
 }

@@ -80,7 +80,7 @@ public class AfterSaleOrRefundActivityTest {
         assertEquals(2, record.get("serviceType").getAsInt());
         assertEquals("商品质量问题", record.get("applyReason").getAsString());
         assertEquals(record.get("afterSaleImage").getAsString(),
-                server.baseUrl() + "/oss/upload/" + server.table("ossFiles").get(0).get("key").getAsString());
+                server.baseUrl() + "/oss/upload/" + server.table("ossObjects").get(0).get("key").getAsString());
         AfterSaleOrRefundDetailsActivity details = Robolectric.buildActivity(AfterSaleOrRefundDetailsActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
         TextView status = details.getBinding().activityAfterSaleOrRefundDetailsLayout1TvStatus;
