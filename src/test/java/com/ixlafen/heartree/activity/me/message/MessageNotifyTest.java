@@ -49,8 +49,8 @@ public class MessageNotifyTest {
         home.findViewById(R.id.my_fragment_img_message).performClick();
         MessageNotifyActivity centre = start(MessageNotifyActivity.class, shadowOf(home).getNextStartedActivity());
         RecyclerView menu = centre.findViewById(R.id.activity_message_notify_layout_notify_recyclerView_notify);
-        waitUntil(() -> "2".equals(unread(menu, 0)));
-        assertEquals("1", unread(menu, 1));
+        // each kind's count comes with its own reply
+        waitUntil(() -> "2".equals(unread(menu, 0)) && "1".equals(unread(menu, 1)));
 
         row(menu, 0).performClick();
         MessageNotifyOrderListActivity list = start(MessageNotifyOrderListActivity.class, shadowOf(centre).getNextStartedActivity());
