@@ -31,7 +31,7 @@ public final class Accounts {
                 unused += coupon.get("status").getAsInt() == 0 ? 1 : 0;
             }
             data.addProperty("couponCount", unused);
-            data.addProperty("pickupCount", server.table("coupons").size());
+            data.addProperty("pickupCount", server.filter("coupons", "pickup", "true").size());
             data.addProperty("integral", user.has("integral") ? user.get("integral").getAsInt() : 0);
             // order status: 1 unpaid, 2 to ship, 3 to receive, 4 done, 5 closed
             int[] byStatus = new int[6];

@@ -57,6 +57,7 @@ public class ShopServer {
         Accounts.register(this);
         Catalog.register(this);
         Chat.register(this);
+        Coupons.register(this);
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
