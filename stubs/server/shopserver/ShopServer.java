@@ -58,6 +58,7 @@ public class ShopServer {
         Catalog.register(this);
         Chat.register(this);
         Coupons.register(this);
+        Mall.register(this);
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {

@@ -535,6 +535,9 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         if (!(binding == null || (textView3 = binding.fragmentMallLayoutTopTvRule) == null)) {
             textView3.setOnClickListener(view -> initViews$lambda0(this, view));
         }
+        if (binding != null) {
+            binding.fragmentMallLayoutTopImgBack.setOnClickListener(view -> requireActivity().finish());
+        }
         FragmentMallBinding binding2 = getBinding();
         if (!(binding2 == null || (smartRefreshLayout3 = binding2.fragmentMallSmartRefreshLayout) == null)) {
             // The refresh listener reloads everything; the load-more listener loads the next goods

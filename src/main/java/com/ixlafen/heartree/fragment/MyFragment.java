@@ -22,6 +22,7 @@ import com.ixlafen.heartree.activity.PrivacyActivity;
 import com.ixlafen.heartree.activity.Real_NameActivity;
 import com.ixlafen.heartree.activity.ShopCollectionActivity;
 import com.ixlafen.heartree.activity.me.help.HelpCenterActivity;
+import com.ixlafen.heartree.activity.me.mall.MallActivity;
 import com.ixlafen.heartree.activity.me.member.FarmingPlusMemberActivity;
 import com.ixlafen.heartree.activity.me.order.AfterSaleOrRefundActivity;
 import com.ixlafen.heartree.activity.me.roll.MyCouponActivity;
@@ -114,6 +115,7 @@ public class MyFragment extends BaseFragment<ILoginPresenter> implements ILoginC
         binding.fragmentMyLayoutMyCoupon.setOnClickListener(v -> open(MyCouponActivity.class));
         binding.fragmentMyLayoutPickupCenter.setOnClickListener(v -> open(PickupCenterActivity.class));
         binding.myCard.setOnClickListener(v -> open(FarmingPlusMemberActivity.class));
+        binding.fragmentMyLayoutSeaSalt.setOnClickListener(v -> open(MallActivity.class));
     }
 
     @Override

@@ -453,12 +453,12 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data != null) {
-            // 9527 must match the request code in onAddressClick, and 120 must be the result code
+            // 9527 must match the request code in onAddressClick, and 0 is the result code
             // the address screen sets.
-            if (requestCode == 9527 && resultCode == 120) {
+            if (requestCode == 9527 && resultCode == 0) {
                 // The stored id lets the reloaded list reselect this address in onLoginSuccess
                 // instead of falling back to the first one.
-                userAddressId = data.getStringExtra("userAddressId") as String
+                userAddressId = data.getStringExtra("id") as String
                 requestAddressList()
             }
         }
