@@ -59,6 +59,7 @@ public class ShopServer {
         Chat.register(this);
         Coupons.register(this);
         Mall.register(this);
+        Members.register(this);
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {

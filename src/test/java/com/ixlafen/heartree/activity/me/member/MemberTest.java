@@ -1,0 +1,120 @@
+package com.ixlafen.heartree.activity.me.member;
+
+import static com.ixlafen.heartree.Lists.count;
+import static com.ixlafen.heartree.Lists.text;
+import static com.ixlafen.heartree.Lists.toast;
+import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.activity.Regin_Real_Name_Activity;
+import com.ixlafen.heartree.adapter.OpenMemberGoodsAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberTest {
+
+    private static final int BUY = R.id.activity_farming_plus_member_layout_bottom_btn;
+
+    /** Keeps the WebView that last loaded a page: the pay page lives in a WebView that no layout holds. */
+    @Implements(WebView.class)
+    public static class PayPageWebView extends ShadowWebView {
+        static WebView payPage;
+        @RealObject
+        private WebView self;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            super.loadUrl(url);
+            payPage = self;
+        }
+    }
+
+    @Test
+    public void thePlanShowsTheServersTiersAndTheirGifts() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        FarmingPlusMemberActivity plan = Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup().get();
+        ViewPager tiers = plan.findViewById(R.id.activity_farming_plus_member_vp);
+        TextView buy = plan.findViewById(BUY);
+        waitUntil(() -> tiers.getAdapter() != null && buy.getText().toString().contains("19.9"));
+        assertEquals(2, tiers.getAdapter().getCount());
+        tiers.setCurrentItem(1);
+        assertEquals("￥ 199 立即开通", buy.getText().toString());
+        RecyclerView gifts = plan.findViewById(R.id.activity_farming_plus_member_goods_rv);
+        assertEquals(2, count(gifts, OpenMemberGoodsAdapter.class));
+        assertEquals("东北五常大米", text(gifts, 1, R.id.layout_item_member_goods_tv_goods_name));
+    }
+
+    @Test
+    public void theRulesShowTheServersMemberRulesPage() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        FarmingPlusMemberActivity plan = Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup().get();
+        plan.findViewById(R.id.activity_farming_plus_member_layout_top_tv_tight_tv_right).performClick();
+        MemberRuleActivity rules = Robolectric.buildActivity(MemberRuleActivity.class, shadowOf(plan).getNextStartedActivity()).setup().get();
+        TextView title = rules.findViewById(R.id.activity_member_rule_rule_tv_content_title);
+        waitUntil(() -> title.getText().toString().equals("农加会员规则"));
+        WebView page = rules.findViewById(R.id.activity_member_rule_rule_web_view);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("支付成功后会员即时生效"));
+    }
+
+    @Test
+    public void buyingWithoutARealNameOpensTheRealNameScreen() {
+        ShopServer server = server();
+        signIn(server, "13800000002");
+        FarmingPlusMemberActivity plan = Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup().get();
+        TextView buy = plan.findViewById(BUY);
+        waitUntil(() -> buy.getText().toString().contains("19.9"));
+        buy.performClick();
+        waitUntil(() -> shadowOf(plan).peekNextStartedActivity() != null);
+        assertEquals(Regin_Real_Name_Activity.class.getName(), shadowOf(plan).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.table("memberOrders").isEmpty());
+    }
+
+    @Test
+    @Config(shadows = PayPageWebView.class)
+    public void aMembershipOrderStaysUnpaidAndTheUserANonMemberWhenAlipayAnswersNotPaid() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        PayPageWebView.payPage = null;
+        FarmingPlusMemberActivity plan = Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup().get();
+        TextView buy = plan.findViewById(BUY);
+        waitUntil(() -> buy.getText().toString().contains("19.9"));
+        buy.performClick();
+        waitUntil(() -> PayPageWebView.payPage != null);
+        WebView page = PayPageWebView.payPage;
+        String url = shadowOf(page).getLastLoadedUrl();
+        JsonObject order = server.filter("memberOrders", "userId", "2001").get(0);
+        assertEquals(server.baseUrl() + "/member/payPage?sn=" + order.get("sn").getAsString() + "&payType=ALIPAY", url);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url);
+        waitUntil(() -> "支付失败".equals(toast()));
+        assertEquals(0, order.get("status").getAsInt());
+        assertTrue(server.table("memberships").isEmpty());
+        assertEquals(View.VISIBLE, plan.findViewById(R.id.activity_farming_plus_member_layout_bottom).getVisibility());
+    }
+}
