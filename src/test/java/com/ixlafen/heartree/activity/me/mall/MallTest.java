@@ -85,7 +85,12 @@ public class MallTest {
         confirm.findViewById(R.id.activity_sea_salt_points_order_confirmation_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_redeem_sea_salt_points_tv2).performClick();
         waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
-        assertEquals(ExchangeRecordActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        ExchangeRecordActivity exchange = Robolectric.buildActivity(ExchangeRecordActivity.class,
+                shadowOf(confirm).getNextStartedActivity()).setup().get();
+        RecyclerView consignee = exchange.findViewById(R.id.activity_exchange_record_address_recyclerview);
+        waitUntil(() -> consignee.getAdapter().getItemCount() == 1);
+        assertEquals("土鸡蛋 标准装", ((TextView) exchange.findViewById(R.id.activity_exchange_record_tv_goods_title)).getText().toString());
+        assertEquals("海南省海口市美兰区海甸岛一路1号", text(consignee, 0, R.id.activity_exchange_record_tv_shipping_address_information_address));
         assertEquals(100, server.find("users", "id", "2001").get("integral").getAsInt());
         JsonObject record = server.filter("integralRecords", "userId", "2001").get(2);
         assertEquals(2, record.get("integralSource").getAsInt());

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import shopserver.ShopServer;
@@ -55,7 +56,7 @@ public class MemberTest {
     }
 
     @Test
-    public void thePlanShowsTheServersTiersAndTheirGifts() {
+    public void thePlanShowsTheServersTiersTheirGiftsAndBenefits() {
         ShopServer server = server();
         signIn(server, "13800000001");
         FarmingPlusMemberActivity plan = Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup().get();
@@ -68,6 +69,9 @@ public class MemberTest {
         RecyclerView gifts = plan.findViewById(R.id.activity_farming_plus_member_goods_rv);
         assertEquals(2, count(gifts, OpenMemberGoodsAdapter.class));
         assertEquals("东北五常大米", text(gifts, 1, R.id.layout_item_member_goods_tv_goods_name));
+        plan.findViewById(R.id.activity_farming_plus_member_tv_coupon_benefit_details).performClick();
+        TextView benefit = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_member_benefit_details_tv_content);
+        assertTrue(benefit.getText().toString().startsWith("1.开通会员即送6张优惠券，满60减10元，领取后15天内有效；"));
     }
 
     @Test
