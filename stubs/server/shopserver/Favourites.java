@@ -23,7 +23,6 @@ final class Favourites {
     /** Also the shop pages and their coupons. */
     static void register(ShopServer server) {
         Shops.register(server);
-        ShopCoupons.register(server);
         server.route("collect/myCollectProduct", request -> {
             List<JsonObject> rows = newestFirst(server.filter("collections", "userId", server.user(request).get("id").getAsString()));
             List<JsonObject> items = new ArrayList<>();

@@ -64,6 +64,9 @@ public class ShopServer {
         Orders.register(this);
         AfterSales.register(this);
         Favourites.register(this);
+        Coupons.register(this);
+        Mall.register(this);
+        Members.register(this);
         try {
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Shop pages (seed/shops.json: the shops of the seeded products and their coupons): details with the best
+ * Shop pages (seed/shops.json: the shops of the seeded products; their coupons are in seed/coupons.json): details with the best
  * sellers, all goods, the shop's coupons as the user has claimed them, and following shops.
  */
 final class Shops {
@@ -49,9 +49,9 @@ final class Shops {
                 return ShopServer.fail("店铺不存在");
             }
             JsonArray coupons = new JsonArray();
-            for (JsonElement element : shop.getAsJsonArray("coupons")) {
-                JsonObject coupon = element.getAsJsonObject().deepCopy();
-                coupon.addProperty("receiveFlag", ShopCoupons.claimed(server, user, coupon.get("id").getAsString()) == null ? 0 : 1);
+            for (JsonObject row : server.filter("coupons", "shopId", shop.get("id").getAsString())) {
+                JsonObject coupon = row.deepCopy();
+                coupon.addProperty("receiveFlag", Coupons.claimed(server, user.get("id").getAsString(), coupon.get("id").getAsString()) == null ? 0 : 1);
                 coupons.add(coupon);
             }
             return ShopServer.ok(coupons);
@@ -97,7 +97,6 @@ final class Shops {
     /** The shop as its page and the followed list show it, with its number of followers. */
     private static JsonObject card(ShopServer server, JsonObject shop) {
         JsonObject card = shop.deepCopy();
-        card.remove("coupons");
         card.addProperty("collectCount", server.filter("followedShops", "shopId", shop.get("id").getAsString()).size());
         return card;
     }

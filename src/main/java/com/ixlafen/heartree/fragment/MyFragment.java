@@ -22,6 +22,7 @@ import com.ixlafen.heartree.activity.PrivacyActivity;
 import com.ixlafen.heartree.activity.Real_NameActivity;
 import com.ixlafen.heartree.activity.ShopCollectionActivity;
 import com.ixlafen.heartree.activity.me.help.HelpCenterActivity;
+import com.ixlafen.heartree.activity.me.mall.MallActivity;
 import com.ixlafen.heartree.activity.me.member.FarmingPlusMemberActivity;
 import com.ixlafen.heartree.activity.me.message.MessageNotifyActivity;
 import com.ixlafen.heartree.activity.me.order.AfterSaleOrRefundActivity;
@@ -116,6 +117,7 @@ public class MyFragment extends BaseFragment<ILoginPresenter> implements ILoginC
         binding.fragmentMyLayoutPickupCenter.setOnClickListener(v -> open(PickupCenterActivity.class));
         binding.myCard.setOnClickListener(v -> open(FarmingPlusMemberActivity.class));
         binding.myFragmentImgMessage.setOnClickListener(v -> open(MessageNotifyActivity.class));
+        binding.fragmentMyLayoutSeaSalt.setOnClickListener(v -> open(MallActivity.class));
     }
 
     @Override
