@@ -13,8 +13,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The signed-in user's own data: name, photo (uploaded to the OSS stand-in at oss/upload), password, phone change
- * (a code to the old phone, then one to the new), account cancellation; the privacy text, the platform phone and
- * the help centre's questions (seed/news.json, by type).
+ * (a code to the old phone, then one to the new), account cancellation; the privacy text and the platform phone.
+ * The help centre's questions are news (seed/news.json, types 1-4) that Mall serves.
  */
 public final class Profile {
     private static final long CODE_LIFETIME = 5 * 60 * 1000;
@@ -124,12 +124,6 @@ public final class Profile {
         });
         server.route("platform/platformMobile", request ->
                 ShopServer.ok(server.table("platform").get(0).get("mobile").getAsString()));
-        server.route("news/newsList", request -> {
-            int pageSize = request.getInt("pageSize", 10);
-            JsonObject page = ShopServer.page(server.filter("news", "type", request.get("type")), request.getInt("pageNum", 1), pageSize);
-            page.addProperty("pageSize", pageSize);
-            return ShopServer.ok(page);
-        });
     }
 
     /** The code last sent to this phone for a phone change (purpose "oldPhone" or "newPhone"), or null. */

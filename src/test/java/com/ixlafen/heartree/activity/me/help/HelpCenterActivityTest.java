@@ -38,7 +38,7 @@ public class HelpCenterActivityTest {
         questions.measure(0, 0);
         questions.layout(0, 0, 1080, 10000);
         TextView first = questions.getChildAt(0).findViewById(R.id.layout_item_help_center_tv_title);
-        assertEquals("如何修改登录密码？", first.getText().toString());
+        assertEquals("注销账号后还能恢复吗？", first.getText().toString()); // newest first
     }
 
     @Test
