@@ -195,7 +195,6 @@ public final class Profile {
         data.addProperty("accessId", "stand-in");
         data.addProperty("signature", sign(policy));
         data.addProperty("fileDir", dir);
-        server.table("ossGrants").add(data);
         return data;
     }
 

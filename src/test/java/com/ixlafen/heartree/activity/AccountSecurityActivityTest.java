@@ -72,7 +72,7 @@ public class AccountSecurityActivityTest {
         signIn(server, "13800000001");
         UpdatePhoneActivity first = open(R.id.update_phone, UpdatePhoneActivity.class);
         first.findViewById(R.id.update_phone_send_code).performClick();
-        waitUntil(() -> Profile.lastCode(server, "13800000001", "oldPhone") != null);
+        waitUntil(() -> ShadowToast.shownToastCount() == 1); // the app has the server's answer
         String code = Profile.lastCode(server, "13800000001", "oldPhone");
         type(first, R.id.update_phone_edittext, code.equals("000000") ? "111111" : "000000");
         first.findViewById(R.id.update_phone_end_comfirm).performClick();
@@ -102,7 +102,7 @@ public class AccountSecurityActivityTest {
         UpdatePhoneEndActivity second = Robolectric.buildActivity(UpdatePhoneEndActivity.class).setup().get();
         type(second, R.id.update_phone_end_edittext, "13900000009");
         second.findViewById(R.id.update_phone_end_get_send_code).performClick();
-        waitUntil(() -> Profile.lastCode(server, "13900000009", "newPhone") != null);
+        waitUntil(() -> ShadowToast.shownToastCount() == 1);
         type(second, R.id.update_phone_end_edittext_code, Profile.lastCode(server, "13900000009", "newPhone"));
         second.findViewById(R.id.forget_end_comfirm).performClick();
         waitUntil(() -> "请先验证原手机号".equals(ShadowToast.getTextOfLatestToast()));

@@ -56,7 +56,9 @@ public class AfterSaleOrRefundActivityTest {
                 AfterSaleOrRefundRefundsActivity.class, shadowOf(type).getNextStartedActivity()).setup().get();
         Field reasons = AfterSaleOrRefundRefundsActivity.class.getDeclaredField("reasonList");
         reasons.setAccessible(true);
-        waitUntil(() -> size(reasons, form) == 5 && server.table("ossGrants").size() == 1);
+        Field upload = AfterSaleOrRefundRefundsActivity.class.getDeclaredField("ossData");
+        upload.setAccessible(true);
+        waitUntil(() -> size(reasons, form) == 5 && value(upload, form) != null);
 
         form.getBinding().layout2.performClick();
         pick(1);
@@ -191,8 +193,12 @@ public class AfterSaleOrRefundActivityTest {
     }
 
     private static int size(Field field, Object owner) {
+        return ((List<?>) value(field, owner)).size();
+    }
+
+    private static Object value(Field field, Object owner) {
         try {
-            return ((List<?>) field.get(owner)).size();
+            return field.get(owner);
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
