@@ -81,8 +81,8 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
     private Gson gson = new Gson();
     private String app_token;
     /**
-     * Collects footPrintIds from single-item clicks and is sent whole as the delete list; this
-     * class only ever appends to it.
+     * footPrintIds of the entries checked at the last single-item click, over all days; sent
+     * whole as the delete list.
      */
     private ArrayList<String> arrayList;
 
@@ -274,13 +274,15 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                                 @Override
                                 public void setOnItemClick(int position) {
                                     ShanchuFootBean shanchuFootBean = new ShanchuFootBean();
-                                    // position is the day whose box was tapped: every checked
-                                    // entry of that day adds its footPrintId.
-                                    for (int i = 0; i < listDTOList.get(position).getPageVOList().size(); i++) {
-                                        boolean select = listDTOList.get(position).getPageVOList().get(i).isCheck();
-                                        if (select) {
-                                            String footPrintId = listDTOList.get(position).getPageVOList().get(i).getFootPrintId();
-                                            arrayList.add(footPrintId);
+                                    // Rebuilt on every tap from the entries checked now, over all days.
+                                    arrayList.clear();
+                                    for (MyFootBean.DataDTO.ListDTO day : listDTOList) {
+                                        for (int i = 0; i < day.getPageVOList().size(); i++) {
+                                            boolean select = day.getPageVOList().get(i).isCheck();
+                                            if (select) {
+                                                String footPrintId = day.getPageVOList().get(i).getFootPrintId();
+                                                arrayList.add(footPrintId);
+                                            }
                                         }
                                     }
                                     // Set on each item click, replacing the previous delete
@@ -319,8 +321,7 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                                                     dialog.dismiss());
                                             dialog_util_comfirm.setOnClickListener(view -> {
 
-                                                // Sends every id in arrayList, including ids picked
-                                                // on earlier clicks.
+                                                // Sends every id checked at the last click.
                                                 shanchuFootBean.setFootPrintIds(arrayList);
                                                 String json = gson.toJson(shanchuFootBean);
                                                 OkGo.<String>post(Constant.BASE_URL + "/deleteMyFootPrint")

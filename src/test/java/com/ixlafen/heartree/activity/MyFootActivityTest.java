@@ -74,7 +74,7 @@ public class MyFootActivityTest {
     }
 
     @Test
-    public void thePickedFootprintIsDeletedThenSelectAllDeletesTheRest() {
+    public void thePickedFootprintsOfAllDaysAreDeletedThenSelectAllDeletesTheRest() {
         ShopServer server = server();
         signIn(server, "13800000001");
         long now = System.currentTimeMillis();
@@ -91,15 +91,19 @@ public class MyFootActivityTest {
         RecyclerView list = open(page, 2);
         assertEquals(1, day(list, 1).getChildCount());
         page[0].findViewById(R.id.my_foot_guanli).performClick();
+        View dropped = day(list, 0).getChildAt(0).findViewById(R.id.my_foot_item_check);
+        dropped.performClick();
+        dropped.performClick();
         day(list, 0).getChildAt(1).findViewById(R.id.my_foot_item_check).performClick();
+        day(list, 1).getChildAt(0).findViewById(R.id.my_foot_item_check).performClick();
         page[0].findViewById(R.id.deleteBtn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.getWindow().getDecorView().findViewById(R.id.dialog_util_comfirm).performClick();
 
-        waitUntil(() -> !dialog.isShowing() && list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> !dialog.isShowing() && list.getAdapter().getItemCount() == 1);
         List<JsonObject> left = server.filter("footprints", "userId", "2001");
-        assertEquals("3001", left.get(0).get("productId").getAsString());
-        assertEquals("3003", left.get(1).get("productId").getAsString());
+        assertEquals(1, left.size());
+        assertEquals("3003", left.get(0).get("productId").getAsString());
 
         page[0].findViewById(R.id.allXuan).performClick();
         page[0].findViewById(R.id.deleteBtn).performClick();
