@@ -286,6 +286,7 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                                                                 // requested again, and the result arrives back
                                                                 // through onLoginSuccess.
                                                                 if (code == 1) {
+                                                                    dialog.dismiss();
                                                                     //收藏产品
                                                                     HashMap<String, String> map = new HashMap<>();
                                                                     map.put("pageNum", page + "");

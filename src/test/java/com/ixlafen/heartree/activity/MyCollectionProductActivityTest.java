@@ -104,7 +104,7 @@ public class MyCollectionProductActivityTest {
         waitUntil(() -> server.filter("collections", "userId", "2001").size() == 1);
         assertEquals("3002", server.filter("collections", "userId", "2001").get(0).get("productId").getAsString());
         RecyclerView list = page.findViewById(R.id.my_collection_recy);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
