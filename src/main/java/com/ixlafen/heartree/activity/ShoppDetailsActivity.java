@@ -150,8 +150,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
      */
     private String strings;
     /**
-     * Add-to-cart quantity. It starts at 1 and is a field, so it persists between openings of the
-     * cart dialog.
+     * Add-to-cart quantity. It starts at 1 and goes back to 1 at each opening of the cart dialog.
      */
     private int num = 1;
     /**
@@ -579,6 +578,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                             }
                         });
                         if (num > 1) {
+                            num = 1;
                             specifications_recycle_num.setText("1");
                             add_shopp_all_num.setText("1");
                         } else {
@@ -694,6 +694,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                             }
                         });
                         if (nums > 1) {
+                            nums = 1;
                             specifications_recycle_num.setText("1");
                             specificationsAllNum.setText("1");
                         } else {

@@ -94,6 +94,11 @@ public class ShoppDetailsActivityTest {
         List<JsonObject> cart = server.filter("cart", "userId", "2001");
         assertEquals("30012", cart.get(0).get("productSpecId").getAsString());
         assertEquals(2, cart.get(0).get("count").getAsInt());
+
+        page.findViewById(R.id.shopp_details_add_shopp).performClick();
+        inDialog(R.id.add_shopp_dialog_add).performClick();
+        assertEquals("2", ((TextView) inDialog(R.id.add_shopp_all_num)).getText().toString());
+        assertEquals("39.80", ((TextView) inDialog(R.id.add_shopp_all_price)).getText().toString());
     }
 
     @Test
@@ -124,6 +129,9 @@ public class ShoppDetailsActivityTest {
 
         signIn(server, "13800000001");
         ShoppDetailsActivity named = open("3001");
+        named.findViewById(R.id.shopp_details_buy_now).performClick();
+        inDialog(R.id.add_shopp_dialog_add).performClick();
+        ShadowDialog.getLatestDialog().cancel();
         named.findViewById(R.id.shopp_details_buy_now).performClick();
         inDialog(R.id.add_shopp_dialog_add).performClick();
         inDialog(R.id.add_shopp_add_shopp).performClick();
