@@ -476,7 +476,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
 
                         if (userData != null) {
                             // --- 关键：绑定会员列表数据（主界面数据源）---
-                            memberInfoPreviewHelper.bindMemberInfoData(getMemberList(), userData, 0);
+                            memberInfoPreviewHelper.bindMemberInfoData(getMemberList(), userData, selectedIndex);
                         }
                         memberInfoPreviewHelper.setOnIndexSelectedListener(new MemberInfoPreviewHelper.OnIndexSelectedListener() {
 
@@ -491,8 +491,8 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                             }
                         });
 
-                        // The goods adapter gets tier 0's id here. updateAllData(0) sets the same
-                        // id again.
+                        // The goods adapter gets tier 0's id here. updateAllData then sets the
+                        // shown tier's id.
                         if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(0) != null && memberConfig.getData().getList().get(0).getId() != null) {
                             if (goodsAdapter != null) {
 
@@ -504,8 +504,8 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
 
                             goodsAdapter.setUserInfo(userData);
                         }
-                        // After every load the screen shows tier 0.
-                        updateAllData(0);
+                        // Every load shows the tier in selectedIndex, the one the open button orders.
+                        updateAllData(selectedIndex);
                     } else {
                         getBinding().tmpTopImg.setVisibility(View.GONE);
                         getBinding().layoutRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.white_FFFFFF));

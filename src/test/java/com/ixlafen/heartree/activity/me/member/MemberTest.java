@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -75,16 +76,27 @@ public class MemberTest {
     }
 
     @Test
-    public void theRulesShowTheServersMemberRulesPage() {
+    public void theRulesShowTheServersMemberRulesPageAndTheYearCardStaysPickedAfterThem() {
         ShopServer server = server();
         signIn(server, "13800000001");
-        FarmingPlusMemberActivity plan = Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup().get();
+        ActivityController<FarmingPlusMemberActivity> controller = Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup();
+        FarmingPlusMemberActivity plan = controller.get();
+        ViewPager tiers = plan.findViewById(R.id.activity_farming_plus_member_vp);
+        TextView buy = plan.findViewById(BUY);
+        waitUntil(() -> tiers.getAdapter() != null && buy.getText().toString().contains("19.9"));
+        tiers.setCurrentItem(1);
+        Object shown = tiers.getAdapter();
         plan.findViewById(R.id.activity_farming_plus_member_layout_top_tv_tight_tv_right).performClick();
         MemberRuleActivity rules = Robolectric.buildActivity(MemberRuleActivity.class, shadowOf(plan).getNextStartedActivity()).setup().get();
         TextView title = rules.findViewById(R.id.activity_member_rule_rule_tv_content_title);
         waitUntil(() -> title.getText().toString().equals("农加会员规则"));
         WebView page = rules.findViewById(R.id.activity_member_rule_rule_web_view);
         assertTrue(shadowOf(page).getLastLoadData().data.contains("支付成功后会员即时生效"));
+
+        controller.pause().stop().restart().start().resume();
+        waitUntil(() -> tiers.getAdapter() != shown);
+        assertEquals(1, tiers.getCurrentItem());
+        assertEquals("￥ 199 立即开通", buy.getText().toString());
     }
 
     @Test
