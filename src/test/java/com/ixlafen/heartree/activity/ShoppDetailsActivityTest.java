@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -131,5 +132,19 @@ public class ShoppDetailsActivityTest {
         assertEquals(SubmitOrderActivity.class.getName(), shadowOf(named).getNextStartedActivity().getComponent().getClassName());
         JsonObject preOrder = server.find("preOrders", "userId", "2001");
         assertEquals(2, preOrder.getAsJsonArray("details").get(0).getAsJsonObject().get("count").getAsInt());
+    }
+
+    @Test
+    public void thePurchaseButtonsStayWhenTheBarOfBackAndCartComesAndGoes() {
+        signIn(server(), "13800000001");
+        ShoppDetailsActivity page = open("3001");
+        View bar = page.findViewById(R.id.shopp_details_bottom);
+        NestedScrollView scroll = page.findViewById(R.id.shopp_details_nested);
+        assertTrue(!bar.isShown() && page.findViewById(R.id.shopp_details_shopping).isShown());
+        scroll.scrollTo(0, 200);
+        assertTrue(bar.isShown() && !page.findViewById(R.id.shopp_details_shopping).isShown());
+        scroll.scrollTo(0, 0);
+        assertTrue(!bar.isShown() && page.findViewById(R.id.shopp_details_buy_now).isShown());
+        assertTrue(page.findViewById(R.id.shopp_details_add_shopp).isShown());
     }
 }
