@@ -26,13 +26,14 @@ import shopserver.ShopServer;
 public class AboutActivityTest {
 
     @Test
-    public void aboutShowsThePlatformsPhone() {
+    public void aboutShowsTheVersionAndThePlatformsPhone() {
         ShopServer server = server();
         signIn(server, "13800000001");
         server.table("platform").get(0).addProperty("mobile", "400-100-2000");
         Intent open = MyTab.openOther(4);
         assertEquals(AboutActivity.class.getName(), open.getComponent().getClassName());
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, open).setup().get();
+        assertEquals("版本v1.0", ((TextView) about.findViewById(R.id.about_edition)).getText().toString());
         TextView phone = about.findViewById(R.id.about_phone);
         waitUntil(() -> phone.getText().toString().equals("客服电话：400-100-2000"));
     }
