@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import com.ixlafen.heartree.activity.me.order.StayOrderDetailsActivity;
 import com.ixlafen.heartree.activity.me.setting.CommonWebViewActivity;
 import com.ixlafen.heartree.bean.InquireUserMessageListBean;
 import com.ixlafen.heartree.jPush.PushMessageReceiver;
+import com.ixlafen.heartree.jPush.PushService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +116,15 @@ public class MessageNotifyTest {
 
         new PushMessageReceiver().onNotifyMessageArrived(RuntimeEnvironment.getApplication(), new NotificationMessage());
         waitUntil(() -> "3".equals(unread(menu, 0)));
+    }
+
+    @Test
+    public void thePushSdkReachesTheReceiverAndTheServiceThroughTheirIntents() {
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent message = new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory("com.ixlafen.heartree").setPackage("com.ixlafen.heartree");
+        assertEquals(PushMessageReceiver.class.getName(), packages.queryBroadcastReceivers(message, 0).get(0).activityInfo.name);
+        Intent service = new Intent("cn.jiguang.user.service.action").setPackage("com.ixlafen.heartree");
+        assertEquals(PushService.class.getName(), packages.resolveService(service, 0).serviceInfo.name);
     }
 
     @Test
