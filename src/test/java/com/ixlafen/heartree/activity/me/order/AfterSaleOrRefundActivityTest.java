@@ -4,6 +4,8 @@ import static com.ixlafen.heartree.TestSupport.server;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -102,6 +104,9 @@ public class AfterSaleOrRefundActivityTest {
         signIn(server, "13800000001");
         JsonObject record = record(server, "APPLY", 2);
         AfterSaleOrRefundDetailsActivity details = open(record, R.string.tv_display_tv_platform_processing);
+        assertEquals("退款详情", details.getBinding().activityAfterSaleOrRefundDetailsInclude.layoutTitleText.getText().toString());
+        // refund only: no return to track
+        assertFalse(details.getBinding().activityAfterSaleOrRefundDetailsEdit.isShown() || details.getBinding().activityAfterSaleOrRefundDetailsBtnCommit.isShown());
         details.getBinding().activityAfterSaleOrRefundDetailsBtnRight.performClick();
         TextView status = details.getBinding().activityAfterSaleOrRefundDetailsLayout1TvStatus;
         waitUntil(() -> status.getText().toString().equals(details.getString(R.string.tv_display_tv_application_canceled)));
@@ -116,6 +121,8 @@ public class AfterSaleOrRefundActivityTest {
         AfterSaleOrRefundDetailsActivity details = open(record, R.string.tv_display_tv_send_back_merchandise);
         TextView returnAddress = details.getBinding().activityAfterSaleOrRefundDetailsLayout3TvReturnAddressValue;
         waitUntil(() -> returnAddress.getText().toString().equals("海南省海口市龙华区滨海大道 88 号"));
+        assertEquals("退货退款详情", details.getBinding().activityAfterSaleOrRefundDetailsInclude.layoutTitleText.getText().toString());
+        assertTrue(returnAddress.isShown() && details.getBinding().activityAfterSaleOrRefundDetailsEdit.isShown());
         details.getBinding().activityAfterSaleOrRefundDetailsBtnCommit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(details.getString(R.string.tv_display_tv_please_enter_the_tracking_number), text(ShadowToast.getLatestToast().getView()));
@@ -135,7 +142,9 @@ public class AfterSaleOrRefundActivityTest {
         AfterSaleOrRefundActivity list = Robolectric.buildActivity(AfterSaleOrRefundActivity.class).setup().get();
         RecyclerView rows = list.getBinding().activityAfterSaleOrRefundRecyclerView;
         waitUntil(() -> rows.getAdapter() == list.afterSaleOrRefundAdapter && laidOut(rows) == 1);
-        rows.getChildAt(0).findViewById(R.id.layout_item_after_sale_or_refund_btn_delete_order).performClick();
+        TextView delete = rows.getChildAt(0).findViewById(R.id.layout_item_after_sale_or_refund_btn_delete_order);
+        assertEquals("删除订单", delete.getText().toString());
+        delete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_util_comfirm).performClick();
         waitUntil(() -> server.table("afterSales").isEmpty() && list.getListRefund().isEmpty());
     }
