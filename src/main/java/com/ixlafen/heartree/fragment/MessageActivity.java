@@ -397,6 +397,8 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             map.put("toUserId","1430075711145775104");
             map.put("toUserType","2");
             String json =gson.toJson(map);
+            // initViews runs more than once (base hook, initData, onResume): each run's page goes to its own list only
+            final List<ChatDetailsBean.DataDTO.ListDTO> shownList = messageList;
             OkGo.<String>post(Constant.BASE_URL + "/chat/getChatDetail").tag(this).headers("app_token", appToken).upJson(json).execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {
@@ -411,7 +413,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                             if (list != null && list.size() > 0) {
                                 // Each page is appended after the entries already held, so in the
                                 // reversed list it appears above them as older history.
-                                messageList.addAll(list);
+                                shownList.addAll(list);
                                 chatAdapter.notifyDataSetChanged();
                             }
                         }
