@@ -105,7 +105,13 @@ public class MyFragment extends BaseFragment<ILoginPresenter> implements ILoginC
         MyOtherAdapter otherAdapter = new MyOtherAdapter(R.layout.layout_item_my_other, others, getActivity());
         binding.myFragmentLayoutOtherRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.myFragmentLayoutOtherRecyclerView.setAdapter(otherAdapter);
-        otherAdapter.setOnItemClickListener((adapter, view, position) -> open(OTHER_PAGES[position]));
+        otherAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (OTHER_PAGES[position] != MessageActivity.class) {
+                open(OTHER_PAGES[position]);
+            } else if (signedIn()) {
+                MessageActivity.actionStart(getActivity(), "");
+            }
+        });
 
         binding.myHeaderImg.setOnClickListener(v -> open(PersonalActivity.class));
         binding.myName.setOnClickListener(v -> open(PersonalActivity.class));

@@ -7,15 +7,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.fragment.MessageActivity;
 import com.ixlafen.heartree.fragment.MyTab;
+
+import com.lzy.okgo.OkGo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +58,27 @@ public class HelpCenterActivityTest {
         waitUntil(() -> chat.messageList.size() >= 2);
         assertEquals("什么时候发货？", chat.messageList.get(1).getMessage());
         assertEquals(Constant.FromUId, chat.messageList.get(0).getFromUser());
+    }
+
+    @Test
+    public void theMyTabsOnlineServiceOpensTheChatWithItsHistoryShownOnce() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        JsonObject held = new JsonObject();
+        held.addProperty("id", server.newId());
+        held.addProperty("fromUser", Constant.FromUId);
+        held.addProperty("toUser", "2001");
+        held.addProperty("message", "您的包裹已发出");
+        held.addProperty("type", 1);
+        held.addProperty("createTime", System.currentTimeMillis());
+        server.table("chats").add(held);
+        int history = server.filter("chats", "toUser", "2001").size() + server.filter("chats", "fromUser", "2001").size();
+        Intent open = MyTab.openOther(3);
+        assertEquals(MessageActivity.class.getName(), open.getComponent().getClassName());
+        MessageActivity chat = Robolectric.buildActivity(MessageActivity.class, open).setup().get();
+        // every history request the screen sent has been answered
+        waitUntil(() -> chat.chatAdapter.getItemCount() > 0 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(history, chat.chatAdapter.getItemCount());
     }
 }
