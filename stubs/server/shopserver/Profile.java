@@ -13,8 +13,9 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The signed-in user's own data: name, photo (uploaded to the OSS stand-in at oss/upload), password, phone change
- * (a code to the old phone, then one to the new), account cancellation; the privacy text and the platform phone.
+ * The signed-in user's own data: name, photo (uploaded to the OSS stand-in at oss/upload, served at oss/upload/KEY),
+ * password, phone change (a code to the old phone, then one to the new), account cancellation; the privacy text and
+ * the platform phone.
  * The help centre's questions are news (seed/news.json, types 1-4) that Mall serves.
  */
 public final class Profile {
@@ -116,8 +117,14 @@ public final class Profile {
             JsonObject object = new JsonObject();
             object.addProperty("key", key);
             object.addProperty("size", request.file("file").length);
+            object.addProperty("bytes", Base64.getEncoder().encodeToString(request.file("file")));
             server.table("ossObjects").add(object);
             return "";
+        });
+        // the address changPhoto takes: host + "/" + key
+        server.route("oss/upload/", request -> {
+            JsonObject object = server.find("ossObjects", "key", request.path().substring("oss/upload/".length()));
+            return object == null ? ShopServer.fail("NoSuchKey") : Base64.getDecoder().decode(object.get("bytes").getAsString());
         });
         server.route("news/getPrivacy", request -> {
             JsonObject page = server.find("privacy", "id", request.get("newsId"));

@@ -91,6 +91,7 @@ public class ShopServer {
         tables.clear();
     }
 
+    /** Serves the path; a path ending in "/" serves every path below it that has no route of its own. */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
     }
@@ -182,6 +183,11 @@ public class ShopServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         Handler handler = routes.get(path);
+        for (String prefix : routes.keySet()) {
+            if (handler == null && prefix.endsWith("/") && path.startsWith(prefix)) {
+                handler = routes.get(prefix);
+            }
+        }
         Object reply;
         int status = 200;
         if (handler == null) {
@@ -202,9 +208,10 @@ public class ShopServer {
                 reply = fail(String.valueOf(e));
             }
         }
-        byte[] bytes = (reply instanceof String ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                reply instanceof String ? "text/html;charset=UTF-8" : "application/json;charset=UTF-8");
+        byte[] bytes = reply instanceof byte[] ? (byte[]) reply
+                : (reply instanceof String ? (String) reply : GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply instanceof byte[] ? "application/octet-stream"
+                : reply instanceof String ? "text/html;charset=UTF-8" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -220,14 +227,16 @@ public class ShopServer {
         return out.toByteArray();
     }
 
-    /** One request: its token, JSON body (or form fields), query and uploaded files. */
+    /** One request: its path, token, JSON body (or form fields), query and uploaded files. */
     public static class Request {
+        private final String path;
         private final String token;
         private final JsonObject json;
         private final Map<String, String> query = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
 
         Request(HttpExchange exchange, byte[] body) {
+            path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             String header = exchange.getRequestHeaders().getFirst("app_token");
             token = header == null ? "" : header;
             String rawQuery = exchange.getRequestURI().getRawQuery();
@@ -255,6 +264,10 @@ public class ShopServer {
                             URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
+        }
+
+        public String path() {
+            return path;
         }
 
         public String token() {

@@ -11,8 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixlafen.heartree.R;
@@ -72,5 +74,13 @@ public class PersonalActivityTest {
         String photo = server.find("users", "phone", "13800000001").get("photo").getAsString();
         assertTrue(photo, photo.startsWith(server.baseUrl() + "/oss/upload/avatar/2001/"));
         assertEquals(1, server.table("ossObjects").size());
+
+        // the my tab's header loads the photo from the address the server keeps
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb4).performClick();
+        ImageView header = home.findViewById(R.id.my_header_img);
+        // the 40x30 shot, not the square default picture
+        waitUntil(() -> header.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) header.getDrawable()).getBitmap().getWidth() * 3 == ((BitmapDrawable) header.getDrawable()).getBitmap().getHeight() * 4);
     }
 }
