@@ -205,7 +205,7 @@ public final class Accounts {
         return live ? row : null;
     }
 
-    private static JsonObject withData(JsonObject reply) {
+    static JsonObject withData(JsonObject reply) {
         if (reply.has("errorMsg")) {
             reply.add("data", reply.get("errorMsg"));
         }

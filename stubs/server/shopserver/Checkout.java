@@ -53,6 +53,7 @@ final class Checkout {
 
         // Each entry names a product and lists specifications; those of other products are not its own and are
         // left to their own entry (the cart screen lists every chosen specification under each product).
+        // A failure carries its reason in data too, where the cart screen reads it.
         server.route("order/makeOrder", request -> {
             JsonObject user = server.user(request);
             JsonArray details = new JsonArray();
@@ -62,7 +63,7 @@ final class Checkout {
                 JsonObject entry = element.getAsJsonObject();
                 JsonObject product = server.find("products", "id", Accounts.text(entry, "productId"));
                 if (product == null) {
-                    return ShopServer.fail("商品不存在");
+                    return Accounts.withData(ShopServer.fail("商品不存在"));
                 }
                 for (JsonElement d : entry.getAsJsonArray("detail")) {
                     String specId = Accounts.text(d.getAsJsonObject(), "productSpecId");
@@ -72,7 +73,7 @@ final class Checkout {
                     }
                     int count = d.getAsJsonObject().get("count").getAsInt();
                     if (count < 1 || count > spec.get("total").getAsInt()) {
-                        return ShopServer.fail(product.get("name").getAsString() + "库存不足");
+                        return Accounts.withData(ShopServer.fail(product.get("name").getAsString() + "库存不足"));
                     }
                     specIds.add(specId);
                     JsonObject detail = new JsonObject();
@@ -83,7 +84,7 @@ final class Checkout {
                 }
             }
             if (details.size() == 0) {
-                return ShopServer.fail("请选择商品");
+                return Accounts.withData(ShopServer.fail("请选择商品"));
             }
             server.table("preOrders").removeIf(row -> row.get("userId").getAsString().equals(id(user)));
             JsonObject preOrder = new JsonObject();

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -137,6 +138,10 @@ public class ShoppFragmentTest {
         Intent similar = shadowOf(home).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), similar.getComponent().getClassName());
         assertEquals("海南金煌芒果", similar.getStringExtra("search_course"));
+        // settling it anyway toasts the server's reason
+        home.findViewById(R.id.all_check).performClick();
+        home.findViewById(R.id.settlement).performClick();
+        waitUntil(() -> "海南金煌芒果库存不足".equals(ShadowToast.getTextOfLatestToast()));
 
         server.table("cart").clear();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("flag", 2);
