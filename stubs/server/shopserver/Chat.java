@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Customer-service chat: messages sent over the socket, the history (chat/getChatDetail), the automatic reply. */
+/** Customer-service chat: messages sent over the socket and the history (chat/getChatDetail). */
 final class Chat {
     static final String SERVICE_ID = "1430075711145775104";
 
@@ -41,7 +41,6 @@ final class Chat {
         }
         String me = user.get("id").getAsString();
         add(server, me, SERVICE_ID, msg, sent.has("type") ? sent.get("type").getAsInt() : 1);
-        add(server, SERVICE_ID, me, "您好，客服已收到您的消息，会尽快为您处理。", 1);
         JsonObject push = new JsonObject();
         push.addProperty("isSuccess", 0);
         return push.toString();

@@ -10,7 +10,7 @@ import org.java_websocket.server.WebSocketServer;
 import java.net.InetSocketAddress;
 import java.util.concurrent.CountDownLatch;
 
-/** The chat socket: ws://127.0.0.1:PORT/echat/TOKEN. Each text the user sends is stored and answered. */
+/** The chat socket: ws://127.0.0.1:PORT/echat/TOKEN. Each text the user sends is stored and its sender told to reload. */
 class ChatSocket extends WebSocketServer {
     private final ShopServer server;
     private final CountDownLatch started = new CountDownLatch(1);

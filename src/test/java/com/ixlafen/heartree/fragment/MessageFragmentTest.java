@@ -39,9 +39,18 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void theProductPagesChatIconOpensTheChatWhereAMessageGetsTheServersReply() {
+    public void theProductPagesChatIconOpensTheChatWhereAMessageIsStoredAndShownAfterTheServicesOwn() {
         ShopServer server = server();
         signIn(server, "13800000001");
+        // the service's messages are data the server holds; it makes up none
+        JsonObject greeting = new JsonObject();
+        greeting.addProperty("id", "7001");
+        greeting.addProperty("fromUser", "1430075711145775104");
+        greeting.addProperty("toUser", "2001");
+        greeting.addProperty("message", "您好，请问有什么可以帮您？");
+        greeting.addProperty("type", 1);
+        greeting.addProperty("createTime", 1767225600000L);
+        server.table("chats").add(greeting);
         Intent product = new Intent(RuntimeEnvironment.getApplication(), ShoppDetailsActivity.class).putExtra("shoppId", "3003");
         ShoppDetailsActivity page = Robolectric.buildActivity(ShoppDetailsActivity.class, product).setup().get();
         TextView name = page.findViewById(R.id.shopp_details_name);
@@ -56,7 +65,7 @@ public class MessageFragmentTest {
         waitUntil(() -> "东北五常大米".equals(card.getText().toString()) && fragment.client != null && fragment.client.isOpen());
         assertEquals(View.VISIBLE, fragment.getView().getVisibility());
 
-        // an empty message goes nowhere; text with an emoji is stored and answered
+        // an empty message goes nowhere; text with an emoji is stored and shown below the service's message
         home.findViewById(R.id.chat_send).performClick();
         home.findViewById(R.id.ivEmo).performClick();
         RecyclerView emoji = home.findViewById(R.id.elEmotion);
@@ -68,15 +77,15 @@ public class MessageFragmentTest {
         waitUntil(() -> messages.getAdapter().getItemCount() == 2);
         List<JsonObject> chats = server.table("chats");
         assertEquals(2, chats.size());
-        assertEquals("[微笑]有货吗", chats.get(0).get("message").getAsString());
+        assertEquals("[微笑]有货吗", chats.get(1).get("message").getAsString());
         layOut(messages);
-        TextView reply = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.left_content);
-        assertEquals(chats.get(1).get("message").getAsString(), reply.getText().toString());
+        TextView service = messages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.left_content);
+        assertEquals("您好，请问有什么可以帮您？", service.getText().toString());
 
         home.findViewById(R.id.char_details_shopp_send).performClick();
-        waitUntil(() -> messages.getAdapter().getItemCount() == 4);
+        waitUntil(() -> messages.getAdapter().getItemCount() == 3);
         layOut(messages);
-        TextView sentCard = messages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.right_chat_course);
+        TextView sentCard = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right_chat_course);
         assertEquals("东北五常大米", sentCard.getText().toString());
 
         home.findViewById(R.id.message_kefu).performClick();
