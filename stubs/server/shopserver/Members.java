@@ -14,7 +14,7 @@ import java.util.List;
  * specs from the products), the user's membership (table memberships: userId, memberConfigId,
  * memberStartTime, memberExpiredTime, hadReceiveGiftId; none in the seed) and the membership orders
  * (table memberOrders, status 0 unpaid, 1 paid). Buying needs the real name; the pay link opens the
- * stand-in's pay page, which the Alipay stand-in answers "not paid": nothing here marks an order paid.
+ * stand-in's pay page, whose 支付宝支付 link the Alipay stand-in answers "not paid": nothing here marks an order paid.
  */
 final class Members {
     private Members() {
@@ -39,10 +39,10 @@ final class Members {
             return ShopServer.ok(data);
         });
         server.route("member/queryMemberConfiguration", request -> {
-            server.user(request);
             List<JsonObject> rows = new ArrayList<>();
+            JsonObject membership = server.find("memberships", "userId", server.user(request).get("id").getAsString());
             for (JsonObject tier : server.table("memberTiers")) {
-                rows.add(view(server, tier));
+                rows.add(view(server, tier, membership));
             }
             int pageSize = request.getInt("pageSize", 10);
             JsonObject page = ShopServer.page(rows, request.getInt("pageNum", 1), pageSize);
@@ -91,11 +91,13 @@ final class Members {
             }
             return "<html><body><h3>支付宝支付</h3><p>订单号 " + order.get("sn").getAsString() + "</p><p>应付金额 ￥"
                     + order.get("price").getAsString() + "</p><p>" + (order.get("status").getAsInt() == 0 ? "等待支付" : "已支付")
-                    + "</p></body></html>";
+                    + "</p><a href=\"" + server.baseUrl() + "/member/payPage?sn=" + order.get("sn").getAsString()
+                    + "&amp;method=alipay\">支付宝支付</a></body></html>";
         });
     }
 
-    private static JsonObject view(ShopServer server, JsonObject tier) {
+    /** The tier as the plan shows it; its 1:1 "普通用户" relation only for a user who holds no membership. */
+    private static JsonObject view(ShopServer server, JsonObject tier, JsonObject membership) {
         JsonObject item = tier.deepCopy();
         item.remove("coupons");
         item.remove("gifts");
@@ -135,7 +137,9 @@ final class Members {
         }
         item.add("memberGiftSpecVOList", gifts);
         JsonArray relations = new JsonArray();
-        relations.add(relation("1", "普通用户", "1", "1"));
+        if (membership == null) {
+            relations.add(relation("1", "普通用户", "1", "1"));
+        }
         for (JsonObject other : server.table("memberTiers")) {
             relations.add(relation("2", other.get("name").getAsString(), other.get("integrationAmount").getAsString(),
                     other.get("integrationValue").getAsString()));

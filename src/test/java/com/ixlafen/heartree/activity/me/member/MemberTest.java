@@ -33,6 +33,9 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,24 @@ public class MemberTest {
     }
 
     @Test
+    public void aMembersSeaSaltRatesLeaveOutTheOrdinaryUsersRate() {
+        ShopServer server = server();
+        JsonObject membership = new JsonObject();
+        membership.addProperty("userId", "2001");
+        membership.addProperty("memberConfigId", "9101");
+        membership.addProperty("memberStartTime", "2026-01-01 00:00:00");
+        membership.addProperty("memberExpiredTime", "2099-01-31 00:00:00");
+        server.table("memberships").add(membership);
+        signIn(server, "13800000001");
+        FarmingPlusMemberActivity plan = Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup().get();
+        ViewPager tiers = plan.findViewById(R.id.activity_farming_plus_member_vp);
+        waitUntil(() -> tiers.getAdapter() != null && tiers.getAdapter().getCount() == 2);
+        plan.findViewById(R.id.activity_farming_plus_member_tv_sea_salt_acceleration_perks_benefit_details).performClick();
+        TextView rates = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_member_benefit_details_tv_content);
+        assertEquals("1.农加月卡消费金额与海盐兑换比例1:1.5\n2.海盐可在积分商城兑换商品", rates.getText().toString());
+    }
+
+    @Test
     public void theRulesShowTheServersMemberRulesPage() {
         ShopServer server = server();
         signIn(server, "13800000001");
@@ -102,7 +123,7 @@ public class MemberTest {
 
     @Test
     @Config(shadows = PayPageWebView.class)
-    public void aMembershipOrderStaysUnpaidAndTheUserANonMemberWhenAlipayAnswersNotPaid() {
+    public void aMembershipOrderStaysUnpaidAndTheUserANonMemberWhenAlipayAnswersNotPaid() throws Exception {
         ShopServer server = server();
         signIn(server, "13800000001");
         PayPageWebView.payPage = null;
@@ -115,7 +136,11 @@ public class MemberTest {
         String url = shadowOf(page).getLastLoadedUrl();
         JsonObject order = server.filter("memberOrders", "userId", "2001").get(0);
         assertEquals(server.baseUrl() + "/member/payPage?sn=" + order.get("sn").getAsString() + "&payType=ALIPAY", url);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url);
+        // the page's 支付宝支付 link, as the user taps it
+        String html = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        String link = html.replaceFirst("(?s).*<a href=\"([^\"]*)\">支付宝支付</a>.*", "$1").replace("&amp;", "&");
+        assertTrue(link, link.startsWith(server.baseUrl()));
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link);
         waitUntil(() -> "支付失败".equals(toast()));
         assertEquals(0, order.get("status").getAsInt());
         assertTrue(server.table("memberships").isEmpty());
