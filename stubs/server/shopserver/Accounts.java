@@ -37,7 +37,7 @@ public final class Accounts {
             data.addProperty("companyCount", server.filter("followedShops", "userId", id).size());
             int unused = 0;
             for (JsonObject coupon : server.filter("userCoupons", "userId", id)) {
-                unused += coupon.get("status").getAsInt() == 0 ? 1 : 0;
+                unused += Coupons.status(coupon) == 0 ? 1 : 0;
             }
             data.addProperty("couponCount", unused);
             data.addProperty("pickupCount", server.filter("coupons", "pickup", "true").size());
@@ -50,7 +50,11 @@ public final class Accounts {
             data.addProperty("toPayCount", byStatus[1]);
             data.addProperty("toSendCount", byStatus[2]);
             data.addProperty("toReceiveCount", byStatus[3]);
-            data.addProperty("refundCount", server.filter("afterSales", "userId", id).size());
+            int open = 0;
+            for (JsonObject record : server.filter("afterSales", "userId", id)) {
+                open += AfterSales.OPEN.contains(record.get("serviceStatus").getAsString()) ? 1 : 0;
+            }
+            data.addProperty("refundCount", open);
             return ShopServer.ok(data);
         });
         server.route("buyer/cart/shoppCount", request ->

@@ -18,7 +18,7 @@ import java.util.List;
  * on from APPLY; the buyer cancels, sends the tracking number and deletes finished records.
  */
 final class AfterSales {
-    private static final List<String> OPEN = Arrays.asList("APPLY", "PASS", "BUYER_RETURN", "WAIT_REFUND");
+    static final List<String> OPEN = Arrays.asList("APPLY", "PASS", "BUYER_RETURN", "WAIT_REFUND");
 
     private AfterSales() {
     }

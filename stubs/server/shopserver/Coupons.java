@@ -128,7 +128,7 @@ final class Coupons {
         return null;
     }
 
-    private static int status(JsonObject mine) {
+    static int status(JsonObject mine) {
         int status = mine.get("status").getAsInt();
         return status == 0 && mine.get("validDate").getAsString().compareTo(time(System.currentTimeMillis())) < 0 ? 2 : status;
     }

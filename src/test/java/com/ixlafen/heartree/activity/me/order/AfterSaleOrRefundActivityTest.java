@@ -18,8 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixlafen.heartree.Lists;
 import com.ixlafen.heartree.OrderRows;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.activity.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +108,13 @@ public class AfterSaleOrRefundActivityTest {
         TextView status = details.getBinding().activityAfterSaleOrRefundDetailsLayout1TvStatus;
         waitUntil(() -> status.getText().toString().equals(details.getString(R.string.tv_display_tv_application_canceled)));
         assertEquals("BUYER_CANCEL", record.get("serviceStatus").getAsString());
+
+        // the my tab's after-sale entry counts open records only
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb4).performClick();
+        TextView name = home.findViewById(R.id.my_name);
+        waitUntil(() -> name.getText().toString().equals("小农"));
+        assertEquals("0", Lists.text(home.findViewById(R.id.my_fragment_recyclerView), 4, R.id.layout_item_my_order_tv_count));
     }
 
     @Test

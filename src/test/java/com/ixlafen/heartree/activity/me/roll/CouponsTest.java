@@ -11,12 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.activity.HomeActivity;
 import com.ixlafen.heartree.activity.ShoppDetailsActivity;
 import com.ixlafen.heartree.adapter.CouponSearchGoodsAdapter;
 import com.ixlafen.heartree.adapter.MyCouponExpiredAdapter;
@@ -72,6 +74,13 @@ public class CouponsTest {
         RecyclerView toUse = mine.findViewById(R.id.recycler_view);
         waitUntil(() -> count(expired, MyCouponExpiredAdapter.class) == 1 && count(toUse, MyCouponToBeUsedAdapter.class) == 0);
         assertEquals("全场通用券", text(expired, 0, TITLE));
+
+        // nor does the my tab count it among the coupons to use
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb4).performClick();
+        TextView pickup = home.findViewById(R.id.fragment_my_layout_my_coupon_tv_pickup_center_count);
+        waitUntil(() -> pickup.getText().toString().equals("3"));
+        assertEquals("0", ((TextView) home.findViewById(R.id.fragment_my_layout_my_coupon_tv_have_count)).getText().toString());
     }
 
     @Test
