@@ -46,7 +46,7 @@ public class HelpCenterActivityTest {
     }
 
     @Test
-    public void aMessageToCustomerServiceGetsAReply() {
+    public void aMessageToCustomerServiceIsShownAboveTheServicesGreeting() {
         ShopServer server = server();
         signIn(server, "13800000001");
         HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
@@ -56,8 +56,8 @@ public class HelpCenterActivityTest {
         ((EditText) chat.findViewById(R.id.etContent)).setText("什么时候发货？");
         chat.findViewById(R.id.chat_send).performClick();
         waitUntil(() -> chat.messageList.size() >= 2);
-        assertEquals("什么时候发货？", chat.messageList.get(1).getMessage());
-        assertEquals(Constant.FromUId, chat.messageList.get(0).getFromUser());
+        assertEquals("什么时候发货？", chat.messageList.get(0).getMessage());
+        assertEquals(Constant.FromUId, chat.messageList.get(1).getFromUser());
     }
 
     @Test
