@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlafen.heartree.R;
-import com.ixlafen.heartree.activity.StayOrderDetailsActivity;
+import com.ixlafen.heartree.activity.me.order.StayOrderDetailsActivity;
 import com.ixlafen.heartree.bean.OrderBean;
 
 import java.util.List;

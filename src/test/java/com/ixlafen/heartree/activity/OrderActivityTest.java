@@ -18,6 +18,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixlafen.heartree.OrderRows;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.activity.me.order.AfterSaleOrRefundDetailsReasonsForAfterSalesActivity;
+import com.ixlafen.heartree.activity.me.order.StayOrderDetailsActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -56,14 +58,19 @@ public class OrderActivityTest {
         RecyclerView items = row.findViewById(R.id.stay_order_item_recy);
         items.getChildAt(0).performClick();
 
+        // the full details (pay, cancel, confirm receipt, logistics, after-sale)
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(StayOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         StayOrderDetailsActivity details = Robolectric.buildActivity(StayOrderDetailsActivity.class, next).setup().get();
-        TextView name = details.findViewById(R.id.stay_order_details_shopp_name);
-        waitUntil(() -> name.getText().length() > 0);
-        assertEquals("海南金煌芒果", name.getText().toString());
-        assertEquals("待发货", ((TextView) details.findViewById(R.id.stay_order_details_status)).getText().toString());
-        assertEquals("D1001", ((TextView) details.findViewById(R.id.stay_order_details_order_number)).getText().toString());
+        RecyclerView goods = details.getBinding().activityStayOrderDetailsRecyclerView;
+        waitUntil(() -> goods.getAdapter().getItemCount() == 1 && details.getBinding().stayOrderDetailsStatus.getText()
+                .toString().equals(details.getString(R.string.tv_display_tv_to_be_delivered)));
+        assertEquals("D1001", details.getBinding().stayOrderDetailsOrderNumber.getText().toString());
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 2000);
+        goods.getChildAt(0).findViewById(R.id.stay_order_details_fail).performClick();
+        assertEquals(AfterSaleOrRefundDetailsReasonsForAfterSalesActivity.class.getName(),
+                shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -34,7 +34,7 @@ import shopserver.ShopServer;
 public class StayOrderDetailsActivityTest {
 
     private StayOrderDetailsActivity open(String orderNo, int statusText) {
-        // as MessageNotifyOrderListActivity and IncomeAndExpenditureExchangeRecordsActivity open it
+        // as the orders list, MessageNotifyOrderListActivity and IncomeAndExpenditureExchangeRecordsActivity open it
         StayOrderDetailsActivity page = Robolectric.buildActivity(StayOrderDetailsActivity.class,
                 new Intent().putExtra("orderNo", orderNo)).setup().get();
         TextView status = page.findViewById(R.id.stay_order_details_status);
