@@ -18,10 +18,14 @@ import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.activity.me.mall.MallActivity;
+import com.ixlafen.heartree.app.App;
 import com.ixlafen.heartree.base.BaseActivity;
 import com.ixlafen.heartree.bean.DeleteEvent;
 import com.ixlafen.heartree.bean.KeyDown;
+import com.ixlafen.heartree.bean.MallUpDateEvent;
 import com.ixlafen.heartree.bean.RealNameInfoBean;
+import com.ixlafen.heartree.bean.StatusEvent;
 import com.ixlafen.heartree.fragment.FenLeiMainFragment;
 import com.ixlafen.heartree.fragment.HomeFragment;
 import com.ixlafen.heartree.fragment.MessageFragment;
@@ -99,6 +103,8 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
         // Registered here and unregistered in onDestroy. Registering the same instance twice makes
         // EventBus throw, so this must run once per instance.
         EventBus.getDefault().register(this);
+        // Version B's screens name where to go by a StatusEvent on the App's RxBus; removed in onDestroy.
+        App.getApp().getRxBus().addSubscription(this, App.getApp().getRxBus().doSubscribe(StatusEvent.class, this::onStatusEvent, throwable -> { }));
         Intent intent = getIntent();
         int flag = intent.getIntExtra("flag", 0);
         String shoppId = intent.getStringExtra("shoppId");
@@ -249,6 +255,25 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
         }
     }
 
+    // 4 shows the home tab and 6 the cart tab (as flag 2 does). 0 brings up the sea-salt mall, opening it
+    // when it is not open, and the mall reloads on the MallUpDateEvent. Other types need nothing here.
+    private void onStatusEvent(StatusEvent event) {
+        if (event.getEventType() == 4) {
+            rgBtn.check(rgBtn.getChildAt(0).getId());
+        } else if (event.getEventType() == 6) {
+            rgBtn.check(rgBtn.getChildAt(3).getId());
+            supportFragmentManager.beginTransaction()
+                    .hide(homeFragment)
+                    .hide(messageFragment)
+                    .hide(myFragment)
+                    .show(shoppFragment)
+                    .commit();
+        } else if (event.getEventType() == 0) {
+            startActivity(new Intent(this, MallActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            App.getApp().getRxBus().post(new MallUpDateEvent("mall_update"));
+        }
+    }
+
     @Override
     public void onLoginSuccess(Object result) {
         if (result instanceof RealNameInfoBean) {
@@ -305,6 +330,7 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
         super.onDestroy();
         // Pairs with the register call in initView so the bus no longer holds this activity.
         EventBus.getDefault().unregister(this);
+        App.getApp().getRxBus().unSubscribe(this);
     }
 
 }

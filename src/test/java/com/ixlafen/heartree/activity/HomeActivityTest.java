@@ -4,16 +4,21 @@ import static com.ixlafen.heartree.TestSupport.server;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.activity.me.mall.MallActivity;
+import com.ixlafen.heartree.app.App;
+import com.ixlafen.heartree.bean.StatusEvent;
 import com.ixlafen.heartree.fragment.HomeFragment;
 
 import org.junit.Test;
@@ -64,5 +69,29 @@ public class HomeActivityTest {
         TextView badge = home.findViewById(R.id.shopping_count);
         waitUntil(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("3", badge.getText().toString());
+    }
+
+    @Test
+    public void versionBScreensStatusEventsShowTheHomeOrCartTabOrBringUpTheMall() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb4).performClick();
+        View homeTab = home.getSupportFragmentManager().getFragments().get(0).getView();
+        View cartTab = home.getSupportFragmentManager().getFragments().get(3).getView();
+        // "go shopping"
+        App.getApp().getRxBus().post(new StatusEvent(4));
+        waitUntil(() -> homeTab.getVisibility() == View.VISIBLE);
+        assertTrue(((RadioButton) home.findViewById(R.id.rb1)).isChecked());
+        // buying again from an order, the promotion page's cart button
+        App.getApp().getRxBus().post(new StatusEvent(6));
+        waitUntil(() -> cartTab.getVisibility() == View.VISIBLE && homeTab.getVisibility() == View.GONE);
+        assertTrue(((RadioButton) home.findViewById(R.id.rb3)).isChecked());
+        // the member page's sea-salt link, the end of a points redemption
+        App.getApp().getRxBus().post(new StatusEvent(0));
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent mall = shadowOf(home).getNextStartedActivity();
+        assertEquals(MallActivity.class.getName(), mall.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, mall.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     }
 }
