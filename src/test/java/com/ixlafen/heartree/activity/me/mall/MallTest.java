@@ -74,7 +74,9 @@ public class MallTest {
         other.addProperty("defaultFlag", false);
         server.table("addresses").add(other);
         signIn(server, "13800000001");
-        SeaSaltPointsOrderConfirmationActivity confirm = confirmation(0);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Activity mall = Robolectric.buildActivity(MallActivity.class).setup().get();
+        SeaSaltPointsOrderConfirmationActivity confirm = confirmation(mall, 0);
         confirm.findViewById(R.id.activity_sea_salt_points_order_confirmation_layout_address).performClick();
         Intent pick = shadowOf(confirm).getNextStartedActivity();
         assertEquals(AddressActivity.class.getName(), pick.getComponent().getClassName());
@@ -84,7 +86,10 @@ public class MallTest {
         waitUntil(() -> contact.getText().toString().startsWith("李四"));
         confirm.findViewById(R.id.activity_sea_salt_points_order_confirmation_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_redeem_sea_salt_points_tv2).performClick();
-        waitUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        // the redemption's StatusEvent(0): home brings up the open mall (started last), which reloads its balance
+        TextView balance = mall.findViewById(R.id.fragment_mall_tv_integral);
+        waitUntil(() -> balance.getText().toString().equals("100"));
+        assertEquals(MallActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         ExchangeRecordActivity exchange = Robolectric.buildActivity(ExchangeRecordActivity.class,
                 shadowOf(confirm).getNextStartedActivity()).setup().get();
         RecyclerView consignee = exchange.findViewById(R.id.activity_exchange_record_address_recyclerview);
@@ -172,7 +177,10 @@ public class MallTest {
 
     /** The order confirmation the mall opens for its goods row at this position. */
     private static SeaSaltPointsOrderConfirmationActivity confirmation(int position) {
-        Activity mall = Robolectric.buildActivity(MallActivity.class).setup().get();
+        return confirmation(Robolectric.buildActivity(MallActivity.class).setup().get(), position);
+    }
+
+    private static SeaSaltPointsOrderConfirmationActivity confirmation(Activity mall, int position) {
         RecyclerView goods = mall.findViewById(R.id.fragment_mall_recyclerView_all_goods);
         waitUntil(() -> count(goods, PointsMallGoodsAdapter.class) == 3);
         row(goods, position).performClick();
