@@ -20,6 +20,7 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.DistributionDetailActivity;
 import com.ixlafen.heartree.activity.HomeActivity;
 import com.ixlafen.heartree.activity.IsLoginActivity;
+import com.ixlafen.heartree.activity.me.order.AfterSaleOrRefundDetailsActivity;
 import com.ixlafen.heartree.activity.me.order.StayOrderDetailsActivity;
 import com.ixlafen.heartree.activity.me.setting.CommonWebViewActivity;
 import com.ixlafen.heartree.bean.InquireUserMessageListBean;
@@ -44,18 +45,18 @@ public class MessageNotifyTest {
     @Test
     public void theMyTabsMessageIconLeadsToTheOrderMessagesAndAnUnreadOneIsMarkedReadAndOpensItsOrder() {
         ShopServer server = server();
-        signIn(server, "13800000001");
+        signIn(server, "13800000002");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.my_fragment_img_message).performClick();
         MessageNotifyActivity centre = start(MessageNotifyActivity.class, shadowOf(home).getNextStartedActivity());
         RecyclerView menu = centre.findViewById(R.id.activity_message_notify_layout_notify_recyclerView_notify);
         // each kind's count comes with its own reply
-        waitUntil(() -> "2".equals(unread(menu, 0)) && "1".equals(unread(menu, 1)));
+        waitUntil(() -> "3".equals(unread(menu, 0)) && "1".equals(unread(menu, 1)));
 
         row(menu, 0).performClick();
         MessageNotifyOrderListActivity list = start(MessageNotifyOrderListActivity.class, shadowOf(centre).getNextStartedActivity());
         waitUntil(() -> !list.getMessageList().isEmpty());
-        assertEquals(Arrays.asList("17001", "17002", "17003"), ids(list.getMessageList()));
+        assertEquals(Arrays.asList("17001", "17009", "17002", "17003"), ids(list.getMessageList()));
 
         row(list.findViewById(R.id.activity_message_notify_order_list_recyclerView_notify), 0).performClick();
         waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
@@ -63,12 +64,21 @@ public class MessageNotifyTest {
         Intent order = shadowOf(list).getNextStartedActivity();
         assertEquals(StayOrderDetailsActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("202406030001", order.getStringExtra("orderNo"));
+        // the seeded order, whose time to pay has run out, and the seeded refund
+        StayOrderDetailsActivity details = Robolectric.buildActivity(StayOrderDetailsActivity.class, order).setup().get();
+        waitUntil(() -> details.getBinding().activityStayOrderDetailsRecyclerView.getAdapter().getItemCount() == 1
+                && details.getBinding().stayOrderDetailsStatus.getText().toString().equals(details.getString(R.string.tv_display_tv_cancelled)));
+        row(list.findViewById(R.id.activity_message_notify_order_list_recyclerView_notify), 3).performClick();
+        waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
+        AfterSaleOrRefundDetailsActivity refund = start(AfterSaleOrRefundDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        TextView refunded = refund.getBinding().activityAfterSaleOrRefundDetailsLayout1TvStatus;
+        waitUntil(() -> refunded.getText().toString().equals(refund.getString(R.string.tv_display_tv_refund_successfully)));
     }
 
     @Test
     public void anUnreadLogisticsMessageIsMarkedReadAndOpensItsTracking() {
         ShopServer server = server();
-        signIn(server, "13800000001");
+        signIn(server, "13800000002");
         MessageNotifyLogisticsListActivity list = openList(1, MessageNotifyLogisticsListActivity.class);
         waitUntil(() -> !list.getMessageList().isEmpty());
         assertEquals(Arrays.asList("17004", "17005"), ids(list.getMessageList()));
@@ -80,6 +90,10 @@ public class MessageNotifyTest {
         assertEquals(DistributionDetailActivity.class.getName(), tracking.getComponent().getClassName());
         assertEquals("SF1400000000001", tracking.getStringExtra("logisticsNo"));
         assertEquals("202406020001", tracking.getStringExtra("orderNo"));
+        DistributionDetailActivity track = Robolectric.buildActivity(DistributionDetailActivity.class, tracking).setup().get();
+        RecyclerView timeline = track.findViewById(R.id.rv_distribution_detail);
+        waitUntil(() -> timeline.getAdapter() != null && timeline.getAdapter().getItemCount() == 1);
+        assertEquals("快件已由【三亚吉阳营业部】揽收", ((TextView) row(timeline, 0).findViewById(R.id.tv_context)).getText().toString());
     }
 
     @Test
@@ -104,16 +118,16 @@ public class MessageNotifyTest {
     @Test
     public void anArrivedPushMakesTheOpenCentreCountAgain() {
         ShopServer server = server();
-        signIn(server, "13800000001");
+        signIn(server, "13800000002");
         MessageNotifyActivity centre = Robolectric.buildActivity(MessageNotifyActivity.class).setup().get();
         RecyclerView menu = centre.findViewById(R.id.activity_message_notify_layout_notify_recyclerView_notify);
-        waitUntil(() -> "2".equals(unread(menu, 0)));
+        waitUntil(() -> "3".equals(unread(menu, 0)));
         JsonObject message = server.find("messages", "id", "17001").deepCopy();
         message.addProperty("id", server.newId());
         server.table("messages").add(message);
 
         new PushMessageReceiver().onNotifyMessageArrived(RuntimeEnvironment.getApplication(), new NotificationMessage());
-        waitUntil(() -> "3".equals(unread(menu, 0)));
+        waitUntil(() -> "4".equals(unread(menu, 0)));
     }
 
     @Test

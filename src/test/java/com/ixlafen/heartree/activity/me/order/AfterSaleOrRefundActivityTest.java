@@ -77,7 +77,7 @@ public class AfterSaleOrRefundActivityTest {
         form.getBinding().btnCommit.performClick();
         waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
 
-        JsonObject record = server.table("afterSales").get(0);
+        JsonObject record = server.filter("afterSales", "userId", "2001").get(0);
         assertEquals("APPLY", record.get("serviceStatus").getAsString());
         assertEquals(2, record.get("serviceType").getAsInt());
         assertEquals("商品质量问题", record.get("applyReason").getAsString());
@@ -137,7 +137,7 @@ public class AfterSaleOrRefundActivityTest {
         waitUntil(() -> rows.getAdapter() == list.afterSaleOrRefundAdapter && laidOut(rows) == 1);
         rows.getChildAt(0).findViewById(R.id.layout_item_after_sale_or_refund_btn_delete_order).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_util_comfirm).performClick();
-        waitUntil(() -> server.table("afterSales").isEmpty() && list.getListRefund().isEmpty());
+        waitUntil(() -> server.filter("afterSales", "userId", "2001").isEmpty() && list.getListRefund().isEmpty());
     }
 
     private static AfterSaleOrRefundDetailsActivity open(JsonObject record, int statusText) {
