@@ -4,6 +4,7 @@ import static com.ixlafen.heartree.TestSupport.server;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -64,5 +65,13 @@ public class HomeActivityTest {
         TextView badge = home.findViewById(R.id.shopping_count);
         waitUntil(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("3", badge.getText().toString());
+        // drawn over 购物车, the bar's fourth button
+        View bar = home.findViewById(R.id.home_rela), cart = home.findViewById(R.id.rb3);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        bar.layout(0, 0, 1080, bar.getMeasuredHeight());
+        int[] at = new int[2], under = new int[2];
+        badge.getLocationInWindow(at);
+        cart.getLocationInWindow(under);
+        assertTrue(at[0] + badge.getWidth() / 2 > under[0] && at[0] + badge.getWidth() / 2 < under[0] + cart.getWidth());
     }
 }
