@@ -4,6 +4,8 @@ import static com.ixlafen.heartree.TestSupport.server;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -83,5 +85,31 @@ public class MessageFragmentTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_tel_phone) != null);
         TextView phone = ShadowDialog.getLatestDialog().findViewById(R.id.text_tel_phone);
         assertEquals("客服电话：400-880-6688", phone.getText().toString());
+    }
+
+    @Test
+    public void theTabOpensOnTheHistoryWhereAServiceTextShowsOnlyItsSide() {
+        ShopServer server = server();
+        JsonObject held = new JsonObject();
+        held.addProperty("id", server.newId());
+        held.addProperty("fromUser", "1430075711145775104");
+        held.addProperty("toUser", "2001");
+        held.addProperty("message", "您的包裹已发出");
+        held.addProperty("type", 1);
+        server.table("chats").add(held);
+        signIn(server, "13800000001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb2).performClick();
+        RecyclerView messages = home.findViewById(R.id.chat_details_recy);
+        waitUntil(() -> messages.isShown() && messages.getAdapter().getItemCount() == 1);
+        assertFalse(home.findViewById(R.id.flEmotionView).isShown() || home.findViewById(R.id.llMore).isShown());
+        layOut(messages);
+        View row = messages.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(row.findViewById(R.id.left_content).isShown());
+        for (int other : new int[]{R.id.left_chat_course, R.id.right_content, R.id.right_name}) {
+            assertFalse(row.findViewById(other).isShown());
+        }
+        home.findViewById(R.id.ivMore).performClick();
+        assertTrue(home.findViewById(R.id.llMore).isShown());
     }
 }
