@@ -5,6 +5,7 @@ import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +76,26 @@ public class SignInTest {
         Intent signUp = next(screen);
         assertEquals(ReginActivity.class.getName(), signUp.getComponent().getClassName());
         assertEquals("13900000009", signUp.getStringExtra("phone"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLoginButtonTurnsGreenAtElevenDigitsAndGreyBelow() {
+        server();
+        IsLoginActivity screen = Robolectric.buildActivity(IsLoginActivity.class).setup().get();
+        EditText phone = screen.findViewById(R.id.is_login_edit);
+        phone.setText("13800000001");
+        int green = colour(screen.findViewById(R.id.is_login_together));
+        phone.setText("1380000000");
+        assertNotEquals(green, colour(screen.findViewById(R.id.is_login_together)));
+    }
+
+    private static int colour(View button) {
+        button.measure(0, 0);
+        button.layout(0, 0, button.getMeasuredWidth(), button.getMeasuredHeight());
+        Bitmap picture = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(picture));
+        return picture.getPixel(4, button.getHeight() / 2);
     }
 
     @Test
