@@ -49,6 +49,9 @@ public class HelpCenterActivityTest {
         help.findViewById(R.id.btn_contact_customer_service).performClick();
         MessageActivity chat = Robolectric.buildActivity(MessageActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
         waitUntil(() -> chat.client != null && chat.client.isOpen());
+        assertEquals(false, chat.findViewById(R.id.flEmotionView).isShown() || chat.findViewById(R.id.llMore).isShown());
+        chat.findViewById(R.id.ivMore).performClick();
+        assertEquals(true, chat.findViewById(R.id.llMore).isShown());
         ((EditText) chat.findViewById(R.id.etContent)).setText("什么时候发货？");
         chat.findViewById(R.id.chat_send).performClick();
         waitUntil(() -> chat.messageList.size() >= 2);
