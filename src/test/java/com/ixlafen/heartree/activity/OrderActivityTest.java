@@ -49,6 +49,7 @@ public class OrderActivityTest {
         ((TabLayout) orders.findViewById(R.id.order_tab)).getTabAt(2).view.performClick();
         RecyclerView toShip = page(orders, 2).findViewById(R.id.stay_order_recy);
         waitUntil(() -> toShip.getAdapter() != null && toShip.getAdapter().getItemCount() == 1);
+        assertEquals(false, page(orders, 2).findViewById(R.id.stay_order_text).isShown());
         toShip.measure(0, 0);
         toShip.layout(0, 0, 1080, 2000);
         View row = toShip.getChildAt(0);
