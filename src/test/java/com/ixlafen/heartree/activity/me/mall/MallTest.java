@@ -89,6 +89,7 @@ public class MallTest {
                 shadowOf(confirm).getNextStartedActivity()).setup().get();
         RecyclerView consignee = exchange.findViewById(R.id.activity_exchange_record_address_recyclerview);
         waitUntil(() -> consignee.getAdapter().getItemCount() == 1);
+        assertTrue(!exchange.findViewById(R.id.activity_exchange_record_tv_remake_key).isShown()); // no remark
         assertEquals("土鸡蛋 标准装", ((TextView) exchange.findViewById(R.id.activity_exchange_record_tv_goods_title)).getText().toString());
         assertEquals("海南省海口市美兰区海甸岛一路1号", text(consignee, 0, R.id.activity_exchange_record_tv_shipping_address_information_address));
         assertEquals(100, server.find("users", "id", "2001").get("integral").getAsInt());
