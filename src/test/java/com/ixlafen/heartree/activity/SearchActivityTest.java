@@ -45,6 +45,9 @@ public class SearchActivityTest {
         RecyclerView list = results.findViewById(R.id.search_result_recy);
         waitUntil(() -> list.getChildCount() > 0);
         assertEquals(List.of("海南金煌芒果", "赣南脐橙", "云南高原蓝莓"), texts(list, R.id.product_item_name));
+        // only 综合, the sort in use, is underlined
+        assertEquals(View.GONE, results.findViewById(R.id.search_result_pride_view).getVisibility());
+        assertEquals(View.GONE, results.findViewById(R.id.search_result_sales_volume_view).getVisibility());
         results.findViewById(R.id.search_result_price).performClick();
         waitUntil(() -> texts(list, R.id.product_item_name).get(0).equals("赣南脐橙"));
         assertEquals(List.of("赣南脐橙", "云南高原蓝莓", "海南金煌芒果"), texts(list, R.id.product_item_name));
