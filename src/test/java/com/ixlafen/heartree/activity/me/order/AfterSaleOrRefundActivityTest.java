@@ -94,6 +94,7 @@ public class AfterSaleOrRefundActivityTest {
         RecyclerView rows = list.getBinding().activityAfterSaleOrRefundRecyclerView;
         waitUntil(() -> rows.getAdapter() == list.afterSaleOrRefundAdapter && laidOut(rows) == 1);
         assertEquals("海南金煌芒果", ((TextView) rows.getChildAt(0).findViewById(R.id.layout_item_after_sale_or_refund_tv_name)).getText().toString());
+        assertEquals(false, list.getBinding().textView1.isShown()); // 暂无售后记录
     }
 
     @Test
