@@ -44,6 +44,15 @@ public class MessageFragmentTest {
     public void theProductPagesChatIconOpensTheChatWhereAMessageIsStoredAndShownAfterTheServicesOwn() {
         ShopServer server = server();
         signIn(server, "13800000001");
+        // the service's messages are data the server holds; it makes up none
+        JsonObject greeting = new JsonObject();
+        greeting.addProperty("id", "7001");
+        greeting.addProperty("fromUser", "1430075711145775104");
+        greeting.addProperty("toUser", "2001");
+        greeting.addProperty("message", "您好，请问有什么可以帮您？");
+        greeting.addProperty("type", 1);
+        greeting.addProperty("createTime", 1767225600000L);
+        server.table("chats").add(greeting);
         Intent product = new Intent(RuntimeEnvironment.getApplication(), ShoppDetailsActivity.class).putExtra("shoppId", "3003");
         ShoppDetailsActivity page = Robolectric.buildActivity(ShoppDetailsActivity.class, product).setup().get();
         TextView name = page.findViewById(R.id.shopp_details_name);

@@ -46,7 +46,7 @@ public class HelpCenterActivityTest {
     }
 
     @Test
-    public void aMessageToCustomerServiceIsShownAboveTheServicesGreeting() {
+    public void aMessageToCustomerServiceIsStoredAndShown() {
         ShopServer server = server();
         signIn(server, "13800000001");
         HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
@@ -58,9 +58,9 @@ public class HelpCenterActivityTest {
         assertEquals(true, chat.findViewById(R.id.llMore).isShown());
         ((EditText) chat.findViewById(R.id.etContent)).setText("什么时候发货？");
         chat.findViewById(R.id.chat_send).performClick();
-        waitUntil(() -> chat.messageList.size() >= 2);
+        waitUntil(() -> chat.messageList.size() == 1);
         assertEquals("什么时候发货？", chat.messageList.get(0).getMessage());
-        assertEquals(Constant.FromUId, chat.messageList.get(1).getFromUser());
+        assertEquals("什么时候发货？", server.table("chats").get(0).get("message").getAsString());
     }
 
     @Test
