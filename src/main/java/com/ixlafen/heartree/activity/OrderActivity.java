@@ -22,8 +22,11 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixlafen.heartree.R;
+import com.ixlafen.heartree.app.App;
 import com.ixlafen.heartree.base.BaseActivity;
 import com.ixlafen.heartree.bean.MesageEventBus;
+import com.ixlafen.heartree.bean.MyOrderEvent;
+import com.ixlafen.heartree.bean.StatusEvent;
 import com.ixlafen.heartree.fragment.StayOrderFragment;
 import com.ixlafen.heartree.util.ILoginContract;
 import com.ixlafen.heartree.util.ILoginPresenter;
@@ -63,6 +66,19 @@ public class OrderActivity extends BaseActivity<ILoginPresenter> implements ILog
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        // Buying a cancelled order again from its details posts type 2: the home screen shows the cart.
+        App.getApp().getRxBus().addSubscription(this, App.getApp().getRxBus().doSubscribe(MyOrderEvent.class, event -> {
+            if (event.getType() == 2) {
+                App.getApp().getRxBus().post(new StatusEvent(6));
+                finish();
+            }
+        }, throwable -> { }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        App.getApp().getRxBus().unSubscribe(this);
     }
 
     @Override

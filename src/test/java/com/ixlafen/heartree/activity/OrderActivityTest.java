@@ -93,6 +93,23 @@ public class OrderActivityTest {
         assertEquals("海南金煌芒果", ((TextView) items.getChildAt(0).findViewById(R.id.stay_order_item_name)).getText().toString());
     }
 
+    @Test
+    public void buyingACancelledOrderAgainClosesTheListAndShowsTheCart() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        OrderRows.order(server, "D1004", 5, "30011");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        StayOrderDetailsActivity details = Robolectric.buildActivity(StayOrderDetailsActivity.class,
+                new Intent().putExtra("orderNo", "D1004")).setup().get();
+        waitUntil(() -> details.getBinding().stayOrderDetailsStatus.getText().toString()
+                .equals(details.getString(R.string.tv_display_tv_cancelled)));
+        details.getBinding().stayOrderDetailsComfirm.performClick();
+        View cartTab = home.getSupportFragmentManager().getFragments().get(3).getView();
+        waitUntil(() -> orders.isFinishing() && cartTab.getVisibility() == View.VISIBLE);
+        assertEquals(1, server.filter("cart", "userId", "2001").size());
+    }
+
     @After
     public void forgetTheLastSearch() {
         // the search is a sticky event, replayed to every order page that registers later
