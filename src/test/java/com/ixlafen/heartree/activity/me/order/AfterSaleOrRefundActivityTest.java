@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -157,6 +158,12 @@ public class AfterSaleOrRefundActivityTest {
         delete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_util_comfirm).performClick();
         waitUntil(() -> server.filter("afterSales", "userId", "2001").isEmpty() && list.getListRefund().isEmpty());
+        // the empty list reloads: 暂无售后记录 stays on screen above the recommended products
+        waitUntil(() -> list.getListGirl().size() > 0);
+        View window = list.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 2280);
+        assertTrue(list.getBinding().textView1.getGlobalVisibleRect(new Rect()));
     }
 
     private static AfterSaleOrRefundDetailsActivity open(JsonObject record, int statusText) {
