@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -97,6 +98,7 @@ public class MessageFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void theTabOpensOnTheHistoryWhereAServiceTextShowsOnlyItsSide() {
         ShopServer server = server();
         JsonObject held = new JsonObject();
@@ -118,6 +120,10 @@ public class MessageFragmentTest {
         for (int other : new int[]{R.id.left_chat_course, R.id.right_content, R.id.right_name}) {
             assertFalse(row.findViewById(other).isShown());
         }
+        // with the emoji panel open the history stays in view
+        home.findViewById(R.id.ivEmo).performClick();
+        layOut(home.getWindow().getDecorView());
+        assertTrue(messages.getHeight() > 0);
         home.findViewById(R.id.ivMore).performClick();
         assertTrue(home.findViewById(R.id.llMore).isShown());
     }

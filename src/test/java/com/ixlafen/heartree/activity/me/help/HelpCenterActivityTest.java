@@ -4,10 +4,12 @@ import static com.ixlafen.heartree.TestSupport.server;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import shopserver.ShopServer;
 
@@ -46,6 +49,7 @@ public class HelpCenterActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void aMessageToCustomerServiceIsStoredAndShown() {
         ShopServer server = server();
         signIn(server, "13800000001");
@@ -61,6 +65,11 @@ public class HelpCenterActivityTest {
         waitUntil(() -> chat.messageList.size() == 1);
         assertEquals("什么时候发货？", chat.messageList.get(0).getMessage());
         assertEquals("什么时候发货？", server.table("chats").get(0).get("message").getAsString());
+        chat.findViewById(R.id.ivEmo).performClick(); // the history stays in view beside the emoji panel
+        View window = chat.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 2280);
+        assertTrue(chat.findViewById(R.id.chat_details_recy).getHeight() > 0);
     }
 
     @Test
