@@ -88,8 +88,10 @@ public class MessageFragmentTest {
         home.findViewById(R.id.char_details_shopp_send).performClick();
         waitUntil(() -> messages.getAdapter().getItemCount() == 3);
         layOut(messages);
-        TextView sentCard = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right_chat_course);
-        assertEquals("东北五常大米", sentCard.getText().toString());
+        View sent = messages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("东北五常大米", ((TextView) sent.findViewById(R.id.right_chat_course)).getText().toString());
+        // the sent card's picture is as large as a card's picture on the service's side
+        assertEquals(sent.findViewById(R.id.left_chat_shopp_img).getLayoutParams().height, sent.findViewById(R.id.right_chat_shopp_img).getHeight());
 
         home.findViewById(R.id.message_kefu).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_tel_phone) != null);
