@@ -165,6 +165,7 @@ public class SignInTest {
         ShopServer server = server();
         LoginPasswordActivity screen = Robolectric.buildActivity(LoginPasswordActivity.class,
                 withPhone(LoginPasswordActivity.class, "13800000002")).setup().get();
+        assertFalse(screen.findViewById(R.id.is_login_clear).isShown()); // nothing typed yet
         TextView send = screen.findViewById(R.id.is_login_get_send_code);
         send.performClick();
         assertFalse(send.isEnabled());

@@ -8,6 +8,7 @@ import static com.ixlafen.heartree.activity.SignInTest.waitForToast;
 import static com.ixlafen.heartree.activity.SignInTest.withPhone;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ public class SignUpTest {
     public void signsUpANewPhoneWithACheckedCodeAndAReferrer() {
         ShopServer server = server();
         ReginActivity first = Robolectric.buildActivity(ReginActivity.class, withPhone(ReginActivity.class, "13900000009")).setup().get();
+        assertFalse(first.findViewById(R.id.regin_clear).isShown()); // nothing typed yet
         first.findViewById(R.id.regin_get_send_code).performClick();
         waitForToast("验证码已发送");
         String code = Accounts.lastCode(server, "13900000009");

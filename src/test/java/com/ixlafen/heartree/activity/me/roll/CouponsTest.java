@@ -7,6 +7,7 @@ import static com.ixlafen.heartree.TestSupport.server;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -98,6 +99,7 @@ public class CouponsTest {
         RecyclerView goods = products.findViewById(R.id.activity_coupon_search_goods_recyclerView);
         int name = R.id.layout_item_coupon_search_goods_tv_title;
         waitUntil(() -> count(goods, CouponSearchGoodsAdapter.class) == 3);
+        assertFalse(products.findViewById(R.id.activity_coupon_search_layout_img_clear).isShown()); // nothing typed yet
         assertEquals("海南金煌芒果 新疆阿克苏苹果 广西沃柑",
                 text(goods, 0, name) + " " + text(goods, 1, name) + " " + text(goods, 2, name));
         ((EditText) products.findViewById(R.id.activity_coupon_search_layout_ed)).setText("苹果");
