@@ -84,10 +84,12 @@ public class SignInTest {
         server();
         IsLoginActivity screen = Robolectric.buildActivity(IsLoginActivity.class).setup().get();
         EditText phone = screen.findViewById(R.id.is_login_edit);
+        int start = colour(screen.findViewById(R.id.is_login_together));
         phone.setText("13800000001");
         int green = colour(screen.findViewById(R.id.is_login_together));
         phone.setText("1380000000");
         assertNotEquals(green, colour(screen.findViewById(R.id.is_login_together)));
+        assertEquals(start, colour(screen.findViewById(R.id.is_login_together))); // grey before any typing too
     }
 
     private static int colour(View button) {
