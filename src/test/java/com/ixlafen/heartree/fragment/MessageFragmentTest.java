@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -87,8 +88,10 @@ public class MessageFragmentTest {
         home.findViewById(R.id.char_details_shopp_send).performClick();
         waitUntil(() -> messages.getAdapter().getItemCount() == 3);
         layOut(messages);
-        TextView sentCard = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.right_chat_course);
-        assertEquals("东北五常大米", sentCard.getText().toString());
+        View sent = messages.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("东北五常大米", ((TextView) sent.findViewById(R.id.right_chat_course)).getText().toString());
+        // the sent card's picture is as large as a card's picture on the service's side
+        assertEquals(sent.findViewById(R.id.left_chat_shopp_img).getLayoutParams().height, sent.findViewById(R.id.right_chat_shopp_img).getHeight());
 
         home.findViewById(R.id.message_kefu).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.text_tel_phone) != null);
@@ -97,6 +100,7 @@ public class MessageFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void theTabOpensOnTheHistoryWhereAServiceTextShowsOnlyItsSide() {
         ShopServer server = server();
         JsonObject held = new JsonObject();
@@ -118,6 +122,10 @@ public class MessageFragmentTest {
         for (int other : new int[]{R.id.left_chat_course, R.id.right_content, R.id.right_name}) {
             assertFalse(row.findViewById(other).isShown());
         }
+        // with the emoji panel open the history stays in view
+        home.findViewById(R.id.ivEmo).performClick();
+        layOut(home.getWindow().getDecorView());
+        assertTrue(messages.getHeight() > 0);
         home.findViewById(R.id.ivMore).performClick();
         assertTrue(home.findViewById(R.id.llMore).isShown());
     }
