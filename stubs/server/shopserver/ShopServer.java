@@ -12,6 +12,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.java_websocket.WebSocket;
+import org.java_websocket.framing.CloseFrame;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -84,6 +87,13 @@ public class ShopServer {
 
     public String socketUrl() {
         return "ws://127.0.0.1:" + chat.port();
+    }
+
+    /** Closes the chat sockets that the app holds open, as a normal closure (the app then does not reconnect). */
+    public void closeChats() {
+        for (WebSocket socket : chat.getConnections()) {
+            socket.close(CloseFrame.NORMAL);
+        }
     }
 
     /** Forgets every change: the next use of a table reads its seed again. */

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,9 @@ import android.widget.EditText;
 
 import com.ixlafen.heartree.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityActivityTest {
+    @Rule
+    public final TestRule settled = settled();
 
     /** Opens the account-security row with this id and starts the screen it asks for. */
     private static <T extends Activity> T open(int row, Class<T> screen) {

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.activity.SignInTest.next;
 import static com.ixlafen.heartree.activity.SignInTest.waitForToast;
 import static com.ixlafen.heartree.activity.SignInTest.withPhone;
@@ -13,7 +14,9 @@ import android.widget.EditText;
 
 import com.ixlafen.heartree.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +26,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
+    @Rule
+    public final TestRule settled = settled();
 
     @Test
     public void resetsTheForgottenPasswordAfterTheCodeAndTwoMatchingEntries() {

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixlafen.heartree.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +33,9 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFootActivityTest {
+    @Rule
+    public final TestRule settled = settled();
+
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     /** The footprints as the "my" tab opens them, once their first page has arrived, laid out. */

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.me.roll.CouponSearchActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +29,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
+    @Rule
+    public final TestRule settled = settled();
 
     /** The shop page as the followed shops open it, once its goods have arrived. */
     private static ShopActivity open(String shopId) {

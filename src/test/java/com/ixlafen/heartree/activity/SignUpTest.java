@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.activity.SignInTest.next;
 import static com.ixlafen.heartree.activity.SignInTest.prefs;
@@ -20,7 +21,9 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.ixlafen.heartree.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +34,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
+    @Rule
+    public final TestRule settled = settled();
 
     @Test
     public void signsUpANewPhoneWithACheckedCodeAndAReferrer() {

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.fragment;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,9 @@ import com.ixlafen.heartree.activity.ShoppDetailsActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stx.xhb.xbanner.XBanner;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +33,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+    @Rule
+    public final TestRule settled = settled();
 
     @Test
     public void showsTheServersBannerAndLoadsTheNextPage() {

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.fragment;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +20,9 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.HomeActivity;
 import com.ixlafen.heartree.activity.ShoppDetailsActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +38,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
+    @Rule
+    public final TestRule settled = settled();
 
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -45,15 +50,6 @@ public class MessageFragmentTest {
     public void theProductPagesChatIconOpensTheChatWhereAMessageIsStoredAndShownAfterTheServicesOwn() {
         ShopServer server = server();
         signIn(server, "13800000001");
-        // the service's messages are data the server holds; it makes up none
-        JsonObject greeting = new JsonObject();
-        greeting.addProperty("id", "7001");
-        greeting.addProperty("fromUser", "1430075711145775104");
-        greeting.addProperty("toUser", "2001");
-        greeting.addProperty("message", "您好，请问有什么可以帮您？");
-        greeting.addProperty("type", 1);
-        greeting.addProperty("createTime", 1767225600000L);
-        server.table("chats").add(greeting);
         Intent product = new Intent(RuntimeEnvironment.getApplication(), ShoppDetailsActivity.class).putExtra("shoppId", "3003");
         ShoppDetailsActivity page = Robolectric.buildActivity(ShoppDetailsActivity.class, product).setup().get();
         TextView name = page.findViewById(R.id.shopp_details_name);
@@ -65,7 +61,10 @@ public class MessageFragmentTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, chat).setup().get();
         MessageFragment fragment = (MessageFragment) home.getSupportFragmentManager().getFragments().get(2);
         TextView card = home.findViewById(R.id.chat_details_shopp_title);
-        waitUntil(() -> "东北五常大米".equals(card.getText().toString()) && fragment.client != null && fragment.client.isOpen());
+        RecyclerView messages = home.findViewById(R.id.chat_details_recy);
+        // the history so far: the service's greeting
+        waitUntil(() -> "东北五常大米".equals(card.getText().toString()) && fragment.client != null && fragment.client.isOpen()
+                && messages.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, fragment.getView().getVisibility());
 
         // an empty message goes nowhere; text with an emoji is stored and shown below the service's message
@@ -76,7 +75,6 @@ public class MessageFragmentTest {
         emoji.getChildAt(0).performClick();
         ((EditText) home.findViewById(R.id.etContent)).append("有货吗");
         home.findViewById(R.id.chat_send).performClick();
-        RecyclerView messages = home.findViewById(R.id.chat_details_recy);
         waitUntil(() -> messages.getAdapter().getItemCount() == 2);
         List<JsonObject> chats = server.table("chats");
         assertEquals(2, chats.size());
@@ -103,13 +101,6 @@ public class MessageFragmentTest {
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
     public void theTabOpensOnTheHistoryWhereAServiceTextShowsOnlyItsSide() {
         ShopServer server = server();
-        JsonObject held = new JsonObject();
-        held.addProperty("id", server.newId());
-        held.addProperty("fromUser", "1430075711145775104");
-        held.addProperty("toUser", "2001");
-        held.addProperty("message", "您的包裹已发出");
-        held.addProperty("type", 1);
-        server.table("chats").add(held);
         signIn(server, "13800000001");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.rb2).performClick();

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.fragment;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -20,7 +21,9 @@ import com.ixlafen.heartree.activity.Pay2Activity;
 import com.ixlafen.heartree.activity.SearchResultActivity;
 import com.ixlafen.heartree.activity.SubmitOrderActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +37,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShoppFragmentTest {
+    @Rule
+    public final TestRule settled = settled();
 
     private static void addToCart(ShopServer server, String productId, String specId, int count) {
         JsonObject row = new JsonObject();

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity.me.help;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +24,9 @@ import com.ixlafen.heartree.fragment.MyTab;
 
 import com.lzy.okgo.OkGo;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +36,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterActivityTest {
+    @Rule
+    public final TestRule settled = settled();
 
     @Test
     public void theFirstTabListsTheServersAccountQuestions() {
@@ -50,21 +55,22 @@ public class HelpCenterActivityTest {
 
     @Test
     @Config(qualifiers = "w360dp-h760dp-xxhdpi")
-    public void aMessageToCustomerServiceIsStoredAndShown() {
+    public void aMessageToCustomerServiceIsShownAboveTheServicesGreeting() {
         ShopServer server = server();
         signIn(server, "13800000001");
         HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
         help.findViewById(R.id.btn_contact_customer_service).performClick();
         MessageActivity chat = Robolectric.buildActivity(MessageActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
-        waitUntil(() -> chat.client != null && chat.client.isOpen());
+        waitUntil(() -> chat.client != null && chat.client.isOpen() && chat.messageList.size() == 1);
         assertEquals(false, chat.findViewById(R.id.flEmotionView).isShown() || chat.findViewById(R.id.llMore).isShown());
         chat.findViewById(R.id.ivMore).performClick();
         assertEquals(true, chat.findViewById(R.id.llMore).isShown());
         ((EditText) chat.findViewById(R.id.etContent)).setText("什么时候发货？");
         chat.findViewById(R.id.chat_send).performClick();
-        waitUntil(() -> chat.messageList.size() == 1);
+        waitUntil(() -> chat.messageList.size() == 2);
         assertEquals("什么时候发货？", chat.messageList.get(0).getMessage());
-        assertEquals("什么时候发货？", server.table("chats").get(0).get("message").getAsString());
+        assertEquals(Constant.FromUId, chat.messageList.get(1).getFromUser());
+        assertEquals("什么时候发货？", server.table("chats").get(1).get("message").getAsString());
         chat.findViewById(R.id.ivEmo).performClick(); // the history stays in view beside the emoji panel
         View window = chat.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));

@@ -4,6 +4,7 @@ import static com.ixlafen.heartree.Lists.count;
 import static com.ixlafen.heartree.Lists.text;
 import static com.ixlafen.heartree.Lists.toast;
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +23,9 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.Regin_Real_Name_Activity;
 import com.ixlafen.heartree.adapter.OpenMemberGoodsAdapter;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +44,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
+    @Rule
+    public final TestRule settled = settled();
 
     private static final int BUY = R.id.activity_farming_plus_member_layout_bottom_btn;
 

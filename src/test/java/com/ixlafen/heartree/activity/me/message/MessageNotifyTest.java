@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity.me.message;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -28,7 +29,9 @@ import com.ixlafen.heartree.bean.InquireUserMessageListBean;
 import com.ixlafen.heartree.jPush.PushMessageReceiver;
 import com.ixlafen.heartree.jPush.PushService;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +46,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageNotifyTest {
+    @Rule
+    public final TestRule settled = settled();
 
     @Test
     public void theMyTabsMessageIconLeadsToTheOrderMessagesAndAnUnreadOneIsMarkedReadAndOpensItsOrder() {

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity.me.order;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,9 @@ import com.ixlafen.heartree.OrderRows;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.HomeActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +46,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleOrRefundActivityTest {
+    @Rule
+    public final TestRule settled = settled();
 
     @Test
     public void applyingForARefundCreatesARecordThatTheListAndTheDetailsShow() throws Exception {

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity.me.order;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +23,9 @@ import com.ixlafen.heartree.activity.DistributionDetailActivity;
 import com.ixlafen.heartree.activity.PhysicalDistributionActivity;
 import com.ixlafen.heartree.activity.SelectPayActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +35,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StayOrderDetailsActivityTest {
+    @Rule
+    public final TestRule settled = settled();
 
     private StayOrderDetailsActivity open(String orderNo, int statusText) {
         // as the orders list, MessageNotifyOrderListActivity and IncomeAndExpenditureExchangeRecordsActivity open it

@@ -4,6 +4,7 @@ import static com.ixlafen.heartree.Lists.count;
 import static com.ixlafen.heartree.Lists.row;
 import static com.ixlafen.heartree.Lists.text;
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -26,7 +27,9 @@ import com.ixlafen.heartree.adapter.MyCouponExpiredAdapter;
 import com.ixlafen.heartree.adapter.MyCouponToBeUsedAdapter;
 import com.ixlafen.heartree.adapter.PickupCenterAdapter;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +38,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
+    @Rule
+    public final TestRule settled = settled();
 
     private static final int RECEIVE = R.id.layout_item_pickup_center_tv_receive;
     private static final int TITLE = R.id.layout_item_pickup_center_tv_title;

@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity.me.setting;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,9 @@ import com.ixlafen.heartree.activity.HomeActivity;
 import com.ixlafen.heartree.activity.IsLoginActivity;
 import com.ixlafen.heartree.fragment.MyTab;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,8 @@ import cn.jpush.android.api.JPushInterface;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+    @Rule
+    public final TestRule settled = settled();
 
     @Test
     public void loggingOutClearsTheTokenSoTheCartTabAsksForLoginAgain() {
