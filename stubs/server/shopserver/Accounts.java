@@ -45,6 +45,7 @@ public final class Accounts {
             // order status: 1 unpaid, 2 to ship, 3 to receive, 4 done, 5 closed
             int[] byStatus = new int[6];
             for (JsonObject order : server.filter("orders", "userId", id)) {
+                Orders.expire(order);
                 byStatus[Math.min(5, order.get("status").getAsInt())]++;
             }
             data.addProperty("toPayCount", byStatus[1]);

@@ -213,7 +213,7 @@ final class Orders {
     }
 
     /** Closes an unpaid order whose time to pay has run out. */
-    private static void expire(JsonObject order) {
+    static void expire(JsonObject order) {
         if (order.get("status").getAsInt() == 1 && System.currentTimeMillis() >= order.get("createTime").getAsLong() + PAY_MILLIS) {
             order.addProperty("status", 5);
         }

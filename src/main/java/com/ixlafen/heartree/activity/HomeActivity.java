@@ -28,6 +28,7 @@ import com.ixlafen.heartree.bean.RealNameInfoBean;
 import com.ixlafen.heartree.bean.StatusEvent;
 import com.ixlafen.heartree.fragment.FenLeiMainFragment;
 import com.ixlafen.heartree.fragment.HomeFragment;
+import com.ixlafen.heartree.fragment.MallFragment;
 import com.ixlafen.heartree.fragment.MessageFragment;
 import com.ixlafen.heartree.fragment.MyFragment;
 import com.ixlafen.heartree.fragment.ShoppFragment;
@@ -76,6 +77,8 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
     TextView shoppingCount;
     private String app_token;
     private int as;
+    // a tab switch (StatusEvent 4 or 6) that came while home was stopped
+    private StatusEvent pendingStatus;
     @BindView(R.id.home_rela)
     RelativeLayout homeRela;
 
@@ -232,6 +235,10 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
         //角标
         mPresenter.shoppCount(app_token);
         super.onResume();
+        if (pendingStatus != null) {
+            onStatusEvent(pendingStatus);
+            pendingStatus = null;
+        }
     }
 
     //收到删除事件后刷新购物车角标
@@ -255,13 +262,19 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
         }
     }
 
-    // 4 shows the home tab and 6 the cart tab (as flag 2 does). 0 brings up the sea-salt mall, opening it
-    // when it is not open, and the mall reloads on the MallUpDateEvent. Other types need nothing here.
+    // 4 shows the home tab and 6 the cart tab (as flag 2 does), each checked as a tap would, since
+    // RadioGroup.check also reports the tab that it unchecks (from the cart, its real-name check would show
+    // the cart again); while home is stopped beneath another screen no tab can switch, so that waits until
+    // home is back. 0 opens the sea-salt mall when none is open (an
+    // open one stays where it is, beneath the screen that posted), and the mall reloads on the
+    // MallUpDateEvent. Other types need nothing here.
     private void onStatusEvent(StatusEvent event) {
-        if (event.getEventType() == 4) {
-            rgBtn.check(rgBtn.getChildAt(0).getId());
+        if (event.getEventType() != 0 && supportFragmentManager.isStateSaved()) {
+            pendingStatus = event;
+        } else if (event.getEventType() == 4) {
+            ((RadioButton) rgBtn.getChildAt(0)).setChecked(true);
         } else if (event.getEventType() == 6) {
-            rgBtn.check(rgBtn.getChildAt(3).getId());
+            ((RadioButton) rgBtn.getChildAt(3)).setChecked(true);
             supportFragmentManager.beginTransaction()
                     .hide(homeFragment)
                     .hide(messageFragment)
@@ -269,7 +282,9 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
                     .show(shoppFragment)
                     .commit();
         } else if (event.getEventType() == 0) {
-            startActivity(new Intent(this, MallActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            if (!App.getApp().getRxBus().isSubscribed(MallFragment.class)) {
+                startActivity(new Intent(this, MallActivity.class).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            }
             App.getApp().getRxBus().post(new MallUpDateEvent("mall_update"));
         }
     }

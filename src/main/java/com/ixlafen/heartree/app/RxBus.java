@@ -34,6 +34,16 @@ public class RxBus {
         composite.add(disposable);
     }
 
+    /** Whether an owner of this type holds subscriptions, that is, is open. */
+    public boolean isSubscribed(Class<?> ownerType) {
+        for (Object owner : subscriptions.keySet()) {
+            if (ownerType.isInstance(owner)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void unSubscribe(Object owner) {
         CompositeDisposable composite = subscriptions.remove(owner);
         if (composite != null) {

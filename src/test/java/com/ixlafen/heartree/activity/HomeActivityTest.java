@@ -1,13 +1,17 @@
 package com.ixlafen.heartree.activity;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitForReplies;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -17,19 +21,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.me.mall.MallActivity;
+import com.ixlafen.heartree.activity.me.member.FarmingPlusMemberActivity;
 import com.ixlafen.heartree.app.App;
 import com.ixlafen.heartree.bean.StatusEvent;
 import com.ixlafen.heartree.fragment.HomeFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+    @Rule
+    public final TestRule settled = settled();
 
     @Test
     public void startsOnTheHomeTabWithTheServersProducts() {
@@ -83,20 +93,35 @@ public class HomeActivityTest {
     public void versionBScreensStatusEventsShowTheHomeOrCartTabOrBringUpTheMall() {
         ShopServer server = server();
         signIn(server, "13800000001");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         home.findViewById(R.id.rb4).performClick();
         View homeTab = home.getSupportFragmentManager().getFragments().get(0).getView();
         View cartTab = home.getSupportFragmentManager().getFragments().get(3).getView();
-        // "go shopping"
-        App.getApp().getRxBus().post(new StatusEvent(4));
-        waitUntil(() -> homeTab.getVisibility() == View.VISIBLE);
-        assertTrue(((RadioButton) home.findViewById(R.id.rb1)).isChecked());
-        // buying again from an order, the promotion page's cart button
+        // buying again from an order, the promotion page's cart button: sent from a screen over home, as on a phone
+        controller.pause().stop().saveInstanceState(new Bundle());
         App.getApp().getRxBus().post(new StatusEvent(6));
-        waitUntil(() -> cartTab.getVisibility() == View.VISIBLE && homeTab.getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.restart().resume();
+        waitForReplies(); // 购物车 switches again after its real-name check
+        assertEquals(View.VISIBLE, cartTab.getVisibility());
+        assertEquals(View.GONE, homeTab.getVisibility());
         assertTrue(((RadioButton) home.findViewById(R.id.rb3)).isChecked());
-        // the member page's sea-salt link, the end of a points redemption
-        App.getApp().getRxBus().post(new StatusEvent(0));
+        // "go shopping" from the cart, then the cart again: later events still arrive
+        controller.pause().stop().saveInstanceState(new Bundle());
+        App.getApp().getRxBus().post(new StatusEvent(4));
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.restart().resume();
+        waitForReplies();
+        assertEquals(View.VISIBLE, homeTab.getVisibility());
+        assertTrue(((RadioButton) home.findViewById(R.id.rb1)).isChecked());
+        App.getApp().getRxBus().post(new StatusEvent(6));
+        waitForReplies();
+        assertEquals(View.VISIBLE, cartTab.getVisibility());
+        assertEquals(View.GONE, homeTab.getVisibility());
+        // the member plan's 海盐兑换, with no mall open
+        controller.pause().stop().saveInstanceState(new Bundle());
+        Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup().get().findViewById(R.id.activity_farming_plus_member_tv_sea_salt_exchange).performClick();
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent mall = shadowOf(home).getNextStartedActivity();
         assertEquals(MallActivity.class.getName(), mall.getComponent().getClassName());

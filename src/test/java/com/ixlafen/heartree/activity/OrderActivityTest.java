@@ -1,14 +1,19 @@
 package com.ixlafen.heartree.activity;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitForReplies;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.ixlafen.heartree.Lists;
 import com.ixlafen.heartree.OrderRows;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.me.order.AfterSaleOrRefundDetailsReasonsForAfterSalesActivity;
@@ -23,15 +29,20 @@ import com.ixlafen.heartree.activity.me.order.StayOrderDetailsActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
+    @Rule
+    public final TestRule settled = settled();
 
     @Test
     public void anOrderPaidOnTheServerShowsUnderToShipAndOpensItsDetails() {
@@ -40,6 +51,13 @@ public class OrderActivityTest {
         JsonObject order = OrderRows.order(server, "D1001", 1, "30011");
         order.addProperty("status", 2);
         order.addProperty("payTime", System.currentTimeMillis());
+        // an order left unpaid past its 30 minutes is closed, and the my tab counts it no more
+        OrderRows.order(server, "D1000", 1, "30011").addProperty("createTime", System.currentTimeMillis() - 31 * 60 * 1000L);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb4).performClick();
+        RecyclerView counts = home.findViewById(R.id.my_fragment_recyclerView);
+        waitUntil(() -> Lists.text(counts, 1, R.id.layout_item_my_order_tv_count).equals("1"));
+        assertEquals("0", Lists.text(counts, 0, R.id.layout_item_my_order_tv_count));
         // MyFragment's "to pay" entry
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("stay_type", 1)).setup().get();
         View unpaid = page(orders, 1);
@@ -98,16 +116,24 @@ public class OrderActivityTest {
         ShopServer server = server();
         signIn(server, "13800000001");
         OrderRows.order(server, "D1004", 5, "30011");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().findViewById(R.id.rb4).performClick();
+        // home stopped beneath the list, as on a phone
+        home.pause().stop().saveInstanceState(new Bundle());
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         StayOrderDetailsActivity details = Robolectric.buildActivity(StayOrderDetailsActivity.class,
                 new Intent().putExtra("orderNo", "D1004")).setup().get();
         waitUntil(() -> details.getBinding().stayOrderDetailsStatus.getText().toString()
                 .equals(details.getString(R.string.tv_display_tv_cancelled)));
         details.getBinding().stayOrderDetailsComfirm.performClick();
-        View cartTab = home.getSupportFragmentManager().getFragments().get(3).getView();
-        waitUntil(() -> orders.isFinishing() && cartTab.getVisibility() == View.VISIBLE);
+        waitUntil(() -> orders.isFinishing() && details.isFinishing());
         assertEquals(1, server.filter("cart", "userId", "2001").size());
+        waitForReplies();
+        // back on home: the cart tab
+        home.restart().resume();
+        View cartTab = home.get().getSupportFragmentManager().getFragments().get(3).getView();
+        waitUntil(() -> cartTab.getVisibility() == View.VISIBLE);
+        assertTrue(((RadioButton) home.get().findViewById(R.id.rb3)).isChecked());
     }
 
     @After

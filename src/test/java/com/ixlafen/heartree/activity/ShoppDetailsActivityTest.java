@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.activity;
 
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ixlafen.heartree.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +35,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShoppDetailsActivityTest {
+    @Rule
+    public final TestRule settled = settled();
 
     /** The product page as the home list opens it, once the server's details have arrived. */
     private static ShoppDetailsActivity open(String productId) {
@@ -92,6 +97,8 @@ public class ShoppDetailsActivityTest {
 
         waitUntil(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
+        // the scrolled bar's count has no number of its own that could contradict it
+        assertEquals("", ((TextView) page.findViewById(R.id.shopp_details_s_count)).getText().toString());
         List<JsonObject> cart = server.filter("cart", "userId", "2001");
         assertEquals("30012", cart.get(0).get("productSpecId").getAsString());
         assertEquals(2, cart.get(0).get("count").getAsInt());

@@ -5,14 +5,17 @@ import static com.ixlafen.heartree.Lists.row;
 import static com.ixlafen.heartree.Lists.text;
 import static com.ixlafen.heartree.Lists.toast;
 import static com.ixlafen.heartree.TestSupport.server;
+import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -29,7 +32,9 @@ import com.ixlafen.heartree.adapter.PointsMallCouponsAdapter;
 import com.ixlafen.heartree.adapter.PointsMallGoodsAdapter;
 import com.ixlafen.heartree.adapter.SeaSaltRevenueAndExpenditureDetailsAdapter;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +44,8 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
+    @Rule
+    public final TestRule settled = settled();
 
     private static final int GOODS_TITLE = R.id.layout_item_points_mall_goods_tv_title;
 
@@ -74,7 +81,8 @@ public class MallTest {
         other.addProperty("defaultFlag", false);
         server.table("addresses").add(other);
         signIn(server, "13800000001");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // home stopped beneath the mall, as on a phone
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().pause().stop().saveInstanceState(new Bundle()).get();
         Activity mall = Robolectric.buildActivity(MallActivity.class).setup().get();
         SeaSaltPointsOrderConfirmationActivity confirm = confirmation(mall, 0);
         confirm.findViewById(R.id.activity_sea_salt_points_order_confirmation_layout_address).performClick();
@@ -86,12 +94,12 @@ public class MallTest {
         waitUntil(() -> contact.getText().toString().startsWith("李四"));
         confirm.findViewById(R.id.activity_sea_salt_points_order_confirmation_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_redeem_sea_salt_points_tv2).performClick();
-        // the redemption's StatusEvent(0): home brings up the open mall (started last), which reloads its balance
+        // the redemption's StatusEvent(0): the open mall beneath reloads its balance and stays there, under the record
         TextView balance = mall.findViewById(R.id.fragment_mall_tv_integral);
         waitUntil(() -> balance.getText().toString().equals("100"));
-        assertEquals(MallActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        ExchangeRecordActivity exchange = Robolectric.buildActivity(ExchangeRecordActivity.class,
-                shadowOf(confirm).getNextStartedActivity()).setup().get();
+        Intent exchangeRecord = shadowOf(confirm).getNextStartedActivity();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        ExchangeRecordActivity exchange = Robolectric.buildActivity(ExchangeRecordActivity.class, exchangeRecord).setup().get();
         RecyclerView consignee = exchange.findViewById(R.id.activity_exchange_record_address_recyclerview);
         waitUntil(() -> consignee.getAdapter().getItemCount() == 1);
         assertTrue(!exchange.findViewById(R.id.activity_exchange_record_tv_remake_key).isShown()); // no remark
