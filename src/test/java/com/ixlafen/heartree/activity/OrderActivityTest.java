@@ -61,8 +61,9 @@ public class OrderActivityTest {
         // MyFragment's "to pay" entry
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("stay_type", 1)).setup().get();
         View unpaid = page(orders, 1);
-        waitUntil(() -> unpaid.findViewById(R.id.stay_order_rela).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, unpaid.findViewById(R.id.stay_order_recy).getVisibility());
+        // the layout shows both until the (empty) list arrives
+        waitUntil(() -> unpaid.findViewById(R.id.stay_order_rela).getVisibility() == View.VISIBLE
+                && unpaid.findViewById(R.id.stay_order_recy).getVisibility() == View.GONE);
         unpaid.findViewById(R.id.stay_order_comfirm).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
 
