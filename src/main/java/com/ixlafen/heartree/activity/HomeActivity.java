@@ -263,11 +263,11 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
     }
 
     // 4 shows the home tab and 6 the cart tab (as flag 2 does), each checked as a tap would, since
-    // RadioGroup.check also reports the tab that it unchecks (from the cart, its real-name check would show
-    // the cart again); while home is stopped beneath another screen no tab can switch, so that waits until
-    // home is back. 0 opens the sea-salt mall when none is open (an
-    // open one stays where it is, beneath the screen that posted), and the mall reloads on the
-    // MallUpDateEvent. Other types need nothing here.
+    // RadioGroup.check also reports the tab that it unchecks (from the cart, its real-name check would
+    // show the cart again). While home is stopped beneath another screen no tab can switch, so that
+    // waits until home is back. 0 opens the sea-salt mall when none is open (an open one stays where it
+    // is, beneath the screen that posted), and the mall reloads on the MallUpDateEvent. Other types
+    // need nothing here.
     private void onStatusEvent(StatusEvent event) {
         if (event.getEventType() != 0 && supportFragmentManager.isStateSaved()) {
             pendingStatus = event;
