@@ -57,7 +57,8 @@ public class AfterSaleOrRefundActivityTest {
         StayOrderDetailsActivity order = Robolectric.buildActivity(StayOrderDetailsActivity.class,
                 new Intent().putExtra("orderNo", "D3001")).setup().get();
         RecyclerView items = order.getBinding().activityStayOrderDetailsRecyclerView;
-        waitUntil(() -> items.getAdapter().getItemCount() == 1 && laidOut(items) > 0);
+        // the list shows its empty view (one row too) until the order arrives
+        waitUntil(() -> laidOut(items) > 0 && items.getChildAt(0).findViewById(R.id.stay_order_details_fail) != null);
         items.getChildAt(0).findViewById(R.id.stay_order_details_fail).performClick();
         AfterSaleOrRefundDetailsReasonsForAfterSalesActivity type = Robolectric.buildActivity(
                 AfterSaleOrRefundDetailsReasonsForAfterSalesActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
