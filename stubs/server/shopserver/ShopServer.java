@@ -128,7 +128,7 @@ public class ShopServer {
         return String.valueOf(++nextId);
     }
 
-    public JsonObject find(String table, String field, String value) {
+    public synchronized JsonObject find(String table, String field, String value) {
         for (JsonObject row : table(table)) {
             if (row.has(field) && !row.get(field).isJsonNull() && row.get(field).getAsString().equals(value)) {
                 return row;
@@ -137,7 +137,7 @@ public class ShopServer {
         return null;
     }
 
-    public List<JsonObject> filter(String table, String field, String value) {
+    public synchronized List<JsonObject> filter(String table, String field, String value) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : table(table)) {
             if (row.has(field) && !row.get(field).isJsonNull() && row.get(field).getAsString().equals(value)) {

@@ -3,6 +3,7 @@ package com.ixlafen.heartree.activity;
 import static com.ixlafen.heartree.TestSupport.server;
 import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitForReplies;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ public class ShopActivityTest {
         ShopActivity page = Robolectric.buildActivity(ShopActivity.class, intent).setup().get();
         RecyclerView goods = page.findViewById(R.id.rv_shop_goods);
         waitUntil(() -> goods.getAdapter().getItemCount() == 6);
+        waitForReplies(); // the page loads twice (onCreate, onResume); a late list would unbind the rows taken here
         return page;
     }
 
