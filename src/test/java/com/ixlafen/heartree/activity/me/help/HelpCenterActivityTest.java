@@ -3,13 +3,13 @@ package com.ixlafen.heartree.activity.me.help;
 import static com.ixlafen.heartree.TestSupport.server;
 import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitForReplies;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,8 +21,6 @@ import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.app.Constant;
 import com.ixlafen.heartree.fragment.MessageActivity;
 import com.ixlafen.heartree.fragment.MyTab;
-
-import com.lzy.okgo.OkGo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -95,8 +93,7 @@ public class HelpCenterActivityTest {
         assertEquals(MessageActivity.class.getName(), open.getComponent().getClassName());
         MessageActivity chat = Robolectric.buildActivity(MessageActivity.class, open).setup().get();
         // every history request the screen sent has been answered
-        waitUntil(() -> chat.chatAdapter.getItemCount() > 0 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForReplies();
         assertEquals(history, chat.chatAdapter.getItemCount());
     }
 }
