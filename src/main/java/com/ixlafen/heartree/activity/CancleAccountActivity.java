@@ -103,6 +103,6 @@ public class CancleAccountActivity extends BaseActivity<ILoginPresenter> impleme
 
     @Override
     public void onLoginFailure(Throwable e) {
-
+        Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }
