@@ -103,6 +103,7 @@ public class ForgetActivity extends BaseActivity<ILoginPresenter> implements ILo
                     });
                 }else {
                     forgetEndComfirm.setBackgroundResource(R.drawable.is_login_false);
+                    forgetEndComfirm.setOnClickListener(null);
                 }
             }
         });
@@ -131,7 +132,7 @@ public class ForgetActivity extends BaseActivity<ILoginPresenter> implements ILo
 
     @Override
     public void onLoginFailure(Throwable e) {
-
+        Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
