@@ -172,7 +172,7 @@ public class ForgetTwoActivity extends BaseActivity<ILoginPresenter> implements 
 
     @Override
     public void onLoginFailure(Throwable e) {
-
+        Toast.makeText(this, "重置密码失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -162,7 +162,7 @@ public class UpdatePasswordActivity extends BaseActivity<ILoginPresenter> implem
 
     @Override
     public void onLoginFailure(Throwable throwable) {
-
+        Toast.makeText(this, ""+throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
