@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -146,6 +147,7 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
                     if (dataBeans.getPages() == 0 || dataBeans.getTotal() == 0) {
                         ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishRefreshWithNoMoreData();
                     } else {
+                        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishRefresh();
                         if (dataBeans.getList().size() == 0 && pageNum == 1) {
                             ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMoreWithNoMoreData();
                         } else if (dataBeans.getList().size() == 0 && pageNum > 1) {
@@ -199,6 +201,7 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
                     // The company list is not paged and arrives whole on every getData call, so
                     // the previous rows are replaced rather than appended to.
                     horizontalList.clear();
+                    shopCount = companyList.size();
                     for (int i = 0; i < companyList.size(); i++) {
                         // shopCount ends up as the number of companies. mergeData uses it to bound
                         // its row count.
@@ -264,7 +267,13 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
 
     @Override
     public void onLoginFailure(Throwable e) {
-
+        verticalLoaded = false;
+        horizontalLoaded = false;
+        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishRefresh();
+        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMore();
+        if (e != null && e.getMessage() != null) {
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -321,7 +330,7 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
 
             // With pages of six, more than six accumulated items means at least two pages are
             // loaded. Otherwise a single vertical row holds the whole list, followed by the first
-            // company row.
+            // company row when there is one.
             if (verticalList.size() > 6) {
                 mergedList.clear();
                 // Row layout: row 0 is a vertical block, odd rows are company rows, and even rows
@@ -377,11 +386,11 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
                 }
             } else {
                 mergedList.clear();
-                for (int i = 0; i < 2; i++) {
+                for (int i = 0; i < (horizontalList.isEmpty() ? 1 : 2); i++) {
                     HTPromotionBean.AllListBean bean = new HTPromotionBean.AllListBean();
                     if (i == 0) {
                         bean.setDirection(0);
-                        bean.setVerticalList(verticalList);
+                        bean.setVerticalList(new ArrayList<>(verticalList));
                     } else {
                         bean.setDirection(1);
                         bean.setHorizontalList(horizontalList.get(0));
