@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -126,6 +127,9 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
         rgBtn.check(rgBtn.getChildAt(0).getId());
         supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        for (Fragment restored : supportFragmentManager.getFragments()) {
+            fragmentTransaction.remove(restored);
+        }
         // All five fragments are added once to the same container. Tabs then switch only by
         // hide/show, so each fragment keeps its state and views.
         fragmentTransaction.add(R.id.home_viewpager, homeFragment)
