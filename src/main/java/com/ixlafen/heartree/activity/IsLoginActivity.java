@@ -216,6 +216,7 @@ public class IsLoginActivity extends BaseActivity<ILoginPresenter> implements IL
 
     @Override
     public void onLoginFailure(Throwable e) {
+        Toast.makeText(this, e.getMessage()+"", Toast.LENGTH_SHORT).show();
 
     }
 }
