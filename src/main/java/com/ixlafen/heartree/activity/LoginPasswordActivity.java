@@ -103,7 +103,7 @@ public class LoginPasswordActivity extends BaseActivity<ILoginPresenter> impleme
                     isLoginClear.setVisibility(View.GONE);
                 }
                 // Only at exactly six characters does the confirm button get the active background
-                // and the login click handler. Any other length changes only the background.
+                // and the login click handler. Any other length resets the background and removes it.
                 if (length == 6) {
                     isLoginPasswordEndComfirm.setBackgroundResource(R.drawable.is_login_true);
                     isLoginPasswordEndComfirm.setOnClickListener(v -> {
@@ -122,6 +122,7 @@ public class LoginPasswordActivity extends BaseActivity<ILoginPresenter> impleme
 
                 } else {
                     isLoginPasswordEndComfirm.setBackgroundResource(R.drawable.is_login_false);
+                    isLoginPasswordEndComfirm.setOnClickListener(null);
                 }
             }
         });
@@ -211,6 +212,7 @@ public class LoginPasswordActivity extends BaseActivity<ILoginPresenter> impleme
 
     @Override
     public void onLoginFailure(Throwable e) {
+        Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
