@@ -127,6 +127,7 @@ public class LoginVerificationMainActivity extends BaseActivity<ILoginPresenter>
                     });
                 } else {
                     isLoginVerificationEndComfirm.setBackgroundResource(R.drawable.is_login_false);
+                    isLoginVerificationEndComfirm.setOnClickListener(null);
                 }
             }
         });
@@ -187,7 +188,7 @@ public class LoginVerificationMainActivity extends BaseActivity<ILoginPresenter>
 
     @Override
     public void onLoginFailure(Throwable e) {
-
+        Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
