@@ -211,14 +211,14 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                             myCollectionGuanli.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                                    for (int i = 0; i < list.size(); i++) {
+                                    for (int i = 0; i < listDTOS.size(); i++) {
                                         if (!isChecked) {
                                             myCollectionGuanli.setText("管理");
-                                            list.get(i).getProduct().setSelect(false);
+                                            listDTOS.get(i).getProduct().setSelect(false);
                                             shoucangShan.setVisibility(View.GONE);
                                         } else {
                                             myCollectionGuanli.setText("完成");
-                                            list.get(i).getProduct().setSelect(true);
+                                            listDTOS.get(i).getProduct().setSelect(true);
                                             shoucangShan.setVisibility(View.VISIBLE);
                                         }
                                     }
@@ -234,14 +234,14 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                                     // confirm dialog.
                                     if (s == 0) {
                                         Intent doodsIntent = new Intent(MyCollectionProductActivity.this, ShoppDetailsActivity.class);
-                                        doodsIntent.putExtra("shoppId", list.get(position).getProductId());
+                                        doodsIntent.putExtra("shoppId", listDTOS.get(position).getProductId());
                                         startActivity(doodsIntent);
                                     } else {
                                         DeleteMyCollections deleteMyCollections = new DeleteMyCollections();
                                         arrayList.clear();
-                                        for (int i = 0; i < list.size(); i++)
-                                            if (list.get(i).getProduct().isTrue()) {
-                                                arrayList.add(list.get(i).getProductId());
+                                        for (int i = 0; i < listDTOS.size(); i++)
+                                            if (listDTOS.get(i).getProduct().isTrue()) {
+                                                arrayList.add(listDTOS.get(i).getProductId());
                                             }
                                         deleteBtn.setOnClickListener(Sv -> {
                                             View view = LayoutInflater.from(MyCollectionProductActivity.this).inflate(R.layout.dialog_util, null);
@@ -282,11 +282,12 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                                                                 String body = response.body();
                                                                 DeleteMyCollectionBean deleteMyCollectionBean = gson.fromJson(body, DeleteMyCollectionBean.class);
                                                                 int code = deleteMyCollectionBean.getCode();
-                                                                // After a successful delete, the current page is
+                                                                // After a successful delete, page 1 is
                                                                 // requested again, and the result arrives back
                                                                 // through onLoginSuccess.
                                                                 if (code == 1) {
                                                                     dialog.dismiss();
+                                                                    page = 1;
                                                                     //收藏产品
                                                                     HashMap<String, String> map = new HashMap<>();
                                                                     map.put("pageNum", page + "");
@@ -305,14 +306,14 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
                             });
                             //全选
                             allXuan.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                                for (int i = 0; i < list.size(); i++) {
-                                    list.get(i).getProduct().setTrue(isChecked);
+                                for (int i = 0; i < listDTOS.size(); i++) {
+                                    listDTOS.get(i).getProduct().setTrue(isChecked);
                                 }
                                 myCollectionAdapter.notifyDataSetChanged();
                                 myCollectionAdapter.getSetOnItemClick().setOnItemsClick(0, 1);
                             });
-                        } else {
-                            // An empty page hides the list and the manage checkbox and shows the
+                        } else if (page == 1) {
+                            // An empty first page hides the list and the manage checkbox and shows the
                             // empty state. It then wires the browse button and asks for
                             // recommendations.
                             myCollectionRecy.setVisibility(View.GONE);
@@ -407,7 +408,10 @@ public class MyCollectionProductActivity extends BaseActivity<ILoginPresenter> i
 
     @Override
     public void onLoginFailure(Throwable throwable) {
-
+        if (!refresh && page > 1) {
+            page--;
+        }
+        myCollectionSmart.finishLoadmore();
     }
 
     @Override

@@ -124,4 +124,20 @@ public class MyCollectionProductActivityTest {
         waitUntil(() -> list.getAdapter().getItemCount() == 12);
         assertEquals("海南金煌芒果", ((TextView) row(page, 11, R.id.my_collection_item_course)).getText().toString());
     }
+
+    @Test
+    public void afterTheSecondPageAnItemOpensItsOwnProduct() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        favourite(server, 12);
+        MyCollectionProductActivity page = open(10);
+        ((SmartRefreshLayout) page.findViewById(R.id.my_collection_Smart)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = page.findViewById(R.id.my_collection_recy);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        row(page, 0, R.id.my_collection_item_course).performClick();
+        assertEquals("3012", shadowOf(page).getNextStartedActivity().getStringExtra("shoppId"));
+        row(page, 11, R.id.my_collection_item_course).performClick();
+        assertEquals("3001", shadowOf(page).getNextStartedActivity().getStringExtra("shoppId"));
+    }
 }
