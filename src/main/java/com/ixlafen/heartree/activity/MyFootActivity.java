@@ -262,7 +262,7 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                         myFootSmart.finishLoadmore();
 
                         // A non-empty page shows the list and the manage box and hides cangKong;
-                        // an empty page hides them and loads recommendations instead.
+                        // an empty first page hides them and loads recommendations instead.
                         if (list.size() > 0) {
                             myFootGuanli.setVisibility(View.VISIBLE);
                             cangKong.setVisibility(View.GONE);
@@ -335,10 +335,11 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                                                                 DeleteFootBean deleteFootBean = gson.fromJson(body, DeleteFootBean.class);
                                                                 // Code 1 means the delete succeeded: the shared list
                                                                 // is emptied first so the refetch that follows fills
-                                                                // it from scratch, and the request reuses the
-                                                                // current page number rather than 1.
+                                                                // it from scratch, and the request starts again
+                                                                // from page 1.
                                                                 if (deleteFootBean.getCode() == 1) {
                                                                     listDTOList.clear();
+                                                                    page = 1;
                                                                     dialog.dismiss();
 //          拉取我的足迹
 
@@ -366,6 +367,7 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                             myFootGuanli.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                                    List<MyFootBean.DataDTO.ListDTO> list = listDTOList;
                                     for (int i = 0; i < list.size(); i++) {
                                         for (int j = 0; j < list.get(i).getPageVOList().size(); j++) {
                                             if (isChecked) {
@@ -389,6 +391,7 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                             allXuan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
                                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                                    List<MyFootBean.DataDTO.ListDTO> list = listDTOList;
                                     ShanchuFootBean shanchuFootBean = new ShanchuFootBean();
                                     ArrayList<String> short_goods_images = new ArrayList<>();
                                     for (int i = 0; i < list.size(); i++) {
@@ -419,9 +422,10 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                                                                     DeleteFootBean deleteFootBean = gson.fromJson(body, DeleteFootBean.class);
                                                                     if (deleteFootBean.getCode() == 1) {
                                                                         // This path deletes without a confirmation dialog
-                                                                        // and refetches the current page the same way as the
+                                                                        // and refetches from page 1 the same way as the
                                                                         // dialog path.
                                                                         listDTOList.clear();
+                                                                        page = 1;
 //          拉取我的足迹
 
                                                                         HashMap<String, String> stringHashMap = new HashMap<>();
@@ -440,6 +444,7 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
 
                                             } else {
                                                 list.get(i).getPageVOList().get(j).setCheck(false);
+                                                deleteBtn.setOnClickListener(null);
 
                                             }
                                         }
@@ -447,7 +452,7 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
                                     myFootAdapter.notifyDataSetChanged();
                                 }
                             });
-                        } else {
+                        } else if (page == 1) {
                             myFootRecy.setVisibility(View.GONE);
                             cangKong.setVisibility(View.VISIBLE);
                             myFootGuanli.setVisibility(View.GONE);
@@ -555,10 +560,14 @@ public class MyFootActivity extends BaseActivity<ILoginPresenter> implements ILo
     }
 
     /**
-     * Failures show nothing, and finishLoadmore is not called on this path.
+     * Failures show the error message, close the load-more footer and step a load-more page back.
      */
     @Override
     public void onLoginFailure(Throwable e) {
-
+        myFootSmart.finishLoadmore();
+        if (!refresh && page > 1) {
+            page--;
+        }
+        Toast.makeText(this, e.getMessage() + "", Toast.LENGTH_SHORT).show();
     }
 }
