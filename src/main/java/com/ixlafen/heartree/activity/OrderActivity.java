@@ -92,7 +92,7 @@ public class OrderActivity extends BaseActivity<ILoginPresenter> implements ILog
         orderFinish.setOnClickListener(view -> finish());
 
         Intent intent = getIntent();
-        // stay_type picks the first selected tab and is also sent with every search. It must be 0
+        // stay_type picks the first selected tab. It must be 0
         // to 4, the indexes of the five titles below, or getTabAt returns null.
         stay_type = intent.getIntExtra("stay_type", 0);
 
@@ -176,8 +176,8 @@ public class OrderActivity extends BaseActivity<ILoginPresenter> implements ILog
                 orderSearchConfirm.setOnClickListener(view ->{
                     MesageEventBus mesageEventBus = new MesageEventBus();
                     mesageEventBus.setEdit(s);
-                    // The status sent is the tab given at launch, not the tab now selected.
-                    mesageEventBus.setStatus(stay_type);
+                    // The status sent is the tab selected when the button is clicked.
+                    mesageEventBus.setStatus(orderTab.getSelectedTabPosition());
                     // The event is sticky, so an order page that registers later still receives
                     // the last search.
                     EventBus.getDefault().postSticky(mesageEventBus);

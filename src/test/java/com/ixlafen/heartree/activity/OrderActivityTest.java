@@ -113,6 +113,22 @@ public class OrderActivityTest {
     }
 
     @Test
+    public void searchingUnderAnotherTabFiltersByThatTab() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        OrderRows.order(server, "D1005", 2, "30011");
+        OrderRows.order(server, "D1006", 2, "30021");
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class, new Intent().putExtra("stay_type", 1)).setup().get();
+        ((TabLayout) orders.findViewById(R.id.order_tab)).getTabAt(2).view.performClick();
+        RecyclerView toShip = page(orders, 2).findViewById(R.id.stay_order_recy);
+        waitUntil(() -> toShip.getAdapter() != null && toShip.getAdapter().getItemCount() == 2);
+        ((EditText) orders.findViewById(R.id.order_search_editext)).setText("芒果");
+        orders.findViewById(R.id.order_search_confirm).performClick();
+        waitUntil(() -> toShip.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, toShip.getVisibility());
+    }
+
+    @Test
     public void buyingACancelledOrderAgainClosesTheListAndShowsTheCart() {
         ShopServer server = server();
         signIn(server, "13800000001");
