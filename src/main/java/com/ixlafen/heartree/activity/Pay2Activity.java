@@ -71,7 +71,7 @@ public class Pay2Activity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 PayTask alipay = new PayTask(Pay2Activity.this);
-                alipay.payInterceptorWithUrl(url, true, new H5PayCallback() {
+                boolean isIntercepted = alipay.payInterceptorWithUrl(url, true, new H5PayCallback() {
                     @Override
                     public void onPayResult(final H5PayResultModel result) {
                         // "9000" leads on only when a return URL is present. The codes below lead
@@ -102,6 +102,9 @@ public class Pay2Activity extends BaseActivity {
                     }
                 });
 
+                if (!isIntercepted) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
 
