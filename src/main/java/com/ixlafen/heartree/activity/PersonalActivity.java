@@ -219,6 +219,7 @@ public class PersonalActivity extends BaseActivity<ILoginPresenter> implements I
                     cursor.moveToFirst();
                     //最后根据索引值获取图片路径
                     path = cursor.getString(column_index);
+                    cursor.close();
                     file = new File(path);
                     Log.i("TAG", "\u76f8\u518c");
                 }
@@ -233,14 +234,16 @@ public class PersonalActivity extends BaseActivity<ILoginPresenter> implements I
                 // The thumbnail is recompressed to about 100 KB or less, then written to a new
                 // JPEG file.
                 file = saveBitmapFile(compressImage(bitmap));
-                mPresenter.oos(app_token);
+                if (file != null) {
+                    mPresenter.oos(app_token);
+                }
             }
         }
     }
 
     /**
      * Names the file after the current time in milliseconds, e.g. 1234 ms gives "1234.jpg" in
-     * external storage. On IOException the error is only printed and the File is still returned.
+     * external storage. On IOException the error is printed and null is returned.
      */
     public File saveBitmapFile(Bitmap bitmap) {
         //根据时间给文件命名
@@ -255,6 +258,7 @@ public class PersonalActivity extends BaseActivity<ILoginPresenter> implements I
             bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
@@ -298,9 +302,9 @@ public class PersonalActivity extends BaseActivity<ILoginPresenter> implements I
                                                 if (bean.getCode() == 1) {
                                                     SharedPreferences token = getSharedPreferences("token", MODE_PRIVATE);
                                                     SharedPreferences.Editor edit = token.edit();
-                                                    // Stores path, the local gallery file path; the
-                                                    // camera branch leaves path unchanged.
-                                                    edit.putString("photo", path);
+                                                    // Stores the uploaded photo URL sent to the
+                                                    // server above.
+                                                    edit.putString("photo", host + "/" + dto.getFileDir() + name + ".jpg");
                                                     edit.commit();
                                                     // The avatar is shown from the local file, so
                                                     // nothing is downloaded again.
@@ -327,7 +331,7 @@ public class PersonalActivity extends BaseActivity<ILoginPresenter> implements I
 
     @Override
     public void onLoginFailure(Throwable throwable) {
-
+        Toast.makeText(this, ""+throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**
