@@ -84,7 +84,7 @@ public class ReginActivity extends BaseActivity<ILoginPresenter> implements ILog
 
     @Override
     public void onLoginFailure(Throwable e) {
-
+        Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -140,6 +140,7 @@ public class ReginActivity extends BaseActivity<ILoginPresenter> implements ILog
                     });
                 } else {
                     reginPasswordEndComfirm.setBackgroundResource(R.drawable.is_login_false);
+                    reginPasswordEndComfirm.setOnClickListener(null);
                 }
             }
         });

@@ -91,7 +91,7 @@ public class ReginTwoActivity extends BaseActivity<ILoginPresenter> implements I
 
     @Override
     public void onLoginFailure(Throwable e) {
-
+        Toast.makeText(this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
