@@ -116,15 +116,19 @@ public class SelectPayActivity extends BaseActivity<NewsPresenter, ActivitySelec
                         @Override
                         public void onAction(int position, int payType) {
                             // A tap on a selected entry deselects it and resets the choice to 0. A
-                            // tap on an unselected entry selects it and takes its type.
+                            // tap on an unselected entry selects it alone and takes its type.
                             if(list.get(position).isSelect()){
                                 selectedPayType = 0;
 
                                 list.get(position).setSelect(false);
                             }else{
+                                for (SelectPayBean.DataDTO item : list) {
+                                    item.setSelect(false);
+                                }
                                 selectedPayType = list.get(position).getType();
 
                                 list.get(position).setSelect(true);
+                                payAdapter.notifyDataSetChanged();
                             }
                         }
                     });
@@ -136,7 +140,7 @@ public class SelectPayActivity extends BaseActivity<NewsPresenter, ActivitySelec
 
     @Override
     public void onLoginFailure(Throwable throwable) {
-
+        Toast.makeText(this,"获取支付方式失败",Toast.LENGTH_SHORT).show();
     }
 
 

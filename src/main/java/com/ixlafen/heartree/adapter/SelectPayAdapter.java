@@ -52,6 +52,7 @@ public class SelectPayAdapter extends RecyclerView.Adapter<SelectPayAdapter.PayV
         } else if (data.get(position).getType() == 3) {
             Glide.with(context).load(R.mipmap.wechat_pay_icon).into(holder.icon);
         }
+        holder.checkBox.setChecked(data.get(position).isSelect());
 
         // Reports the position captured at bind time with index 1. setListener must be called
         // before any click, since listener is used without a check.
