@@ -414,11 +414,15 @@ public class ShopActivity
         }
         // ***** 处理“添加收藏”结果 *****
         else if (data instanceof AddCollectSellerCompanyBean) {
-            // Only success shows a message. Other codes are silently ignored, and the button keeps
-            // the state set at click time.
+            // Only success shows a message. Other codes restore the button to the uncollected
+            // state.
             AddCollectSellerCompanyBean addCollectBean = (AddCollectSellerCompanyBean) data;
             if (addCollectBean.getCode() == 1) {
                 Toast.makeText(this, "收藏成功", Toast.LENGTH_SHORT).show();
+            } else {
+                getBinding().shopCollectionCheck.setChecked(false);
+                getBinding().shopCollectionCheck.setText("+收藏");
+                getBinding().shopCollectionCheck.setTextColor(Color.parseColor("#ffffff"));
             }
         }
         // ***** 处理“取消收藏”结果 *****
@@ -428,6 +432,10 @@ public class ShopActivity
                 // 清空选中列表，并提示取消收藏成功
                 selectedCompanyIds.clear();
                 Toast.makeText(this, "取消收藏成功", Toast.LENGTH_SHORT).show();
+            } else {
+                getBinding().shopCollectionCheck.setChecked(true);
+                getBinding().shopCollectionCheck.setText("已收藏");
+                getBinding().shopCollectionCheck.setTextColor(Color.parseColor("#A8A8A8"));
             }
         }
         // ***** 处理优惠券列表数据 *****
@@ -483,12 +491,17 @@ public class ShopActivity
     }
 
     /**
-     * 请求失败回调方法，此处不做处理。
+     * 请求失败回调方法，结束刷新或加载更多，加载更多失败时恢复页码。
      *
      * @param throwable 请求失败时抛出的异常信息
      */
     @Override
     public void onLoginFailure(Throwable throwable) {
+        if (getBinding().activityShopSmartRefreshLayout.isLoading()) {
+            pageNum--;
+            getBinding().activityShopSmartRefreshLayout.finishLoadMore(false);
+        }
+        getBinding().activityShopSmartRefreshLayout.finishRefresh(false);
     }
 
     /**
