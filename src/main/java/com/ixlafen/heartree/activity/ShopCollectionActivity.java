@@ -168,8 +168,8 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
                 MyCollectCompanyBean.DataDTO dataDTO = collectCompanyBean.getData();
                 if (dataDTO != null) {
                     List<MyCollectCompanyBean.DataDTO.ListDTO> listDTOS = dataDTO.getList();
-                    // A non-empty page keeps the shop list visible. A null or empty list switches
-                    // to liked products instead.
+                    // A non-empty page keeps the shop list visible. A null or empty first page
+                    // switches to liked products instead.
                     if (listDTOS != null && listDTOS.size() > 0) {
                         showingLikes = false;
                         getBinding().cangKong.setVisibility(View.GONE);
@@ -226,6 +226,9 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
                             }
                         });
 
+                    } else if (collectPage > 1) {
+                        getBinding().shopCollectionSmart.finishLoadMore();
+                        resetPage();
                     } else {
                         // The flag must be set before resetPage, because getData reads it to send
                         // the liked-products request for page 1.
@@ -244,10 +247,10 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
         } else if (data instanceof DeleteCollectCompanyBean) {
             DeleteCollectCompanyBean deleteBean = (DeleteCollectCompanyBean) data;
             if (deleteBean.getCode() == 1) {
-                // Reloads the current page number of whichever list is shown. If the last shop was
+                // Reloads the first page of the list shown. If the last shop was
                 // removed, the empty reply switches the screen to liked products.
                 selectedIds.clear();
-                getData();
+                resetPage();
                 Toast.makeText(this, "取消关注成功", Toast.LENGTH_SHORT).show();
             }
         } else if (data instanceof MyLikeProductBean) {
@@ -300,6 +303,13 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
                                 startActivity(intent);
                             }
                         });
+                    } else {
+                        if (likePage == 1) {
+                            likeProducts.clear();
+                            likeAdapter.notifyDataSetChanged();
+                        }
+                        getBinding().shopCollectionSmart.finishRefresh();
+                        getBinding().shopCollectionSmart.finishLoadMoreWithNoMoreData();
                     }
                 }
             } else if (likeProductBean.getCode() == -1001) {
@@ -316,14 +326,24 @@ public class ShopCollectionActivity extends BaseActivity<NewsPresenter, Activity
 
     @Override
     public void onLoginFailure(Throwable throwable) {
+        if (getBinding().shopCollectionSmart.isLoading()) {
+            if (showingLikes) {
+                likePage--;
+            } else {
+                collectPage--;
+            }
+        }
+        getBinding().shopCollectionSmart.finishRefresh(false);
+        getBinding().shopCollectionSmart.finishLoadMore(false);
+        Toast.makeText(ShopCollectionActivity.this, throwable.getMessage() + "", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // initData is empty, so this is also the first load. The current page is re-requested each
+        // initData is empty, so this is also the first load. The first page is re-requested each
         // time the screen returns to the foreground.
-        getData();
+        resetPage();
     }
 
     /**
