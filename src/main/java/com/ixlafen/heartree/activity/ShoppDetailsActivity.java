@@ -166,6 +166,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
      * Buy-now quantity, kept separately from num, so the two dialogs count independently.
      */
     private int nums = 1;
+    private boolean cartCountVisible;
 
     //获取SharedPreferences对象
     @Override
@@ -178,6 +179,14 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
         String shoppId = intent.getStringExtra("shoppId");
 
         shoppDetailsBack.setOnClickListener(v -> {
+            finish();
+        });
+
+        shoppDetailsShopping.setOnClickListener(v -> {
+            Intent homeIntent = new Intent();
+            homeIntent.setClass(ShoppDetailsActivity.this, HomeActivity.class);
+            homeIntent.putExtra("flag", 2);
+            startActivity(homeIntent);
             finish();
         });
 
@@ -273,6 +282,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                 if (scrollY == 0) {
                     shoppDetailsBack.setVisibility(View.VISIBLE);
                     shoppDetailsShopping.setVisibility(View.VISIBLE);
+                    shoppDetailsCount.setVisibility(cartCountVisible ? View.VISIBLE : View.GONE);
                     shoppDetailsBottom.setVisibility(View.GONE);
 
                     shoppDetailsShopping.setOnClickListener(v -> {
@@ -399,6 +409,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                     // when its own listener runs, so there checked means "collect".
                     shoppDetailsCollection.setOnClickListener(v -> {
                         if (shoppDetailsCollectionCheck.isChecked()) {
+                            arrayList.clear();
                             arrayList.add(data.getId());
                             TreeMap<String, Object> map = new TreeMap<>();
                             map.put("productIds", arrayList);
@@ -406,6 +417,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                             shouCangBean.setProductIds(arrayList);
                             mPresenter.deleteCollectProduct(app_token, shouCangBean);
                         } else {
+                            stringArrayList.clear();
                             stringArrayList.add(data.getId());
                             TreeMap<String, Object> map = new TreeMap<>();
                             map.put("productIds", stringArrayList);
@@ -413,10 +425,12 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                             shouCangBean.setProductIds(stringArrayList);
                             mPresenter.addCollection(app_token, shouCangBean);
                         }
+                        shoppDetailsCollectionCheck.setChecked(!shoppDetailsCollectionCheck.isChecked());
                     });
 
                     shoppDetailsCollectionCheck.setOnClickListener(v -> {
                         if (!shoppDetailsCollectionCheck.isChecked()) {
+                            arrayList.clear();
                             arrayList.add(data.getId());
                             TreeMap<String, Object> map = new TreeMap<>();
                             map.put("productIds", arrayList);
@@ -424,6 +438,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                             shouCangBean.setProductIds(arrayList);
                             mPresenter.deleteCollectProduct(app_token, shouCangBean);
                         } else {
+                            stringArrayList.clear();
                             stringArrayList.add(data.getId());
                             TreeMap<String, Object> map = new TreeMap<>();
                             map.put("productIds", stringArrayList);
@@ -477,6 +492,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                                 //添加购物车
                                 detailssBean.setProductSpecId(string);
                                 detailssBean.setCount(add_shopp_all_num.getText().toString().trim());
+                                list.clear();
                                 list.add(detailssBean);
                                 addShoppBean.setDetails(list);
                                 String toJson = gson.toJson(addShoppBean);
@@ -705,10 +721,10 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
                         //改变价钱
                         String pppp = data.getSpecs().get(0).getSellingPrice();
                         Double aDouble = Double.valueOf(pppp);
-                        // The "#.00" pattern always gives two decimals but drops a zero integer
-                        // part, e.g. 12.5 gives "12.50" and 0.5 gives ".50". This initial figure
+                        // The "0.00" pattern always gives two decimals and keeps a zero integer
+                        // part, e.g. 12.5 gives "12.50" and 0.5 gives "0.50". This initial figure
                         // uses the first spec's price alone.
-                        DecimalFormat df = new DecimalFormat("#.00");
+                        DecimalFormat df = new DecimalFormat("0.00");
                         add_shopp_all_price.setText(df.format(aDouble));
                     });
 
@@ -770,6 +786,7 @@ public class ShoppDetailsActivity extends BaseActivity<ILoginPresenter> implemen
             }
         } else if (all instanceof ShoppCountBean) {
             ShoppCountBean shoppCountBean = (ShoppCountBean) all;
+            cartCountVisible = shoppCountBean.getCode() == 1 && shoppCountBean.getData() > 0;
             if (shoppCountBean.getCode() == 1) {
                 int data = shoppCountBean.getData();
                 // The badge is shown only for a positive count. Zero or a failed response hides
