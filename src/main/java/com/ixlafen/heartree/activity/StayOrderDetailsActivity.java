@@ -263,7 +263,7 @@ public class StayOrderDetailsActivity extends BaseActivity<ILoginPresenter> impl
 
     @Override
     public void onLoginFailure(Throwable e) {
-
+        Toast.makeText(StayOrderDetailsActivity.this, "网络请求失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
