@@ -117,6 +117,9 @@ public class SubmitOrderActivity extends BaseActivity<ILoginPresenter> implement
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        submitOrderFinish.setOnClickListener(v -> {
+            finish();
+        });
     }
 
     @Override
@@ -190,13 +193,9 @@ public class SubmitOrderActivity extends BaseActivity<ILoginPresenter> implement
                         // The delivery date comes from the local clock when the order contents
                         // arrive, not when submit is pressed.
                         String now_time = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-                        // These request objects are built once per loaded order and shared by
+                        // This request object is built once per loaded order and shared by
                         // every click of the submit button.
                         CreateBean createBean =new CreateBean();
-                        ArrayList<CreateBean.OrderDetailsDTO> orderDetailsDTOS =new ArrayList<>();
-                        ArrayList<CreateBean.OrderDetailsDTO.DetailDTO> detailDTOS =new ArrayList<>();
-                        CreateBean.OrderDetailsDTO orderDetailsDTO =new CreateBean.OrderDetailsDTO();
-                        CreateBean.OrderDetailsDTO.DetailDTO detailDTO =new CreateBean.OrderDetailsDTO.DetailDTO();
                         orderSubmit.setOnClickListener(v -> {
                             // Submit is blocked until an address id is known, either from the
                             // first saved address or from the picker.
@@ -204,26 +203,30 @@ public class SubmitOrderActivity extends BaseActivity<ILoginPresenter> implement
                                 Toast.makeText(this,"\u8bf7\u9009\u62e9\u6536\u6b3e\u5730\u5740",Toast.LENGTH_SHORT).show();
                                 return;
                             }
+                            ArrayList<CreateBean.OrderDetailsDTO> orderDetailsDTOS =new ArrayList<>();
                             for(int i=0;i<details.size();i++){
+                                CreateBean.OrderDetailsDTO orderDetailsDTO =new CreateBean.OrderDetailsDTO();
+                                ArrayList<CreateBean.OrderDetailsDTO.DetailDTO> detailDTOS =new ArrayList<>();
                                 orderDetailsDTO.setProductId(details.get(i).getProduct().getId());
                                 orderDetailsDTO.setDeliveryMethod("\u5feb\u9012");
                                 orderDetailsDTO.setPaymentType("\u652f\u4ed8\u5b9d\u652f\u4ed8");
                                 orderDetailsDTO.setSendFee(0);
                                 orderDetailsDTO.setRemark("");
                                 for(int j=0;j<details.get(i).getSpecs().size();j++){
+                                    CreateBean.OrderDetailsDTO.DetailDTO detailDTO =new CreateBean.OrderDetailsDTO.DetailDTO();
                                     // Integer.parseInt needs a whole-number string, so a count
                                     // such as "2.0", which the total above accepts, throws here.
                                     detailDTO.setCount(Integer.parseInt(details.get(i).getSpecs().get(j).getCount()));
                                     detailDTO.setProductSpecId(details.get(i).getSpecs().get(j).getId());
+                                    // The amount sent is the spec's amount times its count as a
+                                    // string, such as "28.0".
+                                    detailDTO.setAmount(Double.valueOf(details.get(i).getSpecs().get(j).getAmount()) * Double.valueOf(details.get(i).getSpecs().get(j).getCount()) + "");
+                                    detailDTOS.add(detailDTO);
                                 }
+                                orderDetailsDTO.setDeliveryTime(now_time);
+                                orderDetailsDTO.setDetail(detailDTOS);
+                                orderDetailsDTOS.add(orderDetailsDTO);
                             }
-                            orderDetailsDTO.setDeliveryTime(now_time);
-                            // The amount sent is the whole computed total as a string, such as
-                            // "28.0".
-                            detailDTO.setAmount(amout+"");
-                            orderDetailsDTOS.add(orderDetailsDTO);
-                            detailDTOS.add(detailDTO);
-                            orderDetailsDTO.setDetail(detailDTOS);
                             createBean.setOrderDetails(orderDetailsDTOS);
                             createBean.setAddressId(assionId);
                             if (activityId!=null&& !activityId.equals("")){
@@ -293,8 +296,8 @@ public class SubmitOrderActivity extends BaseActivity<ILoginPresenter> implement
         } else if (response instanceof RealNameInfoBean){
             RealNameInfoBean realNameInfoBean = (RealNameInfoBean) response;
             if (realNameInfoBean.getCode() == 1) {
-                // Without a real name the user is sent to registration, and the address, the order
-                // and the back button are never loaded or wired.
+                // Without a real name the user is sent to registration, and the address and the
+                // order are never loaded.
                 if (realNameInfoBean.getData().getRealName() == null || realNameInfoBean.getData().getRealName().equals("")) {
                     startActivity(new Intent(this, Regin_Real_Name_Activity.class));
                 } else {
@@ -310,7 +313,7 @@ public class SubmitOrderActivity extends BaseActivity<ILoginPresenter> implement
     }
     @Override
     public void onLoginFailure(Throwable throwable) {
-
+        Toast.makeText(this, ""+throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -60,6 +60,16 @@ public class SubmitOrderActivityTest {
     }
 
     @Test
+    public void withoutARealNameTheBackArrowStillClosesTheScreen() {
+        ShopServer server = server();
+        signIn(server, "13800000002");
+        SubmitOrderActivity submit = open(server, "2002");
+        waitUntil(() -> shadowOf(submit).peekNextStartedActivity() != null);
+        submit.findViewById(R.id.submit_order_finish).performClick();
+        assertTrue(submit.isFinishing());
+    }
+
+    @Test
     public void checkoutWithoutAnAddressSendsTheUserToPickOne() {
         ShopServer server = server();
         signIn(server, "13800000001");
