@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -99,6 +100,7 @@ public class UpdateNameActivity extends BaseActivity<ILoginPresenter> implements
                     });
                 }else {
                     updatePreservation.setTextColor(Color.parseColor("#B1B1B1"));
+                    updatePreservation.setOnClickListener(null);
                 }
             }
         });
@@ -134,7 +136,7 @@ public class UpdateNameActivity extends BaseActivity<ILoginPresenter> implements
 
     @Override
     public void onLoginFailure(Throwable throwable) {
-
+        Toast.makeText(this, ""+throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
