@@ -106,8 +106,7 @@ public class UpdatePhoneActivity extends BaseActivity<ILoginPresenter> implement
             public void afterTextChanged(Editable editable) {
 
                 // The confirm button is styled active and wired only at exactly six characters.
-                // The listener set then stays attached after the text changes and sends the text
-                // at click time.
+                // The listener is removed when the length changes and sends the text at click time.
                 if (editable.length() == 6) {
 
                     updatePhoneEndComfirm.setBackgroundResource(R.drawable.is_login_true);
@@ -125,6 +124,7 @@ public class UpdatePhoneActivity extends BaseActivity<ILoginPresenter> implement
                     });
                 }else {
                     updatePhoneEndComfirm.setBackgroundResource(R.drawable.is_login_false);
+                    updatePhoneEndComfirm.setOnClickListener(null);
 
                 }
             }
@@ -166,7 +166,7 @@ public class UpdatePhoneActivity extends BaseActivity<ILoginPresenter> implement
 
     @Override
     public void onLoginFailure(Throwable throwable) {
-
+        Toast.makeText(this, ""+throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -244,6 +244,6 @@ public class UpdatePhoneEndActivity extends BaseActivity<ILoginPresenter> implem
      */
     @Override
     public void onLoginFailure(Throwable throwable) {
-
+        Toast.makeText(this, ""+throwable.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }
