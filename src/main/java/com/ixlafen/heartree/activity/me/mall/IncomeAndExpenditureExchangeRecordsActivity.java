@@ -474,13 +474,13 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
     }
 
     /**
-     * Responses are dispatched by bean type: income details first, then exchange records, and any
-     * other type is ignored. Code 1 means success; any other code shows the bean's error message
-     * as a toast and leaves the list as it was.
+     * Responses are dispatched by bean type, each only while its tab is shown: income details first,
+     * then exchange records, and any other response is ignored. Code 1 means success; any other code
+     * shows the bean's error message as a toast, leaves the list as it was and steps a later page back.
      */
     @Override
     public void onLoginSuccess(Object o) {
-        boolean isIncomeBean = o instanceof IncomeAndExpenditureDetailsBean;
+        boolean isIncomeBean = o instanceof IncomeAndExpenditureDetailsBean && this.isIncomeTab;
         Integer integer = 0;
         List list = null;
         if (isIncomeBean) {
@@ -661,8 +661,12 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                 }
             } else {
                 ToastUtils.make().show(bean.getErrorMsg());
+                if (this.pageNum > 1) {
+                    this.pageNum--;
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMore();
+                }
             }
-        } else if (o instanceof SeaSaltExchangeRecordBean) {
+        } else if (o instanceof SeaSaltExchangeRecordBean && !this.isIncomeTab) {
             SeaSaltExchangeRecordBean bean = (SeaSaltExchangeRecordBean) o;
             Integer code = bean.getCode();
             if (code != null && code.intValue() == 1) {
@@ -820,6 +824,10 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                 }
             } else {
                 ToastUtils.make().show(bean.getErrorMsg());
+                if (this.exchangePageNum > 1) {
+                    this.exchangePageNum--;
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMore();
+                }
             }
         }
     }
@@ -889,5 +897,14 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
 
     @Override
     public void onLoginFailure(Throwable throwable) {
+        if (this.isIncomeTab) {
+            if (this.pageNum > 1) {
+                this.pageNum--;
+            }
+        } else if (this.exchangePageNum > 1) {
+            this.exchangePageNum--;
+        }
+        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefresh();
+        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishLoadMore();
     }
 }
