@@ -428,7 +428,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                         WebView detailView;
                         if (binding11 != null && (detailView = binding11.activityMallRuleWebView) != null) {
                             // The content is loaded as HTML text with no base URL.
-                            detailView.loadData(content, "text/html", "UTF-8");
+                            detailView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
                         }
                     }
                 } else {

@@ -179,8 +179,8 @@ public class MallTest {
         mall.findViewById(R.id.fragment_mall_layout_top_tv_rule).performClick();
         MallRuleActivity rules = Robolectric.buildActivity(MallRuleActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
         WebView page = rules.findViewById(R.id.activity_mall_rule_web_view);
-        waitUntil(() -> shadowOf(page).getLastLoadData() != null);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("海盐商城规则"));
+        waitUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("海盐商城规则"));
         assertEquals(View.VISIBLE, page.getVisibility());
     }
 
