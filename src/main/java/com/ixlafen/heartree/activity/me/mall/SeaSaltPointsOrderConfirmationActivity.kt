@@ -343,7 +343,7 @@ class SeaSaltPointsOrderConfirmationActivity : BaseActivity<NewsPresenter, Activ
     }
 
     override fun onLoginFailure(throwable: Throwable?) {
-
+        ToastUtils.make().show(resources.getString(R.string.tv_display_tv_data_loading_exception))
     }
 
     private fun onBackClick(view: View?) {
