@@ -245,6 +245,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
     public final Gson gson = new Gson();
     public QueryMemberConfigurationBean memberConfig;
     public GetUserInformationBean.DataDTO userData;
+    private WebView lastPayWebView;
 
     public String token = "";
     public SharedPreferences tokenPrefs;
@@ -403,6 +404,10 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         // This drops the StatusCouponEvent subscription, so finish() is not called on a destroyed
         // screen.
         App.getApp().getRxBus().unSubscribe(this);
+        if (lastPayWebView != null) {
+            lastPayWebView.destroy();
+            lastPayWebView = null;
+        }
     }
 
     @Override
@@ -447,10 +452,10 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                         getBinding().tmpLayoutBottom.setVisibility(View.VISIBLE);
 
                         // 分页：会员列表
-                        if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getPages() != null && memberConfig.getData().getPages() == pageNum && Integer.parseInt(memberConfig.getData().getTotal()) <= memberConfig.getData().getPageSize()) {
+                        if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getPages() != null && memberConfig.getData().getPages() == pageNum && memberConfig.getData().getTotal() != null && Integer.parseInt(memberConfig.getData().getTotal()) <= memberConfig.getData().getPageSize()) {
                             getMemberList().clear();
                             getBinding().tmpSmartRefreshLayout.finishRefreshWithNoMoreData();
-                        } else if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getPages() != null && memberConfig.getData().getPages() == pageNum && Integer.parseInt(memberConfig.getData().getTotal()) <= pageNum * pageSize) {
+                        } else if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getPages() != null && memberConfig.getData().getPages() == pageNum && memberConfig.getData().getTotal() != null && Integer.parseInt(memberConfig.getData().getTotal()) <= pageNum * pageSize) {
                             getBinding().tmpSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().isEmpty() && pageNum == 1) {
                             getMemberList().clear();
@@ -470,6 +475,10 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                         // first with no clear(), the new tiers are appended to the ones already
                         // held.
                         getMemberList().addAll(memberConfig.getData().getList());
+                        // The response list is refilled with every held tier, so an index picked
+                        // in the combined list points at the same tier here.
+                        memberConfig.getData().getList().clear();
+                        memberConfig.getData().getList().addAll(getMemberList());
 
                         // 绑定套餐数据
                         MemberInfoPreviewHelper memberInfoPreviewHelper = MemberInfoPreviewHelper.Companion.create(this);
@@ -493,7 +502,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
 
                         // The goods adapter gets tier 0's id here. updateAllData then sets the
                         // shown tier's id.
-                        if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(0) != null && memberConfig.getData().getList().get(0).getId() != null) {
+                        if (memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && !memberConfig.getData().getList().isEmpty() && memberConfig.getData().getList().get(0) != null && memberConfig.getData().getList().get(0).getId() != null) {
                             if (goodsAdapter != null) {
 
                                 // 给 Goods 适配器设置当前 memberConfigId
@@ -505,7 +514,9 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                             goodsAdapter.setUserInfo(userData);
                         }
                         // Every load shows the tier in selectedIndex, the one the open button orders.
-                        updateAllData(selectedIndex);
+                        if (!getMemberList().isEmpty()) {
+                            updateAllData(selectedIndex);
+                        }
                     } else {
                         getBinding().tmpTopImg.setVisibility(View.GONE);
                         getBinding().layoutRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.white_FFFFFF));
@@ -565,7 +576,11 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
             if (it.getCode() != null && it.getCode().intValue() == 1) {
                 if (it.getData() != null) {
                     // 使用 WebView 加载支付链接
+                    if (lastPayWebView != null) {
+                        lastPayWebView.destroy();
+                    }
                     WebView payWebView = new WebView(this);
+                    lastPayWebView = payWebView;
                     payWebView.setWebViewClient(new WebViewClient() {
                         @Override
                         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -637,6 +652,9 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
 
     @Override
     public void onLoginFailure(Throwable throwable) {
+        getBinding().tmpSmartRefreshLayout.finishRefresh(false);
+        getBinding().tmpSmartRefreshLayout.finishLoadMore(false);
+        ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_data_loading_exception));
     }
 
     @Override
@@ -795,7 +813,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
         // totalCoupon is the sum of getNumber over every coupon entry. Example: numbers 2 and 3
         // give 5. The list itself shows only the first entry.
         int totalCoupon = 0;
-        if (((memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getMemberCouponInfoVOList() : null) != null)) {
+        if (((memberConfig != null && memberConfig.getData() != null && memberConfig.getData().getList() != null && memberConfig.getData().getList().get(newIndex) != null ? memberConfig.getData().getList().get(newIndex).getMemberCouponInfoVOList() : null) != null) && !memberConfig.getData().getList().get(newIndex).getMemberCouponInfoVOList().isEmpty()) {
             getBinding().activityFarmingPlusMemberTevterLayoutMemberCouponTitle1.setVisibility(View.VISIBLE);
             getBinding().tmpTvCouponTitle1.setVisibility(View.VISIBLE);
             getBinding().activityFarmingPlusMemberTevterRvCoupon.setVisibility(View.VISIBLE);
@@ -821,7 +839,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
             // into "5.5".
             BigDecimal threshold = couponInfoList.get(0).getThreshold();
             BigDecimal amount = couponInfoList.get(0).getAmount();
-            couponDescription = getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv47) + totalCoupon + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv48) + (threshold != null ? threshold.stripTrailingZeros().toPlainString() : null) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_reduce) + (amount != null ? amount.stripTrailingZeros().toPlainString() : null) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv49) + couponInfoList.get(0).getEffectDays() + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv50) + "\n" + getResources()
+            couponDescription = getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv47) + totalCoupon + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv48) + (threshold != null ? threshold.stripTrailingZeros().toPlainString() : "") + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_reduce) + (amount != null ? amount.stripTrailingZeros().toPlainString() : null) + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv49) + couponInfoList.get(0).getEffectDays() + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv50) + "\n" + getResources()
                     .getString(com.ixlafen.heartree.R.string.tv_display_tv_vv51) + "\n" + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv52) + "\n" + getResources().getString(com.ixlafen.heartree.R.string.tv_display_tv_vv53);
         } else {
             getBinding().activityFarmingPlusMemberTevterLayoutMemberCouponTitle1.setVisibility(View.GONE);

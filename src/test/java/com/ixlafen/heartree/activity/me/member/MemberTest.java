@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixlafen.heartree.R;
 import com.ixlafen.heartree.activity.Regin_Real_Name_Activity;
@@ -81,6 +82,17 @@ public class MemberTest {
         plan.findViewById(R.id.activity_farming_plus_member_tv_coupon_benefit_details).performClick();
         TextView benefit = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_member_benefit_details_tv_content);
         assertTrue(benefit.getText().toString().startsWith("1.开通会员即送6张优惠券，满60减10元，领取后15天内有效；"));
+    }
+
+    @Test
+    public void aTierWithoutCouponsShowsItsPriceAndNoCouponRow() {
+        ShopServer server = server();
+        server.find("memberTiers", "id", "9101").add("coupons", new JsonArray());
+        signIn(server, "13800000001");
+        FarmingPlusMemberActivity plan = Robolectric.buildActivity(FarmingPlusMemberActivity.class).setup().get();
+        TextView buy = plan.findViewById(BUY);
+        waitUntil(() -> buy.getText().toString().contains("19.9"));
+        assertEquals(View.GONE, plan.findViewById(R.id.activity_farming_plus_member_coupon_rv).getVisibility());
     }
 
     @Test
