@@ -276,7 +276,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
                             webView = binding5.activityMemberRuleRuleWebView;
                         }
                         if (webView != null) {
-                            webView.loadData(content, "text/html", "UTF-8");
+                            webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
                         }
                     }
                     return;

@@ -129,7 +129,7 @@ public class MemberTest {
         TextView title = rules.findViewById(R.id.activity_member_rule_rule_tv_content_title);
         waitUntil(() -> title.getText().toString().equals("农加会员规则"));
         WebView page = rules.findViewById(R.id.activity_member_rule_rule_web_view);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("支付成功后会员即时生效"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("支付成功后会员即时生效"));
 
         controller.pause().stop().restart().start().resume();
         waitUntil(() -> tiers.getAdapter() != shown);
