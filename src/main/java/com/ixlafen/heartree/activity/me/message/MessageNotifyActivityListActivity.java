@@ -215,8 +215,8 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
     }
 
     /**
-     * Handles the list response. Code 1 is success; any other code only shows the server's error
-     * message and leaves the list as it is. A null data, null list, pages of 0 or total of 0
+     * Handles the list response. Code 1 is success; any other code shows the server's error
+     * message, ends the refresh indicator and leaves the list as it is. A null data, null list, pages of 0 or total of 0
      * switches to the empty image. total arrives as a string and is parsed, so non-numeric text
      * throws NumberFormatException.
      */
@@ -224,6 +224,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
     public void onLoginSuccess(Object object) {
         if (object instanceof InquireUserMessageListBean) {
             Integer code;
+            boolean failedCode = false;
             this.messageListBean = (InquireUserMessageListBean) object;
             InquireUserMessageListBean inquireUserMessageListBean0 = this.messageListBean;
             if (inquireUserMessageListBean0 != null && (code = inquireUserMessageListBean0.getCode()) != null && code.intValue() == 1) {
@@ -248,7 +249,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     // page. Example: total 7, server pageSize 10, pages 1: the
                                     // list is cleared, refresh finishes with no more data, and the
                                     // 7 rows are appended below.
-                                    if ((inquireUserMessageListBean5 != null && inquireUserMessageListBean5.getData() != null ? inquireUserMessageListBean5.getData().getPages() : null) == Integer.valueOf(this.pageNum)) {
+                                    if ((inquireUserMessageListBean5 != null && inquireUserMessageListBean5.getData() != null ? inquireUserMessageListBean5.getData().getPages() : null) == Integer.valueOf(this.pageNum) && numValueOf != null) {
                                         InquireUserMessageListBean inquireUserMessageListBean6 = this.messageListBean;
                                         Integer numValueOf2 = inquireUserMessageListBean6 != null && inquireUserMessageListBean6.getData() != null && inquireUserMessageListBean6.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean6.getData().getTotal())) : null;
                                         Intrinsics.checkNotNull(numValueOf2);
@@ -267,7 +268,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     // finishes with no more data and the rows are appended to what
                                     // is already shown.
                                     InquireUserMessageListBean inquireUserMessageListBean8 = this.messageListBean;
-                                    if ((inquireUserMessageListBean8 != null && inquireUserMessageListBean8.getData() != null ? inquireUserMessageListBean8.getData().getPages() : null) == Integer.valueOf(this.pageNum)) {
+                                    if ((inquireUserMessageListBean8 != null && inquireUserMessageListBean8.getData() != null ? inquireUserMessageListBean8.getData().getPages() : null) == Integer.valueOf(this.pageNum) && numValueOf != null) {
                                         InquireUserMessageListBean inquireUserMessageListBean9 = this.messageListBean;
                                         Integer numValueOf3 = inquireUserMessageListBean9 != null && inquireUserMessageListBean9.getData() != null && inquireUserMessageListBean9.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean9.getData().getTotal())) : null;
                                         Intrinsics.checkNotNull(numValueOf3);
@@ -362,7 +363,10 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                     ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(8);
                 }
             } else {
-                // A failure code leaves the list and the refresh indicator untouched.
+                // A failure code leaves the list untouched and ends the refresh indicator.
+                failedCode = true;
+                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh(false);
+                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore(false);
                 ToastUtils utils = ToastUtils.make();
                 InquireUserMessageListBean inquireUserMessageListBean16 = this.messageListBean;
                 utils.show(inquireUserMessageListBean16 != null ? inquireUserMessageListBean16.getErrorMsg() : null);
@@ -375,11 +379,21 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                     pageLoader.hide();
                 }
             }
+            if (failedCode && this.pageNum > 1) {
+                this.pageNum--;
+            }
         }
     }
 
     @Override
     public void onLoginFailure(Throwable th) {
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh(false);
+        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore(false);
+        if (this.pageNum > 1) {
+            this.pageNum--;
+        } else if (this.loadingHelper != null) {
+            this.loadingHelper.hide();
+        }
     }
 
     /**
