@@ -71,6 +71,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
     public String randStr = "";
     public int pageNum = 1;
     public int pageSize = 10;
+    private boolean listRequestPending;
     /**
      * The adapter is built on this same list instance, so rows must be changed in place on this
      * list, never by swapping in another list.
@@ -220,6 +221,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         NewsPresenter newsPresenter = this.presenter;
         if (newsPresenter != null) {
             String appToken = this.appToken;
+            this.listRequestPending = true;
             newsPresenter.inquireUserMessageList(appToken, requestJsonRequestBody);
         }
     }
@@ -358,6 +360,21 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
 
     @Override
     public void onLoginFailure(Throwable e) {
+        if (!this.listRequestPending) {
+            return;
+        }
+        this.listRequestPending = false;
+        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh(false);
+        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore(false);
+        if (this.pageNum == 1) {
+            SkeletonScreen loader = this.pageLoader;
+            if (loader != null) {
+                loader.hide();
+            }
+        } else {
+            this.pageNum--;
+        }
+        ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_data_loading_exception));
     }
 
     /**
@@ -369,6 +386,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         if (obj instanceof InquireUserMessageListBean) {
             InquireUserMessageListBean inquireUserMessageListBean = (InquireUserMessageListBean) obj;
             this.userMessage = inquireUserMessageListBean;
+            this.listRequestPending = false;
             Integer code = inquireUserMessageListBean != null ? inquireUserMessageListBean.getCode() : null;
             // Only code 1 counts as success. A null code or any other code shows the server's
             // errorMsg as a toast.
@@ -403,7 +421,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                         // server's pageSize, so everything is on this page. The
                                         // list is cleared and then refilled. Example: total 7,
                                         // pageSize 10, pages 1.
-                                        if ((inquireUserMessageListBean7 == null || inquireUserMessageListBean7.getData() == null ? null : inquireUserMessageListBean7.getData().getPages()) == Integer.valueOf(this.pageNum)) {
+                                        if ((inquireUserMessageListBean7 == null || inquireUserMessageListBean7.getData() == null ? null : inquireUserMessageListBean7.getData().getPages()) == Integer.valueOf(this.pageNum) && total != null) {
                                             InquireUserMessageListBean inquireUserMessageListBean8 = this.userMessage;
                                             Integer lastPageTotal = inquireUserMessageListBean8 == null || inquireUserMessageListBean8.getData() == null || inquireUserMessageListBean8.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean8.getData().getTotal()));
                                             Intrinsics.checkNotNull(lastPageTotal);
@@ -421,7 +439,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                         // This is the last page of several, so rows are appended
                                         // without clearing. Example: local pageSize 10, total 25,
                                         // pages 3, pageNum 3, and 25 <= 3 * 10.
-                                        if ((inquireUserMessageListBean10 == null || inquireUserMessageListBean10.getData() == null ? null : inquireUserMessageListBean10.getData().getPages()) == Integer.valueOf(this.pageNum)) {
+                                        if ((inquireUserMessageListBean10 == null || inquireUserMessageListBean10.getData() == null ? null : inquireUserMessageListBean10.getData().getPages()) == Integer.valueOf(this.pageNum) && total != null) {
                                             InquireUserMessageListBean inquireUserMessageListBean11 = this.userMessage;
                                             Integer loadedTotal = inquireUserMessageListBean11 == null || inquireUserMessageListBean11.getData() == null || inquireUserMessageListBean11.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean11.getData().getTotal()));
                                             Intrinsics.checkNotNull(loadedTotal);
@@ -507,6 +525,8 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                 } else {
                     InquireUserMessageListBean failedMessage = this.userMessage;
                     ToastUtils.make().show(failedMessage != null ? failedMessage.getErrorMsg() : null);
+                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh(false);
+                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore(false);
                 }
             }
             // The page loader is hidden only for page-1 replies, whether or not they succeeded.
@@ -515,6 +535,9 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                 if (pageLoader != null) {
                     pageLoader.hide();
                 }
+            }
+            if (!success && this.pageNum > 1) {
+                this.pageNum--;
             }
             return;
         }
