@@ -203,10 +203,10 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
                             // "7" on page 1, this branch clears the list and the 7 items are then
                             // added. With pages 3 and total "25" on page 3, the next branch
                             // matches (25 <= 30) and the items are appended.
-                            if (messageListBean.getData().getPages() != null && messageListBean.getData().getPages() == pageNum && Integer.parseInt(messageListBean.getData().getTotal()) <= messageListBean.getData().getPageSize()) {
+                            if (messageListBean.getData().getPages() != null && messageListBean.getData().getPages() == pageNum && messageListBean.getData().getTotal() != null && Integer.parseInt(messageListBean.getData().getTotal()) <= messageListBean.getData().getPageSize()) {
                                 getMessageList().clear();
                                 getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishRefreshWithNoMoreData();
-                            } else if (messageListBean.getData().getPages() != null && messageListBean.getData().getPages() == pageNum && Integer.parseInt(messageListBean.getData().getTotal()) <= pageNum * pageSize) {
+                            } else if (messageListBean.getData().getPages() != null && messageListBean.getData().getPages() == pageNum && messageListBean.getData().getTotal() != null && Integer.parseInt(messageListBean.getData().getTotal()) <= pageNum * pageSize) {
                                 getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else if (messageListBean.getData().getList().isEmpty() && pageNum == 1) {
                                 getMessageList().clear();
@@ -253,6 +253,7 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
                 }
             } else {
                 ToastUtils.make().show(messageListBean.getErrorMsg());
+                finishListRequestWithError();
             }
 
             // Also runs after an error code, so the placeholder never stays up after a page-1
@@ -288,6 +289,19 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
 
     @Override
     public void onLoginFailure(Throwable throwable) {
+        ToastUtils.make().show(getResources().getString(R.string.tv_display_tv_data_loading_exception));
+        finishListRequestWithError();
+        if (pageNum == 1 && loadingLayout != null) {
+            loadingLayout.hide();
+        }
+    }
+
+    private void finishListRequestWithError() {
+        if (getBinding().activityMessageNotifyOrderListSmartRefreshLayout.isLoading() && pageNum > 1) {
+            pageNum--;
+        }
+        getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishRefresh(false);
+        getBinding().activityMessageNotifyOrderListSmartRefreshLayout.finishLoadMore(false);
     }
 
     /**
