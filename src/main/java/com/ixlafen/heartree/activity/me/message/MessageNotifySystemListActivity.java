@@ -237,11 +237,11 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
                         getBinding().activityMessageNotifySystemListRecyclerViewNotify.setVisibility(View.VISIBLE);
                         // A single page, e.g. total 7 with pageSize 10 on page 1: the list is
                         // cleared and replaced.
-                        if (Integer.valueOf(pageNum).equals(response.getData().getPages())
+                        if (Integer.valueOf(pageNum).equals(response.getData().getPages()) && response.getData().getTotal() != null
                                 && Integer.parseInt(response.getData().getTotal()) <= response.getData().getPageSize()) {
                             getMessages().clear();
                             getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishRefreshWithNoMoreData();
-                        } else if (Integer.valueOf(pageNum).equals(response.getData().getPages())
+                        } else if (Integer.valueOf(pageNum).equals(response.getData().getPages()) && response.getData().getTotal() != null
                                 && Integer.parseInt(response.getData().getTotal()) <= pageNum * pageSize) {
                             // Last page, e.g. pageNum 2 of 2 pages with total 17 ≤ 2 × 10; the
                             // items are still appended below.
@@ -281,6 +281,7 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
                 }
             } else {
                 ToastUtils.make().show(response != null ? response.getErrorMsg() : null);
+                finishFailedLoad();
             }
             // The status view is hidden only after a first-page response.
             if (pageNum == 1) {
@@ -293,6 +294,17 @@ public final class MessageNotifySystemListActivity extends BaseActivity<NewsPres
 
     @Override
     public void onLoginFailure(Throwable throwable) {
+        finishFailedLoad();
+        if (pageNum == 1 && statusView != null) {
+            statusView.hide();
+        }
+    }
 
+    private void finishFailedLoad() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishRefresh(false);
+        getBinding().activityMessageNotifySystemListSmartRefreshLayout.finishLoadMore(false);
     }
 }
