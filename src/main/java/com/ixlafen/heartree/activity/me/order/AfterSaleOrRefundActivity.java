@@ -89,6 +89,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
      * This stays -1 until a delete is tapped. It is set just before the confirmation dialog opens.
      */
     public int deletePosition = -1;
+    private String deleteOrderId;
     public final Lazy<List<AfterSaleOrRefundBean.DataDTO.ListDTO>> listRefund = LazyKt.lazy(RefundListFactory.instance);
     public final Lazy<List<MyLikeProductBean.DataDTO.ListDTO>> listGirl = LazyKt.lazy(RecommendListFactory.instance);
 
@@ -173,10 +174,11 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                             if (item != null) {
                                 String orderNumber = item.getId();
                                 if (orderNumber != null) {
-                                    // The row index is recorded before the dialog opens, and the
-                                    // delete response uses it to drop that row. Items without an
-                                    // id never reach the dialog.
+                                    // The row index and id are recorded before the dialog opens,
+                                    // and the delete response uses the id to drop that row. Items
+                                    // without an id never reach the dialog.
                                     deletePosition = position;
+                                    deleteOrderId = orderNumber;
                                     showDeleteDialog(orderNumber);
                                 }
                             }
@@ -312,8 +314,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
 
                                 this.getListRefund().clear();
 
-                                if (!this.mLoadRefund) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                if (this.mLoadRefund) {
+                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
                                 }
 
                                 // This loads recommended products at the current girlPage, which
@@ -328,8 +330,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
 
                             this.getListRefund().clear();
 
-                            if (!this.mLoadRefund) {
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
+                            if (this.mLoadRefund) {
+                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
                             }
 
                             this.requestGirlData();
@@ -353,8 +355,10 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                     this.requestGirlData();
                 }
             } else {
-                // On a code other than 1, neither the list nor the layout changes; only the server
-                // message is shown.
+                // On a code other than 1, the list does not change; the refresh layout is finished
+                // and the server message is shown.
+                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
+                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
                 ToastUtils.make().show(this.afterSaleOrRefundBean != null ? this.afterSaleOrRefundBean.getErrorMsg() : null);
             }
 
@@ -364,6 +368,10 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                 if (this.pageLoader != null) {
                     this.pageLoader.hide();
                 }
+            }
+            // A failed later page goes back, so the next load-more asks for it again.
+            if ((this.afterSaleOrRefundBean.getCode() == null || this.afterSaleOrRefundBean.getCode() != 1) && this.afterSaleOrRefundPage > 1) {
+                this.afterSaleOrRefundPage = this.afterSaleOrRefundPage - 1;
             }
         } else if (object instanceof MyLikeProductBean) {
             this.myLikeProductBean = (MyLikeProductBean) object;
@@ -453,9 +461,15 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         } else if (object instanceof HttpResultBean) {
             HttpResultBean httpResultBean = (HttpResultBean) object;
             if (httpResultBean.getCode() != null && httpResultBean.getCode() == 1) {
-                // This removes by index, not by item. deletePosition is set when delete is tapped,
-                // so it must still point at the deleted row when this response arrives.
-                this.getListRefund().remove(deletePosition);
+                // This removes by id, not by index, so a reload between the tap and this response
+                // cannot drop a different row.
+                for (int i = 0; i < this.getListRefund().size(); i++) {
+                    AfterSaleOrRefundBean.DataDTO.ListDTO item = this.getListRefund().get(i);
+                    if (item != null && deleteOrderId != null && deleteOrderId.equals(item.getId())) {
+                        this.getListRefund().remove(i);
+                        break;
+                    }
+                }
                 if (afterSaleOrRefundAdapter != null) {
                     afterSaleOrRefundAdapter.notifyDataSetChanged();
                 }
