@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -67,6 +68,9 @@ class AfterSaleOrRefundDetailsActivity :
     private var adapter: AfterSaleOrRefundDetailsAdapter? = null
     //售后/退款 退货退款 退货信息
     private var addressBean: AfterSaleOrRefundListOneAddressBean? = null
+    //售后原因标题与文字颜色（布局初始值）
+    private var defaultReasonKey: CharSequence? = null
+    private var defaultReasonColor: ColorStateList? = null
 
     override fun providePresenter(): NewsPresenter = NewsPresenter()
     override fun initStatusBar() {
@@ -79,6 +83,8 @@ class AfterSaleOrRefundDetailsActivity :
     // 业务初始化：获取 token、绑定参数并触发首个售后详情请求
     override fun initData() {
         prefs = getSharedPreferences("token", Context.MODE_PRIVATE)
+        defaultReasonKey = binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnKey.text
+        defaultReasonColor = binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.textColors
         // An empty token means not logged in. openChatOrLogin and onContactServiceClick compare it
         // with "" to choose between chat and the login page.
         token = prefs?.getString("app_token", "").toString()
@@ -279,8 +285,8 @@ class AfterSaleOrRefundDetailsActivity :
 
     // 提交退货物流单号
     private fun onSubmitLogisticsClick(activity: AfterSaleOrRefundDetailsActivity, v: View) {
-        // The raw text is checked for emptiness, and submitLogistics sends it trimmed.
-        if (binding.activityAfterSaleOrRefundDetailsEdit.text.toString() == "") {
+        // The trimmed text is checked for emptiness, and submitLogistics sends it trimmed.
+        if (binding.activityAfterSaleOrRefundDetailsEdit.text.toString().trim() == "") {
             ToastUtils.make().show(activity.resources.getString(R.string.tv_display_tv_please_enter_the_tracking_number))
         } else {
             activity.submitLogistics()
@@ -317,9 +323,9 @@ class AfterSaleOrRefundDetailsActivity :
             // This is an unchecked cast. Every HttpResultBean reaching this callback is treated as
             // carrying an AfterSaleOrRefundDetailsBean.
             val mBean = t as HttpResultBean<AfterSaleOrRefundDetailsBean>
-            // detailBean is replaced before the code is checked. A response with code != 1
-            // therefore still overwrites it with that response's data, possibly null.
-            detailBean = mBean.data
+            // detailBean is replaced only when the code is 1. A response with code != 1
+            // keeps the previously loaded detail.
+            if (mBean.code == 1) detailBean = mBean.data
 
             if (mBean.code == 1) {
                 // The list is cleared and then gets at most one element. onItemClick relies on
@@ -343,6 +349,8 @@ class AfterSaleOrRefundDetailsActivity :
                     detailBean?.applyRefundPrice?.stripTrailingZeros()?.toPlainString()
 
                 binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.text = detailBean?.applyReason //售后原因
+                defaultReasonKey?.let { binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnKey.text = it }
+                defaultReasonColor?.let { binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.setTextColor(it) }
 
                 //根据售后状态刷新进度与按钮
                 if (detailBean?.serviceStatus == "APPLY" //等待处理
@@ -545,8 +553,8 @@ class AfterSaleOrRefundDetailsActivity :
                         binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnKey.text =
                             resources.getString(R.string.tv_display_tv_closure_reason)
                         binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.text = detailBean?.auditRemark //终止原因
-                        // The reason text turns red here, and nothing in this method sets a
-                        // different colour back.
+                        // The reason text turns red here; each successful load first restores
+                        // the layout's original colour.
                         binding.activityAfterSaleOrRefundDetailsLayout2TvApplyReasonForReturnValue.setTextColor(Color.parseColor("#FF492B"))
 
                     } else if (detailBean?.serviceStatus == "REFUSE") { //已拒绝
