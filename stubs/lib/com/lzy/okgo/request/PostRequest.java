@@ -103,13 +103,13 @@ public class PostRequest<T> {
             }
             request = builder.build();
         } catch (RuntimeException e) {
-            main.post(() -> callback.onError(new Response<>(null)));
+            main.post(() -> callback.onError(new Response<>(null, e)));
             return;
         }
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> callback.onError(new Response<>(null)));
+                main.post(() -> callback.onError(new Response<>(null, e)));
             }
 
             @Override
@@ -121,7 +121,7 @@ public class PostRequest<T> {
                     T body = callback.convertResponse(r);
                     main.post(() -> callback.onSuccess(new Response<>(body)));
                 } catch (Throwable e) {
-                    main.post(() -> callback.onError(new Response<>(null)));
+                    main.post(() -> callback.onError(new Response<>(null, e)));
                 }
             }
         });

@@ -358,9 +358,14 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
 
                     override fun onError(response: Response<String>) {
                         super.onError(response)
-
+                        hideLoadingPopup()
+                        response.exception?.message?.let { ToastUtils.make().show(it) }
                     }
                 })
+        } else {
+            // The upload config is missing, so the popup is hidden and the config is requested again.
+            hideLoadingPopup()
+            getOssData()
         }
 
 
@@ -618,5 +623,7 @@ class AfterSaleOrRefundRefundsActivity : BaseActivity<NewsPresenter?, ActivityAf
     }
 
     override fun onLoginFailure(th: Throwable?) {
+        hideLoadingPopup()
+        th?.message?.let { ToastUtils.make().show(it) }
     }
 }
