@@ -622,6 +622,7 @@ class StayOrderDetailsActivity: BaseActivity<NewsPresenter, ActivityStayOrderDet
         ViewClickUtils.setOnClick(binding.stayOrderDetailsComfirm){
             // The list is cleared before every tap, so repeated taps do not resend earlier items.
             signDetails.clear()
+            productIds.clear()
             val detailDTO = orderDetailsBean?.data ?: return@setOnClick
             when(detailDTO.status){
                 0 -> {
@@ -790,10 +791,7 @@ class StayOrderDetailsActivity: BaseActivity<NewsPresenter, ActivityStayOrderDet
 
     fun getDateFromTimeMillis(timeMillis: Long): String {
        //格式化输出毫秒转时间
-        val formatter = SimpleDateFormat("mm:ss")
-        val date = Date()
-        date.time = timeMillis
-        return formatter.format(date)
+        return "%02d:%02d".format(timeMillis / 60000, timeMillis / 1000 % 60)
     }
 
 
@@ -1133,6 +1131,13 @@ class StayOrderDetailsActivity: BaseActivity<NewsPresenter, ActivityStayOrderDet
         }
     }
     override fun onLoginFailure(error: Throwable?) {
+        val refreshLayout = binding.activityStayOrderDetailsSmartRefreshLayout
+        if (refreshLayout.isLoading && pageNum > 1) {
+            pageNum--
+        }
+        refreshLayout.finishRefresh(false)
+        refreshLayout.finishLoadMore(false)
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(resources.getString(R.string.tv_display_tv_data_loading_exception))
 
     }
 
