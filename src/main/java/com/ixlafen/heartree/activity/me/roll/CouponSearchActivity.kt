@@ -185,8 +185,8 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
         randStr = RandomCodeUtils.getCode()
         // If no "data" extra is present, pickUpList stays empty and the coupon row shows nothing.
         pickUpData = intent.getSerializableExtra("data") as PickUpCenterBean.DataDTO?
-        couponId = intent.extras?.getString("couponId") as String
-        productName = intent.extras?.getString("productName") as String
+        couponId = intent.extras?.getString("couponId") ?: ""
+        productName = intent.extras?.getString("productName") ?: ""
 
         // The coupon row holds at most the one pick-up entry passed in through the intent.
         pickUpData?.let { pickUpList.add(it) }
@@ -230,7 +230,9 @@ class CouponSearchActivity: BaseActivity<NewsPresenter, ActivityCouponSearchBind
     }
 
     override fun onLoginFailure(err: Throwable?) {
-
+        binding?.goodsRefreshLayout?.finishRefresh(false)
+        loadingView?.hide()
+        err?.message?.let { ToastUtils.make().show(it) }
     }
 
     /**
