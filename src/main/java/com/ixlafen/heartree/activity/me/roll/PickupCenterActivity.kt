@@ -52,6 +52,8 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
 
     private var clickedPosition = 0;
 
+    private var clickedCouponId: String? = null
+
     override fun initData() {
         prefs = getSharedPreferences("token", MODE_PRIVATE)
         token = prefs?.getString("app_token", "").toString()
@@ -95,7 +97,7 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
                         // Saved so the claim response, which comes back through onLoginSuccess,
                         // can find the row it belongs to.
                         clickedPosition = position
-                        dataList[position].id?.let { receiveCoupon(it) }
+                        if (clickedCouponId == null) dataList[position].id?.let { clickedCouponId = it; receiveCoupon(it) }
                     }else{
                         CouponSearchActivity.start(this@PickupCenterActivity, dataList[position], dataList[position].id, "")
                     }
@@ -162,23 +164,31 @@ class PickupCenterActivity : BaseActivity<NewsPresenter, ActivityPickupCenterBin
             // failed.
             placeholderView?.hide()
         }else if(loginBean is PickUpCenterReceiveBean){
+            val claimedId = clickedCouponId
+            clickedCouponId = null
             if (loginBean.code != 1) {
                 ToastUtils.make().show(loginBean.errorMsg)
             } else {
                 ToastUtils.make().show(resources.getString(R.string.tv_display_tv_receive_success))
-                // Uses the row index saved at click time, so the list must not be reloaded while a
-                // claim is pending or another row is updated.
-                dataList[clickedPosition].status = 1
-                dataList[clickedPosition].startTime = loginBean.data?.startTime
-                // The response's validDate is stored as the row's end time.
-                dataList[clickedPosition].endTime = loginBean.data?.validDate
+                // Finds the row by the coupon id saved at click time, so a reloaded list still
+                // updates the right row.
+                val row = dataList.indexOfFirst { claimedId != null && it.id == claimedId }
+                if (row >= 0) {
+                    dataList[row].status = 1
+                    dataList[row].startTime = loginBean.data?.startTime
+                    // The response's validDate is stored as the row's end time.
+                    dataList[row].endTime = loginBean.data?.validDate
+                }
                 adapter?.notifyDataSetChanged()
             }
         }
     }
 
     override fun onLoginFailure(e: Throwable) {
-
+        clickedCouponId = null
+        binding?.activityPickupCenterSmartRefreshLayout?.finishRefresh()
+        placeholderView?.hide()
+        ToastUtils.make().show(e.message ?: e.toString())
     }
 
     override fun onResume() {
