@@ -78,10 +78,11 @@ public final class CommonWebViewActivity extends BaseActivity<NewsPresenter, Act
             getBinding().webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
-                    // Below 100 the bar tracks loading. At 100 it is hidden, and nothing here
-                    // makes it visible again for later loads in this activity.
+                    // Below 100 the bar is shown and tracks loading. At 100 it is hidden until
+                    // the next load reports progress.
                     if (newProgress < 100) {
                         if (getBinding() != null && getBinding().progressBar != null) {
+                            getBinding().progressBar.setVisibility(View.VISIBLE);
                             getBinding().progressBar.setProgress(newProgress);
                         }
                     } else {
