@@ -69,7 +69,9 @@ public final class AfterSaleOrRefundAdapter extends BaseQuickAdapter<AfterSaleOr
         }
 
         // Type 1 gets the refund icon and text, type 2 the only-refund icon and text. Any other
-        // value, or null, sets nothing on this view.
+        // value, or null, leaves this view without icon or text.
+        ((TextView) helper.getView(R.id.layout_item_after_sale_or_refund_tv_state)).setCompoundDrawables(null, null, null, null);
+        helper.setText(R.id.layout_item_after_sale_or_refund_tv_state, "");
         if (item.getServiceType() != null) {
             if (item.getServiceType() == 1) {
                 View stateView = helper.getView(R.id.layout_item_after_sale_or_refund_tv_state);
