@@ -156,6 +156,11 @@ public class ChatDetailsAdapter extends RecyclerView.Adapter<ChatDetailsAdapter.
                     intent.putExtra("shoppId",shoppBean.getId());
                     context.startActivity(intent);
                 });
+            }else if (list.get(position).getType()==0){
+                holder.rightContent.setVisibility(View.VISIBLE);
+                holder.rightContentImg.setVisibility(View.GONE);
+                holder.rightChatRela.setVisibility(View.GONE);
+                holder.rightContent.setText(list.get(position).getMessage());
             }
 
 
