@@ -64,7 +64,7 @@ public final class CouponSearchGoodsAdapter extends BaseQuickAdapter<CouponSearc
             helper.setGone(R.id.tv_member_label, false);
         }
 
-        String price = null;
+        String price = "";
         if (item.getAmount() != null){
             // toPlainString avoids exponent form, so a BigDecimal of 1E+2 is shown as 100.
             price = item.getAmount().toPlainString();
