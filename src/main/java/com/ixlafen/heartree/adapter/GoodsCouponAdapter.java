@@ -29,9 +29,9 @@ public final class GoodsCouponAdapter extends BaseQuickAdapter<GoodsCouponListBe
         text.append(context.getResources().getString(R.string.tv_display_tv_full));
         // stripTrailingZeros().toPlainString() turns a BigDecimal such as 100.00 into "100", not
         // "1E+2", so whole amounts show without decimals.
-        text.append(item.getThreshold() != null ? item.getThreshold().stripTrailingZeros().toPlainString() : null);
+        text.append(item.getThreshold() != null ? item.getThreshold().stripTrailingZeros().toPlainString() : "");
         text.append(context.getResources().getString(R.string.tv_display_tv_reduce));
-        text.append(item.getAmount() != null ? item.getAmount().stripTrailingZeros().toPlainString() : null);
+        text.append(item.getAmount() != null ? item.getAmount().stripTrailingZeros().toPlainString() : "");
         helper.setText(R.id.layout_item_goods_coupon_tv, text.toString());
     }
 }
