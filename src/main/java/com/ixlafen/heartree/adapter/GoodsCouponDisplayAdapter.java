@@ -30,7 +30,7 @@ public final class GoodsCouponDisplayAdapter extends BaseQuickAdapter<GoodsCoupo
         // same zero-stripping as the threshold, so 5.50 shows as "5.5".
         helper.setText(R.id.layout_item_pickup_center_tv_money_unit,"￥")
                 .setText(R.id.layout_item_pickup_center_tv_money,item.getAmount()!=null?item.getAmount().stripTrailingZeros().toPlainString():null)
-                .setText(R.id.layout_item_pickup_center_tv_money_full,context.getString(R.string.tv_display_tv_full)+(item.getThreshold()!=null?item.getThreshold().stripTrailingZeros().toPlainString():null)+context.getString(R.string.tv_display_tv_vv13))
+                .setText(R.id.layout_item_pickup_center_tv_money_full,context.getString(R.string.tv_display_tv_full)+(item.getThreshold()!=null?item.getThreshold().stripTrailingZeros().toPlainString():"")+context.getString(R.string.tv_display_tv_vv13))
                 .setText(R.id.layout_item_pickup_center_tv_title,item.getName())
                 .setText(R.id.layout_item_pickup_center_tv_goods_name,"");
         // A null flag falls into the "use" branch along with every non-zero value. Only a flag of
