@@ -65,6 +65,8 @@ public class HTPromotionAdapter extends RecyclerView.Adapter<HTPromotionAdapter.
             if(items.get(position).getVerticalList()!=null && items.get(position).getVerticalList().size()>0){
                 verticalAdapter = new HTPromotionVerticalAdapter(items.get(position).getVerticalList(), context);
                 PromotionViewHolder.getVerticalRecycler(holder).setAdapter(verticalAdapter);
+            } else {
+                PromotionViewHolder.getVerticalRecycler(holder).setAdapter(null);
             }
         }else if (items.get(position).getDirection() == 1) {
             //水平
@@ -85,6 +87,8 @@ public class HTPromotionAdapter extends RecyclerView.Adapter<HTPromotionAdapter.
                 PromotionViewHolder.getHorizontalRecycler(holder).setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 horizontalAdapter = new HTPromotionHorizontalAdapter(items.get(position).getHorizontalList().getProductPageVos(), context);
                 PromotionViewHolder.getHorizontalRecycler(holder).setAdapter(horizontalAdapter);
+            } else {
+                PromotionViewHolder.getCompanyLayout(holder).setVisibility(View.GONE);
             }
         }
     }
