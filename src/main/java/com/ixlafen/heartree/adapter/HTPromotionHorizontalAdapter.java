@@ -2,6 +2,7 @@ package com.ixlafen.heartree.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,10 @@ public class HTPromotionHorizontalAdapter extends RecyclerView.Adapter<HTPromoti
                 .load(items.get(position).getImgUrl())
                 .apply(options)
                 .into(HorizontalViewHolder.getImage(holder));
+        HorizontalViewHolder.getBuyText(holder).setText(holder.defaultBuyText);
+        HorizontalViewHolder.getBuyText(holder).setBackground(holder.defaultBuyBackground);
+        HorizontalViewHolder.getEndTitle(holder).setText(holder.defaultEndTitleText);
+        HorizontalViewHolder.getEndLayout(holder).setVisibility(holder.defaultEndVisibility);
         // Status 1 hides the end overlay. The checks below can show it again, so they must run
         // after this one.
         if(items.get(position).getStatus()==1){
@@ -98,9 +103,9 @@ public class HTPromotionHorizontalAdapter extends RecyclerView.Adapter<HTPromoti
      * @param view
      */
     private void openDetailIfActive(int position, long time, View view) {
-        // A row click is ignored when totalDaily is exactly "0" or the span computed at bind is
+        // A row click is ignored when totalDaily is zero or less or the span computed at bind is
         // zero or less.
-        if(items.get(position).getTotalDaily().equals("0") || time<=0){
+        if(items.get(position).getTotalDaily().equals("0") || Integer.parseInt(items.get(position).getTotalDaily())<=0 || time<=0){
             return;
         }else {
             Intent intent = new Intent(context, ShoppDetailsActivity.class);
@@ -137,6 +142,10 @@ public class HTPromotionHorizontalAdapter extends RecyclerView.Adapter<HTPromoti
         public final TextView endTitle;
         public final TextView buyText;
         public final LinearLayout itemLayout;
+        public final CharSequence defaultBuyText;
+        public final Drawable defaultBuyBackground;
+        public final CharSequence defaultEndTitleText;
+        public final int defaultEndVisibility;
 
         public HorizontalViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -147,6 +156,10 @@ public class HTPromotionHorizontalAdapter extends RecyclerView.Adapter<HTPromoti
             endTitle = itemView.findViewById(R.id.tv_end_title);
             buyText = itemView.findViewById(R.id.tv_buy);
             itemLayout = itemView.findViewById(R.id.ll_item);
+            defaultBuyText = buyText.getText();
+            defaultBuyBackground = buyText.getBackground();
+            defaultEndTitleText = endTitle.getText();
+            defaultEndVisibility = endLayout.getVisibility();
         }
 
         public static TextView getNameText(HorizontalViewHolder holder) {
