@@ -73,6 +73,11 @@ public class HTPromotionVerticalAdapter extends RecyclerView.Adapter<HTPromotion
             VerticalViewHolder.getSubsidyText(holder).setText("补贴"+twoDecimalString+"元");
         }
 
+        // Restore the row's inflated state, since a recycled row may still show a previous item's state.
+        VerticalViewHolder.getTitleText(holder).setText(holder.defaultTitleText);
+        VerticalViewHolder.getTitleText(holder).setVisibility(holder.defaultTitleVisibility);
+        VerticalViewHolder.getBuyText(holder).setText(holder.defaultBuyText);
+        VerticalViewHolder.getBuyText(holder).setBackground(holder.defaultBuyBackground);
         // totalDaily must be a non-null numeric string. "0" is matched before parsing.
         if(items.get(position).getTotalDaily().equals("0") || Integer.parseInt(items.get(position).getTotalDaily())<=0){
             VerticalViewHolder.getTitleText(holder).setText("今日已抢完");
@@ -132,6 +137,10 @@ public class HTPromotionVerticalAdapter extends RecyclerView.Adapter<HTPromotion
         public final TextView dealCountText;
         public final TextView buyText;
         public final TextView titleText;
+        private final CharSequence defaultTitleText;
+        private final int defaultTitleVisibility;
+        private final CharSequence defaultBuyText;
+        private final android.graphics.drawable.Drawable defaultBuyBackground;
 
         public VerticalViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -143,6 +152,10 @@ public class HTPromotionVerticalAdapter extends RecyclerView.Adapter<HTPromotion
             dealCountText = itemView.findViewById(R.id.tv_deal_count);
             buyText = itemView.findViewById(R.id.tv_buy);
             titleText = itemView.findViewById(R.id.tv_title);
+            defaultTitleText = titleText.getText();
+            defaultTitleVisibility = titleText.getVisibility();
+            defaultBuyText = buyText.getText();
+            defaultBuyBackground = buyText.getBackground();
 
         }
 
