@@ -77,7 +77,7 @@ public final class SeaSaltExchangeRecordAdapter
 
         // The leading minus marks points spent, so 50.00 is shown as "-50".
         helper.setText(R.id.layout_item_sea_salt_exchange_record_tv_integral,
-                "-" + (item.getRequiredIntegration() == null ? null : item.getRequiredIntegration() .stripTrailingZeros().toPlainString())
+                item.getRequiredIntegration() == null ? "0" : "-" + item.getRequiredIntegration() .stripTrailingZeros().toPlainString()
         );
         // The colour is reset on every bind so that recycled rows all show the same dark text.
         helper.setTextColor(

@@ -281,9 +281,8 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     ExchangeRecordDetailsBean.DataDTO data5 = exchangeRecordDetailsBean.getData();
                     BigDecimal exchangeIntegration = data5 != null ? data5.getExchangeIntegration() : null;
                     // stripTrailingZeros with toPlainString drops zeros without scientific
-                    // notation, so 20.00 shows as "20" and 1.50 as "1.5". A null amount appends
-                    // the text "null".
-                    textView2.setText(sb.append(exchangeIntegration != null ? exchangeIntegration.stripTrailingZeros().toPlainString() : null).append(' ').append(getResources().getString(R.string.tv_display_tv_sea_salt)).toString());
+                    // notation, so 20.00 shows as "20" and 1.50 as "1.5". A null amount shows as 0.
+                    textView2.setText(sb.append(exchangeIntegration != null ? exchangeIntegration.stripTrailingZeros().toPlainString() : "0").append(' ').append(getResources().getString(R.string.tv_display_tv_sea_salt)).toString());
                     TextView textView3 = getBinding().activityExchangeRecordTvExchangeTimeValue;
                     ExchangeRecordDetailsBean.DataDTO data6 = exchangeRecordDetailsBean.getData();
                     textView3.setText(data6 != null ? data6.getCreateTime() : null);
