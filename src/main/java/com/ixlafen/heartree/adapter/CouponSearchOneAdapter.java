@@ -32,7 +32,7 @@ public final class CouponSearchOneAdapter extends BaseQuickAdapter<PickUpCenterB
         //添加控件内容操作
         helper.setText(R.id.layout_item_coupon_search_one_tv_money_unit, "￥")
                 .setText(R.id.layout_item_coupon_search_one_tv_money, item.getAmount() == null ? null : item.getAmount().stripTrailingZeros().toPlainString())
-                .setText(R.id.layout_item_coupon_search_one_tv_money_full, context.getString(R.string.tv_display_tv_full) + (item.getThreshold() == null ? null : item.getThreshold().stripTrailingZeros().toPlainString()) + context.getString(R.string.tv_display_tv_vv13))
+                .setText(R.id.layout_item_coupon_search_one_tv_money_full, context.getString(R.string.tv_display_tv_full) + (item.getThreshold() == null ? "" : item.getThreshold().stripTrailingZeros().toPlainString()) + context.getString(R.string.tv_display_tv_vv13))
                 .setText(R.id.layout_item_coupon_search_one_tv_title, item.getName());
 
         //根据兑换券状态判断显示文字

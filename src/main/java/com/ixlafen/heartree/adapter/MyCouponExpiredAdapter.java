@@ -39,7 +39,7 @@ public final class MyCouponExpiredAdapter extends BaseQuickAdapter<MyCouponListB
                 .setTextColor(R.id.layout_item_pickup_center_tv_money, Color.parseColor("#999999"))
                 .setText(R.id.layout_item_pickup_center_tv_money_unit, "￥")
                 .setText(R.id.layout_item_pickup_center_tv_money, amount != null ? amount.stripTrailingZeros().toPlainString() : null)
-                .setText(R.id.layout_item_pickup_center_tv_money_full, this.context.getString(R.string.tv_display_tv_full) + (threshold != null ? threshold.stripTrailingZeros().toPlainString() : null) + this.context.getString(R.string.tv_display_tv_vv13))
+                .setText(R.id.layout_item_pickup_center_tv_money_full, this.context.getString(R.string.tv_display_tv_full) + (threshold != null ? threshold.stripTrailingZeros().toPlainString() : "") + this.context.getString(R.string.tv_display_tv_vv13))
                 .setText(R.id.layout_item_pickup_center_tv_title, item.getName())
                 .setText(R.id.layout_item_pickup_center_tv_goods_name, item.getStoreName());
 

@@ -30,7 +30,7 @@ public final class MyCouponToBeUsedAdapter extends BaseQuickAdapter<MyCouponList
         // 100.00 shows "100" rather than "1E+2".
         helper.setText(R.id.layout_item_pickup_center_tv_money_unit, "\uffe5")
                 .setText(R.id.layout_item_pickup_center_tv_money, item.getAmount() != null ? item.getAmount().stripTrailingZeros().toPlainString() : null)
-                .setText(R.id.layout_item_pickup_center_tv_money_full, context.getString(R.string.tv_display_tv_full) + (item.getThreshold() != null ? item.getThreshold().stripTrailingZeros().toPlainString() : null) + context.getString(R.string.tv_display_tv_vv13))
+                .setText(R.id.layout_item_pickup_center_tv_money_full, context.getString(R.string.tv_display_tv_full) + (item.getThreshold() != null ? item.getThreshold().stripTrailingZeros().toPlainString() : "") + context.getString(R.string.tv_display_tv_vv13))
                 .setText(R.id.layout_item_pickup_center_tv_title, item.getName())
                 .setText(R.id.layout_item_pickup_center_tv_goods_name, item.getStoreName());
 

@@ -36,6 +36,6 @@ public final class OpenMemberCouponAdapter extends BaseQuickAdapter<QueryMemberC
         helper.setText(R.id.layout_item_member_coupon_tv_coupon_amount_unit, "\uffe5");
         // Trailing zeros are dropped in plain form, so 20.00 reads "20" and 5.50 reads "5.5".
         helper.setText(R.id.layout_item_member_coupon_tv_coupon_amount, item.getAmount() != null ? item.getAmount().stripTrailingZeros().toPlainString() : null);
-        helper.setText(R.id.layout_item_member_coupon_tv_coupon_amount_discount, context.getResources().getString(R.string.tv_display_tv_full) + (item.getThreshold() != null ? item.getThreshold().stripTrailingZeros().toPlainString() : null) + context.getResources().getString(R.string.tv_display_tv_vv13));
+        helper.setText(R.id.layout_item_member_coupon_tv_coupon_amount_discount, context.getResources().getString(R.string.tv_display_tv_full) + (item.getThreshold() != null ? item.getThreshold().stripTrailingZeros().toPlainString() : "") + context.getResources().getString(R.string.tv_display_tv_vv13));
     }
 }

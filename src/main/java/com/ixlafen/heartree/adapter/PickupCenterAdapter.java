@@ -37,10 +37,10 @@ public final class PickupCenterAdapter extends BaseQuickAdapter<PickUpCenterBean
 
       holder = holder.setText(R.id.layout_item_pickup_center_tv_money, amountText);
       // The text is built as the "full" string, then the threshold, then the vv13 string. A null
-      // threshold appends the word "null".
+      // threshold appends nothing.
       StringBuilder fullBuilder = (new StringBuilder()).append(this.appContext.getString(R.string.tv_display_tv_full));
       BigDecimal threshold = item.getThreshold();
-      String thresholdText = null;
+      String thresholdText = "";
       if (threshold != null) {
          thresholdText = threshold.stripTrailingZeros().toPlainString();
       }

@@ -52,7 +52,7 @@ public final class PointsMallCouponsAdapter extends BaseQuickAdapter<PointsMallC
       if (decimal != null) {
          text = decimal.stripTrailingZeros().toPlainString();
       } else {
-         text = null;
+         text = "";
       }
 
       holder = holder.setText(R.id.layout_item_points_mall_coupons_tv_money_full, fullBuilder.append(text).append(this.appContext.getString(R.string.tv_display_tv_vv13)).toString());

@@ -29,7 +29,7 @@ public final class ShopCouponAdapter extends BaseQuickAdapter<ShopCouponBean.Dat
         // the next line (100.00 stays "100.00").
         helper.setText(R.id.layout_item_shop_coupon_one_tv_money, item.getAmount() == null ? null : item.getAmount().stripTrailingZeros().toPlainString());
         helper.setText(R.id.layout_item_shop_coupon_one_tv_title, context.getResources().getString(R.string.tv_display_tv_commodity_volume));
-        helper.setText(R.id.layout_item_shop_coupon_one_tv_money_full, context.getString(R.string.tv_display_tv_full) + (item.getThreshold() == null ? null : item.getThreshold().toPlainString()) + context.getString(R.string.tv_display_tv_vv13));
+        helper.setText(R.id.layout_item_shop_coupon_one_tv_money_full, context.getString(R.string.tv_display_tv_full) + (item.getThreshold() == null ? "" : item.getThreshold().toPlainString()) + context.getString(R.string.tv_display_tv_vv13));
 
         Integer receiveFlag = item.getReceiveFlag();
         // Only a flag of exactly 0 gives the "receive" style. Null or any other value gives the
