@@ -28,8 +28,8 @@ public class ShoppAdapter extends RecyclerView.Adapter<ShoppAdapter.ViewHolder> 
     private Context context;
     private TextView prices;
     /**
-     * Goes up by one on each bind of an invalid row. The "件失效商品" label on such a row shows the
-     * value reached at that bind.
+     * Set on each bind of an invalid row to the number of invalid items in list. The "件失效商品"
+     * label on such a row shows that number.
      */
     private int anInt;
     private Double allPrice;
@@ -119,7 +119,7 @@ public class ShoppAdapter extends RecyclerView.Adapter<ShoppAdapter.ViewHolder> 
             //加减器
             holder.shoppReduce.setVisibility(View.VISIBLE);
         } else {
-            anInt++;
+            anInt = countInvalid();
             holder.shoppCheck.setBackgroundResource(R.mipmap.checks);
             holder.shoppCheck.setClickable(false);
             //失效
@@ -147,6 +147,16 @@ public class ShoppAdapter extends RecyclerView.Adapter<ShoppAdapter.ViewHolder> 
 
     }
 
+
+    private int countInvalid() {
+        int n = 0;
+        for (ShoppBean.DataDTO item : list) {
+            if (item.getProductSpec().getStatus() == 0 || item.getProduct().getStatus() == 0 || item.getProductSpec().getTotal().equals("0")) {
+                n++;
+            }
+        }
+        return n;
+    }
 
     @Override
     public int getItemCount() {
