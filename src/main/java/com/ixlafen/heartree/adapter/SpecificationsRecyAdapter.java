@@ -51,12 +51,15 @@ public class SpecificationsRecyAdapter extends RecyclerView.Adapter<Specificatio
     @SuppressLint("ResourceAsColor")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // In mode 0 only position 0 is styled as selected. Other positions are not restyled in
-        // this branch.
+        // In mode 0 only position 0 is styled as selected. Other positions get the unselected
+        // style in this branch.
         if (mode == 0) {
             if (position == 0) {
                 holder.specificaitonsText.setBackgroundResource(R.drawable.specificaitons_false);
                 holder.specificaitonsText.setTextColor(Color.parseColor("#39B168"));
+            } else {
+                holder.specificaitonsText.setBackgroundResource(R.drawable.specificaiton_true);
+                holder.specificaitonsText.setTextColor(Color.parseColor("#999999"));
             }
 
         } else {
