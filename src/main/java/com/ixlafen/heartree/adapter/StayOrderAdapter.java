@@ -93,7 +93,7 @@ public class StayOrderAdapter extends RecyclerView.Adapter<StayOrderAdapter.View
             holder.textSuccess.setText("加入购物车");
             holder.textSuccess.setBackgroundResource(R.drawable.stay_order_delete);
             holder.textTui.setText("申请退款");
-            holder.textDelete.setBackgroundResource(R.drawable.stay_order_delete);
+            holder.textTui.setBackgroundResource(R.drawable.stay_order_delete);
         }
 
         // A new layout manager and nested adapter are made on every bind, so a recycled row never
