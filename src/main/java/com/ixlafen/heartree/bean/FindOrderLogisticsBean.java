@@ -14,7 +14,7 @@ public class FindOrderLogisticsBean {
     private List<DataBean> data;
 
     public int getCode() {
-        return code;
+        return code == null ? 0 : code;
     }
 
     public List<DataBean> getData() {
