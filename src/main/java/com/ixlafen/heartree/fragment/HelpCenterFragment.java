@@ -121,6 +121,12 @@ public final class HelpCenterFragment extends BaseFragment<NewsPresenter, Fragme
 
     @Override
     public void onLoginFailure(Throwable throwable) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        if (getBinding() != null) {
+            getBinding().fragmentHelpCenterSmartRefreshLayout.finishRefresh();
+            getBinding().fragmentHelpCenterSmartRefreshLayout.finishLoadMore();
+        }
     }
 }
