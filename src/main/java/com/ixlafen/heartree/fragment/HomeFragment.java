@@ -149,7 +149,8 @@ public class HomeFragment extends BaseFragment<ILoginPresenter> implements ILogi
         // would make that order unpredictable.
         TreeMap<String, Object> treeMap = new TreeMap<>();
         treeMap.put("enabled", "1");
-        treeMap.put("randStr", CodeUtils.getCode());
+        String randStr = CodeUtils.getCode();
+        treeMap.put("randStr", randStr);
         treeMap.put("timeStamp", timeStamp + "");
         //排序不能乱--加密
         String sign = HashUtil.Utils(treeMap);
@@ -158,7 +159,7 @@ public class HomeFragment extends BaseFragment<ILoginPresenter> implements ILogi
         // timeStamp value that went into the sign.
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("enabled", "1");
-        hashMap.put("randStr", CodeUtils.getCode());
+        hashMap.put("randStr", randStr);
         hashMap.put("sign", sign);
         hashMap.put("timeStamp", timeStamp + "");
         String strHashMap = gson.toJson(hashMap);
@@ -629,13 +630,13 @@ public class HomeFragment extends BaseFragment<ILoginPresenter> implements ILogi
                         // The clear happens only once a refresh response arrives, so the old items
                         // stay visible until the new page replaces them.
                         lists.clear();
+                        homeMyLikeProductAdapter.notifyDataSetChanged();
                     } else {
                         // Load-more finishes its footer here, when the response arrives, unlike
                         // refresh, which uses a fixed delay.
                         homeNestScroll.finishLoadmore();
                     }
-                    // An empty or null page changes nothing. The existing items stay and no redraw
-                    // is triggered.
+                    // An empty or null page adds no items.
                     if (list != null && list.size() > 0) {
                         lists.addAll(list);
                         homeMyLikeProductAdapter.notifyDataSetChanged();
@@ -655,6 +656,9 @@ public class HomeFragment extends BaseFragment<ILoginPresenter> implements ILogi
 
     @Override
     public void onLoginFailure(Throwable p) {
-
+        if (homeNestScroll.isLoading()) {
+            page--;
+            homeNestScroll.finishLoadMore(false);
+        }
     }
 }
