@@ -446,8 +446,8 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         ForegroundColorSpan pointsSpan = new ForegroundColorSpan(Color.parseColor("#FFA54E"));
         int pointsStart = prefix.length();
         int prefixLength = prefix.length();
-        // points must be non-null here. The coupon click passes null when requiredIntegration is
-        // null.
+        // points must be non-null here. The coupon click passes an empty string when
+        // requiredIntegration is null.
         Intrinsics.checkNotNull(points);
         spannableString.setSpan(pointsSpan, pointsStart, prefixLength + points.length(), 33);
         spannableString.setSpan(new AbsoluteSizeSpan(40), prefix.length(), prefix.length() + points.length(), 33);
@@ -733,7 +733,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         if (view.getId() == R.id.layout_item_points_mall_coupons_tv_receive) {
             BigDecimal requiredIntegration = mallFragment.getCoupons().get(i).getRequiredIntegration();
-            mallFragment.showExchangeDialog(requiredIntegration != null ? requiredIntegration.stripTrailingZeros().toPlainString() : null, mallFragment.getCoupons().get(i).getId());
+            mallFragment.showExchangeDialog(requiredIntegration != null ? requiredIntegration.stripTrailingZeros().toPlainString() : "", mallFragment.getCoupons().get(i).getId());
         }
     }
 
@@ -1335,6 +1335,15 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                 if (code2 == null || code2.intValue() != -1001) {
                     ToastUtils.make().show(pointsMallGoodsBean.getErrorMsg());
                 }
+                if (this.pageNum > 1) {
+                    this.pageNum--;
+                }
+                FragmentMallBinding bindingFailed = getBinding();
+                SmartRefreshLayout refreshLayoutFailed = bindingFailed != null ? bindingFailed.fragmentMallSmartRefreshLayout : null;
+                if (refreshLayoutFailed != null) {
+                    refreshLayoutFailed.finishRefresh();
+                    refreshLayoutFailed.finishLoadMore();
+                }
             } else if (pointsMallGoodsBean.getData() != null) {
                 PointsMallGoodsBean.DataDTO data = pointsMallGoodsBean.getData();
                 if (data.getList() != null) {
@@ -1528,5 +1537,11 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
      */
     @Override
     public void onLoginFailure(Throwable th) {
+        FragmentMallBinding binding = getBinding();
+        SmartRefreshLayout refreshLayout = binding != null ? binding.fragmentMallSmartRefreshLayout : null;
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
     }
 }
