@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.text.Editable;
+import android.text.style.ReplacementSpan;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -134,6 +135,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                 client     = null;
             }
             // 每隔一定的时间，对长连接进行一次心跳检测
+            handler.removeCallbacks(this);
             handler.postDelayed(this, 10000);
         }
     };
@@ -204,10 +206,17 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
 
     private void deleteLastChar(View view) {
         Editable spanInput = ((ActivityMessageBinding) getBinding()).etContent.getText();
-        // One char is removed from the end, and only when the input is not empty.
+        // The last char or emoji is removed from the end, and only when the input is not empty.
         if (spanInput.length() > 0) {
-            spanInput.delete(spanInput.length() - 1, spanInput.length());
+            int start = spanInput.length() - 1;
+            for (ReplacementSpan span : spanInput.getSpans(start, spanInput.length(), ReplacementSpan.class)) {
+                if (spanInput.getSpanEnd(span) == spanInput.length()) {
+                    start = Math.min(start, spanInput.getSpanStart(span));
+                }
+            }
+            spanInput.delete(start, spanInput.length());
             ((ActivityMessageBinding) getBinding()).etContent.setText(spanInput);
+            ((ActivityMessageBinding) getBinding()).etContent.setSelection(((ActivityMessageBinding) getBinding()).etContent.getText().length());
         }
     }
 
@@ -382,6 +391,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             String json1 =gson.toJson(map1);
             RequestBody body1 = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json1);
             // The result arrives in onLoginSuccess as a ShoppDetailsBean.
+            appToken = getSharedPreferences("token", Context.MODE_PRIVATE).getString("app_token", "");
             presenter.getProductDetails(appToken, body1);
         }else{
             ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.GONE);
@@ -548,12 +558,16 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     public final void reconnectSocket() {
         // 因为已经触发了重新连接逻辑所以先移除之前的心跳包轮询操作
         handler.removeCallbacks(heartbeatTask);
+        if (client != null) {
+            handler.postDelayed(heartbeatTask, 10000);
+        }
         // 判断当前客户端是否登录
         if (appToken == null || appToken.equals("")) {
             return;
         }
         // 客户端对象不为null且当前未连接时请求连接
-        final boolean bool = client != null && !client.isOpen();
+        final JWebSocketClient socket = client;
+        final boolean bool = socket != null && !socket.isOpen();
         // A reconnect is only tried when a client exists and is not open. A null client is left to
         // onResume.
         if (bool) {
@@ -563,16 +577,16 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                 public void run() {
                     // A client that never connected needs connectBlocking. One that is closing or
                     // closed needs reconnectBlocking.
-                    if (client.getReadyState().equals(ReadyState.NOT_YET_CONNECTED)) {
+                    if (socket.getReadyState().equals(ReadyState.NOT_YET_CONNECTED)) {
                         // 发起连接请求
                         try {
-                            client.connectBlocking();
+                            socket.connectBlocking();
                         } catch (Exception e) {
                         }
-                    } else if (client.getReadyState().equals(ReadyState.CLOSING) || client.getReadyState().equals(ReadyState.CLOSED)) {
+                    } else if (socket.getReadyState().equals(ReadyState.CLOSING) || socket.getReadyState().equals(ReadyState.CLOSED)) {
                         // websocket客户端正在断开或者已经断开连接则重新连接
                         try {
-                            client.reconnectBlocking();
+                            socket.reconnectBlocking();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -626,9 +640,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             public void onClose(int code, String reason, boolean remote) {
                 super.onClose(code, reason, remote);
                 // 1000 is the normal-closure code in the WebSocket standard. Any other close code
-                // starts a reconnect.
+                // starts a reconnect 10 s later.
                 if (code != 1000) {
-                    reconnectSocket();
+                    handler.postDelayed(() -> reconnectSocket(), 10000);
                 }
             }
 
@@ -664,9 +678,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                                         String json = response.body();
                                         ChatDetailsBean chatDetailsBean = gson.fromJson(json, ChatDetailsBean.class);
                                         if (chatDetailsBean.getCode() == 1) {
-                                            pages = chatDetailsBean.getData().getPages();
                                             ChatDetailsBean.DataDTO data = chatDetailsBean.getData();
                                             if (data != null) {
+                                                pages = data.getPages();
                                                 List<ChatDetailsBean.DataDTO.ListDTO> list = data.getList();
                                                 if (list != null && list.size() > 0) {
                                                     // The list is cleared only when the new page has
@@ -720,10 +734,13 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                     // from that path.
                     String[] filePathColumns={MediaStore.Images.Media.DATA};
                     Cursor c = getContentResolver().query(uri, filePathColumns, null,null, null);
+                    if (c == null) return;
                     int columnIndex = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                     c.moveToFirst();
                     String imagePath = c.getString(columnIndex);
+                    c.close();
                     Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+                    if (bitmap == null) return;
                     // imageFile is what the upload in onLoginSuccess sends, so it must be set
                     // before that response is handled.
                     imageFile = saveBitmapFile(bitmap);
@@ -891,6 +908,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
         SharedPreferences sf = getSharedPreferences("token", Context.MODE_PRIVATE);
         appToken = sf.getString("app_token", "");
         // 开启心跳包轮询
+        handler.removeCallbacks(heartbeatTask);
         handler.postDelayed(heartbeatTask, 10000);
         // A null client means no socket yet. It is built here only when a token is present.
         if (client == null) {
