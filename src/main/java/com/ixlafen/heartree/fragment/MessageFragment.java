@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.text.Editable;
+import android.text.style.ReplacementSpan;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -71,6 +72,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Date;
@@ -146,6 +148,8 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
 
     private WebSocketClient mWebSocketClient;
 
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+
     @Override
     protected void initView() {
         loadInfo();
@@ -205,7 +209,8 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
         View decorView = getActivity().getWindow().getDecorView();
         View layout = getActivity().findViewById(Window.ID_ANDROID_CONTENT);
         ViewTreeObserver viewTreeObserver = decorView.getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(getGlobalLayoutListener(decorView, layout));
+        globalLayoutListener = getGlobalLayoutListener(decorView, layout);
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener);
 
         chatDetailsRecy.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -380,9 +385,16 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
             //文本长度
             int curIndex = editable.length();
             if (curIndex > 0) {
-                //删除最后一个字符
-                editable.delete(curIndex - 1, curIndex);
+                //删除最后一个字符或表情
+                int start = curIndex - 1;
+                for (ReplacementSpan span : editable.getSpans(start, curIndex, ReplacementSpan.class)) {
+                    if (editable.getSpanEnd(span) == curIndex) {
+                        start = Math.min(start, editable.getSpanStart(span));
+                    }
+                }
+                editable.delete(start, curIndex);
                 etContent.setText(editable);
+                etContent.setSelection(etContent.getText().length());
             }
         });
         chatSend.setOnClickListener(v -> {
@@ -395,7 +407,9 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
             // serialized as JSON.
             map.put("type", "1");
             sendMsg(gson.toJson(map));
-            ((LinearLayoutManager) (chatDetailsRecy.getLayoutManager())).scrollToPositionWithOffset(0, 0);
+            if (chatDetailsRecy.getLayoutManager() != null) {
+                ((LinearLayoutManager) (chatDetailsRecy.getLayoutManager())).scrollToPositionWithOffset(0, 0);
+            }
             etContent.setText("");
             flEmotionView.setVisibility(View.GONE);
         });
@@ -411,7 +425,9 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
                     map.put("type", "1");
                     String stringjson = gson.toJson(map);
                     sendMsg(stringjson);
-                    ((LinearLayoutManager) (chatDetailsRecy.getLayoutManager())).scrollToPositionWithOffset(0, 0);
+                    if (chatDetailsRecy.getLayoutManager() != null) {
+                        ((LinearLayoutManager) (chatDetailsRecy.getLayoutManager())).scrollToPositionWithOffset(0, 0);
+                    }
                     etContent.setText("");
                     //隐藏键盘
                     InputMethodManager imm = ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE));
@@ -433,9 +449,9 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
                 decorView.getWindowVisibleDisplayFrame(r); // 获取当前页面窗口的显示范围
                 int screenHeight = decorView.getContext().getResources().getDisplayMetrics().heightPixels; // 获取屏幕的高度
 
-                // The keyboard height is taken as the part of the screen not covered by the
+                // The keyboard height is taken as the part of the screen below the
                 // visible frame. For example, 2340 - 1500 = 840 pixels of bottom padding.
-                int keyboardHeight = screenHeight - r.height();//获取键盘高度
+                int keyboardHeight = screenHeight - r.bottom;//获取键盘高度
                 if (keyboardHeight > 0) {
                     // 键盘显示了
                     if (layout.getPaddingBottom() != keyboardHeight) {
@@ -472,10 +488,22 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
                 // reads.
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
+                if (cursor == null)
+                    return;
                 int coloumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 cursor.moveToFirst();
                 String imagePath = cursor.getString(coloumnIndex);
+                cursor.close();
                 Bitmap myBitmap = BitmapFactory.decodeFile(imagePath);
+                if (myBitmap == null) {
+                    try (InputStream in = getActivity().getContentResolver().openInputStream(uri)) {
+                        myBitmap = BitmapFactory.decodeStream(in);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (myBitmap == null)
+                        return;
+                }
                 // The OSS upload in onLoginSuccess reads the file field, so the field has to hold
                 // this image by the time the auth response is handled.
                 file = saveBitmapFile(myBitmap);
@@ -568,7 +596,16 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
     @Override
     public void onStop() {
         super.onStop();
+        mHandler.removeCallbacks(heartBeatRunnable);
+    }
 
+    @Override
+    public void onDestroyView() {
+        if (globalLayoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+            globalLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -594,8 +631,9 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
                 Log.e("心跳包检测websocket连接状态重新连接", "");
                 client = null;
             }
-            // This repost still runs after reconnectWs, because its removeCallbacks happened
-            // before this line. So the 10 s loop continues until closeConnect clears the handler.
+            // reconnectWs may have posted it again already, so that post is removed first. The 10 s
+            // loop continues until onStop or closeConnect removes it.
+            mHandler.removeCallbacks(this);
             mHandler.postDelayed(this, HEART_BEAT_RATE);
 
         }
@@ -605,18 +643,23 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
      * 开启重连
      */
     private void reconnectWs() {
-        // This removes every pending heartbeat post. Only the heartbeat's own run posts it again
-        // after calling this.
+        // This removes every pending heartbeat post and, while a client exists, posts it again.
         mHandler.removeCallbacks(heartBeatRunnable);
+        if (client != null) {
+            mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
+        }
         // reconnectBlocking waits for the handshake, so it runs on its own thread and not on the
         // main thread.
+        final JWebSocketClient reconnectClient = client;
         new Thread() {
             @Override
             public void run() {
                 try {
                     Log.e("开启重连", "");
                     //重连
-                    client.reconnectBlocking();
+                    if (reconnectClient != null) {
+                        reconnectClient.reconnectBlocking();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -630,6 +673,7 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
         super.onResume();
         // Posted on every resume. HEART_BEAT_RATE is 10 * 1000 ms, so the first check comes 10
         // seconds later.
+        mHandler.removeCallbacks(heartBeatRunnable);
         mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);//每隔一定的时间，对长连接进行一次心跳检测
         if (client == null) {
             //初始WebSocket
@@ -721,7 +765,7 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
                 super.onClose(code, reason, remote);
                 //非正常关闭时重连
                 if (code != CloseFrame.NORMAL) {
-                    reconnectWs();
+                    mHandler.postDelayed(() -> reconnectWs(), HEART_BEAT_RATE);
                 }
             }
         };
@@ -862,7 +906,9 @@ public class MessageFragment extends BaseFragment<ILoginPresenter> implements IL
                         map.put("type", "4");
                         String stringjson = gson.toJson(map);
                         sendMsg(stringjson);
-                        ((LinearLayoutManager) (chatDetailsRecy.getLayoutManager())).scrollToPositionWithOffset(0, 0);
+                        if (chatDetailsRecy.getLayoutManager() != null) {
+                            ((LinearLayoutManager) (chatDetailsRecy.getLayoutManager())).scrollToPositionWithOffset(0, 0);
+                        }
                         // The product card is hidden after sending, so one display sends the
                         // product once.
                         chatDetailsShoppRela.setVisibility(View.GONE);

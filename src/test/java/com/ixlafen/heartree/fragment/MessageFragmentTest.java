@@ -120,4 +120,19 @@ public class MessageFragmentTest {
         home.findViewById(R.id.ivMore).performClick();
         assertTrue(home.findViewById(R.id.llMore).isShown());
     }
+
+    @Test
+    public void aGuestWhoOpensTheChatFromAProductCanSend() {
+        server();
+        Intent chat = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("flag", 1).putExtra("shoppId", "3003");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, chat).setup().get();
+        TextView card = home.findViewById(R.id.chat_details_shopp_title);
+        waitUntil(() -> "东北五常大米".equals(card.getText().toString()));
+        EditText input = home.findViewById(R.id.etContent);
+        input.append("有货吗");
+        home.findViewById(R.id.chat_send).performClick();
+        assertEquals("", input.getText().toString());
+        home.findViewById(R.id.char_details_shopp_send).performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.chat_details_shopp_rela).getVisibility());
+    }
 }
