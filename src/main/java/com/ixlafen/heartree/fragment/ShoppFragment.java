@@ -221,9 +221,9 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
 
                                         shoppPrice.setText(kuanshu + "种" + jianshu + "件" + ";" + "不含运费");
                                         // Each iteration overwrites both labels and allCheck.
-                                        // After the loop, allCheck is checked exactly when the
-                                        // last item in dto is checked.
-                                        allCheck.setChecked(true);
+                                        // After the loop, allCheck is checked exactly when
+                                        // every item in dto is checked.
+                                        allCheck.setChecked(kuanshu == dto.size());
                                         pricesEnd.setText(price + "");
 
                                     } else {
@@ -296,6 +296,7 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                             if (it.isCheck()) {
                                 detailDTO1.setProductSpecId(it.getProductSpec().getId());
                                 detailDTO1.setCount(it.getCount());
+                                detailDTO = new ArrayList<>();
                                 detailDTO.add(detailDTO1);
                                 orderDetailsDTO1.setProductId(it.getProduct().getId());
                                 orderDetailsDTO1.setDeliveryMethod("快递");
@@ -343,10 +344,15 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                     });
 
 
-                    // The loop runs once per cart line. Every checked line gets its own
-                    // confirmation dialog and its own single-id delete request, and every
-                    // unchecked line shows a toast.
+                    // All checked lines share one confirmation dialog and one delete request
+                    // carrying all their ids. With no line checked, a single toast is shown.
                     shoppCheck.setOnClickListener(v -> {
+                        ArrayList<String> checkedIds = new ArrayList<>();
+                        for (ShoppBean.DataDTO it : data) {
+                            if (it.isCheck()) {
+                                checkedIds.add(it.getId());
+                            }
+                        }
                         for (ShoppBean.DataDTO dto : data) {
                             if (dto.isCheck()) {
                                 View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.delete_search_dialog, null);
@@ -376,7 +382,7 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                                     dialog.dismiss();
                                     DeleteShoppingBean deleteShoppingBean = new DeleteShoppingBean();
                                     ArrayList<String> ids = new ArrayList<>();
-                                    ids.add(dto.getId());
+                                    ids.addAll(checkedIds);
                                     deleteShoppingBean.setIds(ids);
                                     String json = gson.toJson(deleteShoppingBean);
 
@@ -405,8 +411,10 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                                 });
 
 
-                            } else {
+                                break;
+                            } else if (checkedIds.isEmpty()) {
                                 Toast.makeText(getActivity(), "请选择一类商品", Toast.LENGTH_SHORT).show();
+                                break;
                             }
 
                         }
@@ -444,8 +452,8 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
 
 
                         // This replaces the settlement handler set above for as long as this
-                        // response's views live. It posts makeOrder whether or not any item is
-                        // checked.
+                        // response's views live. With nothing checked, a toast is shown and no
+                        // request is sent.
                         settlement.setOnClickListener(v1 -> {
                             List<PreOrderBean.OrderDetailsDTO> orderDetailsDTO = new ArrayList<>();
                             List<PreOrderBean.OrderDetailsDTO.DetailDTO> detailDTO = new ArrayList<>();
@@ -456,6 +464,7 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                                     PreOrderBean.OrderDetailsDTO.DetailDTO detailDTO1 = new PreOrderBean.OrderDetailsDTO.DetailDTO();
                                     detailDTO1.setProductSpecId(it.getProductSpec().getId());
                                     detailDTO1.setCount(it.getCount());
+                                    detailDTO = new ArrayList<>();
                                     detailDTO.add(detailDTO1);
                                     orderDetailsDTO1.setProductId(it.getProduct().getId());
                                     orderDetailsDTO1.setDeliveryMethod("快递");
@@ -468,6 +477,10 @@ public class ShoppFragment extends BaseFragment<ILoginPresenter> implements ILog
                                 // setOrderDetails runs on every iteration with the same list, so
                                 // the final request holds all checked items.
                                 preOrderBean.setOrderDetails(orderDetailsDTO);
+                            }
+                            if (!ListUtils.notEmpty(orderDetailsDTO)) {
+                                Toast.makeText(getActivity(), "请选择商品", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             String json = gson.toJson(preOrderBean);
                             OkGo.<String>post(Constant.BASE_URL + "/order/makeOrder")

@@ -157,4 +157,22 @@ public class ShoppFragmentTest {
         emptied.findViewById(R.id.shopp_comfirm).performClick();
         assertEquals(0, shadowOf(emptied).getNextStartedActivity().getIntExtra("flag", -1));
     }
+
+    @Test
+    public void deletingTwoCheckedLinesRemovesBoth() {
+        ShopServer server = server();
+        addToCart(server, "3001", "30011", 1);
+        addToCart(server, "3002", "30021", 1);
+        addToCart(server, "3003", "30031", 1);
+        signIn(server, "13800000001");
+        HomeActivity home = openCart(3);
+        line(home, 0, R.id.shopping_cart_one_check).performClick();
+        line(home, 2, R.id.shopping_cart_one_check).performClick();
+        home.findViewById(R.id.shopp_check).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_util_comfirm).performClick();
+        waitUntil(() -> server.filter("cart", "userId", "2001").size() < 3);
+        List<JsonObject> cart = server.filter("cart", "userId", "2001");
+        assertEquals(1, cart.size());
+        assertEquals("30021", cart.get(0).get("productSpecId").getAsString());
+    }
 }
