@@ -174,6 +174,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
     }
 
     private fun requestCartData() {
+        updateIdentity()
         val sortedParams = TreeMap<String, Any>().apply {
             put("randStr", random)
             put("timeStamp", time)
@@ -414,6 +415,7 @@ class ShoppingCartFragment : BaseFragment<NewsPresenter, FragmentShoppingCartBin
                 }
                 val detailList = ArrayList<JsonObject>()
                 orderList.clear()
+                isPromotionOrder = false
                 notExpiredAdapter?.data?.indices?.forEach {
                     val isCheck = notExpiredAdapter?.data?.get(it)?.isCheck == true
                     if (isCheck) {
