@@ -163,10 +163,14 @@ class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>()
             couponListBean = o
             if (couponListBean?.code == 1) {
                 if (couponListBean?.data == null){
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.emptyView.visibility = View.VISIBLE
                     binding.emptyHint.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
                 } else if (couponListBean?.data?.list == null){
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     binding.emptyView.visibility = View.VISIBLE
                     binding.emptyHint.visibility = View.VISIBLE
                     binding.recyclerView.visibility = View.GONE
@@ -207,6 +211,8 @@ class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>()
                 }
             }else {
                 ToastUtils.make().show(couponListBean?.errorMsg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
             }
             if (pageNum==1){
                 loadingDialog?.hide()
@@ -215,6 +221,14 @@ class ToBeUsedFragment : BaseFragment<NewsPresenter?, FragmentToBeUsedBinding>()
     }
 
     override fun onLoginFailure(e: Throwable?) {
+        if (pageNum == 1) {
+            loadingDialog?.hide()
+        }
+        if (pageNum > 1) {
+            pageNum--
+        }
+        binding.refreshLayout.finishRefresh(false)
+        binding.refreshLayout.finishLoadMore(false)
     }
 
     override fun createPresenter(): NewsPresenter? {
