@@ -255,12 +255,27 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
             if (currentPage == 1 && pageLoader != null) {
                 pageLoader.hide();
             }
+            if (!bool) {
+                finishFailedRequest();
+            }
         }
     }
 
     @Override
     public void onLoginFailure(Throwable throwable) {
+        if (currentPage == 1 && pageLoader != null) {
+            pageLoader.hide();
+        }
+        finishFailedRequest();
+    }
 
+    private void finishFailedRequest() {
+        if (currentPage > 1) {
+            currentPage--;
+            getBinding().fragmentExpiredSmartRefreshLayout.finishLoadMore(false);
+        } else {
+            getBinding().fragmentExpiredSmartRefreshLayout.finishRefresh(false);
+        }
     }
 
     public final List<MyCouponListBean.DataDTO.ListDTO> getList() {

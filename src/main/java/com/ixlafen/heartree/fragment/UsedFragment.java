@@ -157,10 +157,26 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
     }
 
     /**
-     * A failure leaves the list, page number and refresh indicators as they were.
+     * A failure leaves the list as it was, steps back a load-more page and ends the indicators.
      */
     @Override
     public void onLoginFailure(Throwable throwable) {
+        if (this.pageNum == 1) {
+            SkeletonScreen pageLoader = this.loadingDialog;
+            if (pageLoader != null) {
+                pageLoader.hide();
+            }
+        }
+        finishFailedRequest();
+    }
+
+    private void finishFailedRequest() {
+        if (this.pageNum > 1) {
+            this.pageNum--;
+            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMore(false);
+        } else {
+            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
@@ -199,7 +215,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                     // Single-page result: the current page is the last one and
                                     // total fits in one server page. The old items are cleared so
                                     // the addAll below leaves exactly this page.
-                                    if (((myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getPages()) == Integer.valueOf(this.pageNum)) {
+                                    if (Integer.valueOf(this.pageNum).equals((myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getPages())) {
                                         myCouponListBean = this.couponBean;
                                         Integer totalCount = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null || (total = dataDTO.getTotal()) == null) ? null : Integer.valueOf(Integer.parseInt(total));
                                         int intValue = totalCount.intValue();
@@ -212,7 +228,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                         }
                                     }
                                     myCouponListBean = this.couponBean;
-                                    if (((myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getPages()) == Integer.valueOf(this.pageNum)) {
+                                    if (Integer.valueOf(this.pageNum).equals((myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getPages())) {
                                         myCouponListBean = this.couponBean;
                                         Integer totalCount = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null || (total = dataDTO.getTotal()) == null) ? null : Integer.valueOf(Integer.parseInt(total));
                                         // Last page with everything loaded closes load-more. For
@@ -311,6 +327,9 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                 if (pageLoader != null) {
                     pageLoader.hide();
                 }
+            }
+            if (!Integer.valueOf(1).equals(this.couponBean.getCode())) {
+                finishFailedRequest();
             }
         }
     }
