@@ -100,6 +100,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 		Log.e(TAG, "[onMessage] " + customMessage);
 		Intent intent = new Intent("com.jiguang.demo.message");
 		intent.putExtra("msg", customMessage.message);
+		intent.setPackage(context.getPackageName());
 		context.sendBroadcast(intent);
 	}
 
