@@ -144,9 +144,9 @@ public class BCRefreshHeader extends RelativeLayout implements RefreshHeader {
 		headView.setVisibility(View.GONE);
 		handView.setVisibility(View.VISIBLE);
 
-		// Integer division happens before the float conversion, e.g. headerHeight 137 gives 137 /
-		// 49 = 2, so step is 2.0. Below 49 px step is 0 and only offset 0 picks a frame.
-		float step = headerHeight / 49;
+		// Float division keeps the fraction, e.g. headerHeight 137 gives 137 / 49, so step is
+		// about 2.8. Below 49 px step stays above 0, so frames still advance.
+		float step = headerHeight / 49f;
 
 		// The first matching range wins, so a boundary offset like 2 * step takes the lower frame.
 		// Offsets below 0 or above 15 * step keep the previous background.
