@@ -148,9 +148,9 @@ public class ClassicsHeader extends RelativeLayout implements RefreshHeader {
 		headView.setVisibility(View.GONE);
 		handView.setVisibility(View.VISIBLE);
 
-		// headerHeight / 49 is integer division, e.g. 75 / 49 = 1, so each frame covers 1 px of
-		// offset. A header under 49 px gives step 0.
-		float step = headerHeight / 49;
+		// headerHeight / 49f is float division, e.g. 75 / 49f is about 1.53, so each frame covers
+		// that many px of offset.
+		float step = headerHeight / 49f;
 
 		// Ranges share end points and the first match wins. Past 15 * step, or for negative
 		// offsets, the last frame set stays.
