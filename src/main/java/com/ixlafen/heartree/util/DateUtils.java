@@ -28,7 +28,7 @@ public class DateUtils {
         try{
             date = sf.parse(time);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Unparseable date: " + time, e);
         }
         return date.getTime();
     }
