@@ -945,7 +945,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                         FragmentMallBinding binding14 = getBinding();
                         ViewGroup viewGroup14 = binding14 != null ? binding14.fragmentMallLayoutCenterNotice : null;
                         if (viewGroup14 != null) {
-                            viewGroup14.setVisibility(8);
+                            viewGroup14.setVisibility(View.GONE);
                         }
                     } else {
                         FragmentMallBinding binding11 = getBinding();
@@ -956,7 +956,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                         FragmentMallBinding binding12 = getBinding();
                         ViewGroup viewGroup12 = binding12 != null ? binding12.fragmentMallLayoutCenterNotice : null;
                         if (viewGroup12 != null) {
-                            viewGroup12.setVisibility(8);
+                            viewGroup12.setVisibility(View.GONE);
                         }
                     }
                 } else if (incomeAndExpenditureDetailsBean.getData() != null) {
@@ -976,7 +976,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                 FragmentMallBinding binding7 = getBinding();
                                 ViewGroup viewGroup3 = binding7 != null ? binding7.fragmentMallLayoutCenterNotice : null;
                                 if (viewGroup3 != null) {
-                                    viewGroup3.setVisibility(0);
+                                    viewGroup3.setVisibility(View.VISIBLE);
                                 }
                                 pageHandled:
                                 {
@@ -1087,7 +1087,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                         FragmentMallBinding binding10 = getBinding();
                         ViewGroup viewGroup10 = binding10 != null ? binding10.fragmentMallLayoutCenterNotice : null;
                         if (viewGroup10 != null) {
-                            viewGroup10.setVisibility(8);
+                            viewGroup10.setVisibility(View.GONE);
                         }
                         getIncomeRecords().clear();
                     } else {
@@ -1099,7 +1099,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                         FragmentMallBinding binding16 = getBinding();
                         ViewGroup viewGroup16 = binding16 != null ? binding16.fragmentMallLayoutCenterNotice : null;
                         if (viewGroup16 != null) {
-                            viewGroup16.setVisibility(8);
+                            viewGroup16.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -1111,7 +1111,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                     FragmentMallBinding binding18 = getBinding();
                     ViewGroup viewGroup18 = binding18 != null ? binding18.fragmentMallLayoutCenterNotice : null;
                     if (viewGroup18 != null) {
-                        viewGroup18.setVisibility(8);
+                        viewGroup18.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1128,14 +1128,14 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                         FragmentMallBinding binding35 = getBinding();
                         TextView couponAll35 = binding35 != null ? binding35.fragmentMallCenterLayoutTvCouponAll : null;
                         if (couponAll35 != null) {
-                            couponAll35.setVisibility(8);
+                            couponAll35.setVisibility(View.GONE);
                         }
                         ToastUtils.make().show(pointsMallCouponsBean.getErrorMsg());
                     } else {
                         FragmentMallBinding binding31 = getBinding();
                         TextView couponAll31 = binding31 != null ? binding31.fragmentMallCenterLayoutTvCouponAll : null;
                         if (couponAll31 != null) {
-                            couponAll31.setVisibility(8);
+                            couponAll31.setVisibility(View.GONE);
                         }
                     }
                 } else if (pointsMallCouponsBean.getData() != null) {
@@ -1151,22 +1151,22 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                 FragmentMallBinding binding15 = getBinding();
                                 ImageView imageView5 = binding15 != null ? binding15.fragmentMallRecyclerViewRedEnvelopeImgNoData : null;
                                 if (imageView5 != null) {
-                                    imageView5.setVisibility(8);
+                                    imageView5.setVisibility(View.GONE);
                                 }
                                 FragmentMallBinding binding16 = getBinding();
                                 TextView textView3 = binding16 != null ? binding16.fragmentMallRecyclerViewRedEnvelopeTvNoData : null;
                                 if (textView3 != null) {
-                                    textView3.setVisibility(8);
+                                    textView3.setVisibility(View.GONE);
                                 }
                                 FragmentMallBinding binding17 = getBinding();
                                 ViewGroup viewGroup4 = binding17 != null ? binding17.fragmentMallRecyclerViewRedEnvelope : null;
                                 if (viewGroup4 != null) {
-                                    viewGroup4.setVisibility(0);
+                                    viewGroup4.setVisibility(View.VISIBLE);
                                 }
                                 FragmentMallBinding binding18 = getBinding();
                                 TextView couponAll18 = binding18 != null ? binding18.fragmentMallCenterLayoutTvCouponAll : null;
                                 if (couponAll18 != null) {
-                                    couponAll18.setVisibility(0);
+                                    couponAll18.setVisibility(View.VISIBLE);
                                 }
                                 pageHandled:
                                 {
@@ -1182,7 +1182,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                             FragmentMallBinding binding19 = getBinding();
                                             TextView textView4 = binding19 != null ? binding19.fragmentMallCenterLayoutTvCouponAll : null;
                                             if (textView4 != null) {
-                                                textView4.setVisibility(8);
+                                                textView4.setVisibility(View.GONE);
                                             }
                                             break pageHandled;
                                         }
@@ -1198,7 +1198,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                             FragmentMallBinding binding20 = getBinding();
                                             TextView textView5 = binding20 != null ? binding20.fragmentMallCenterLayoutTvCouponAll : null;
                                             if (textView5 != null) {
-                                                textView5.setVisibility(8);
+                                                textView5.setVisibility(View.GONE);
                                             }
                                             break pageHandled;
                                         }
@@ -1210,20 +1210,20 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                         FragmentMallBinding binding21 = getBinding();
                                         TextView textView6 = binding21 != null ? binding21.fragmentMallCenterLayoutTvCouponAll : null;
                                         if (textView6 != null) {
-                                            textView6.setVisibility(8);
+                                            textView6.setVisibility(View.GONE);
                                         }
                                     } else if (this.couponPage == 1) {
                                         getCoupons().clear();
                                         FragmentMallBinding binding22 = getBinding();
                                         TextView textView7 = binding22 != null ? binding22.fragmentMallCenterLayoutTvCouponAll : null;
                                         if (textView7 != null) {
-                                            textView7.setVisibility(0);
+                                            textView7.setVisibility(View.VISIBLE);
                                         }
                                     } else if (newList.isEmpty() && this.couponPage > 1) {
                                         FragmentMallBinding binding23 = getBinding();
                                         TextView textView8 = binding23 != null ? binding23.fragmentMallCenterLayoutTvCouponAll : null;
                                         if (textView8 != null) {
-                                            textView8.setVisibility(8);
+                                            textView8.setVisibility(View.GONE);
                                         }
                                     } else {
                                         // A short page, with fewer than couponPageSize items,
@@ -1232,7 +1232,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                             FragmentMallBinding binding24 = getBinding();
                                             TextView textView9 = binding24 != null ? binding24.fragmentMallCenterLayoutTvCouponAll : null;
                                             if (textView9 != null) {
-                                                textView9.setVisibility(8);
+                                                textView9.setVisibility(View.GONE);
                                             }
                                             break pageHandled;
                                         }
@@ -1240,7 +1240,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                             FragmentMallBinding binding25 = getBinding();
                                             TextView textView10 = binding25 != null ? binding25.fragmentMallCenterLayoutTvCouponAll : null;
                                             if (textView10 != null) {
-                                                textView10.setVisibility(0);
+                                                textView10.setVisibility(View.VISIBLE);
                                             }
                                         }
                                     }
@@ -1261,66 +1261,66 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                         FragmentMallBinding binding24 = getBinding();
                         ImageView imageView6 = binding24 != null ? binding24.fragmentMallRecyclerViewRedEnvelopeImgNoData : null;
                         if (imageView6 != null) {
-                            imageView6.setVisibility(0);
+                            imageView6.setVisibility(View.VISIBLE);
                         }
                         FragmentMallBinding binding25 = getBinding();
                         TextView textView9 = binding25 != null ? binding25.fragmentMallRecyclerViewRedEnvelopeTvNoData : null;
                         if (textView9 != null) {
-                            textView9.setVisibility(0);
+                            textView9.setVisibility(View.VISIBLE);
                         }
                         FragmentMallBinding binding26 = getBinding();
                         ViewGroup viewGroup5 = binding26 != null ? binding26.fragmentMallRecyclerViewRedEnvelope : null;
                         if (viewGroup5 != null) {
-                            viewGroup5.setVisibility(8);
+                            viewGroup5.setVisibility(View.GONE);
                         }
                         FragmentMallBinding binding27 = getBinding();
                         TextView couponAll27 = binding27 != null ? binding27.fragmentMallCenterLayoutTvCouponAll : null;
                         if (couponAll27 != null) {
-                            couponAll27.setVisibility(8);
+                            couponAll27.setVisibility(View.GONE);
                         }
                         getCoupons().clear();
                     } else {
                         FragmentMallBinding binding28 = getBinding();
                         ImageView imageView7 = binding28 != null ? binding28.fragmentMallRecyclerViewRedEnvelopeImgNoData : null;
                         if (imageView7 != null) {
-                            imageView7.setVisibility(0);
+                            imageView7.setVisibility(View.VISIBLE);
                         }
                         FragmentMallBinding binding29 = getBinding();
                         TextView textView10 = binding29 != null ? binding29.fragmentMallRecyclerViewRedEnvelopeTvNoData : null;
                         if (textView10 != null) {
-                            textView10.setVisibility(0);
+                            textView10.setVisibility(View.VISIBLE);
                         }
                         FragmentMallBinding binding30 = getBinding();
                         ViewGroup viewGroup6 = binding30 != null ? binding30.fragmentMallRecyclerViewRedEnvelope : null;
                         if (viewGroup6 != null) {
-                            viewGroup6.setVisibility(8);
+                            viewGroup6.setVisibility(View.GONE);
                         }
                         FragmentMallBinding binding31 = getBinding();
                         TextView couponAll31 = binding31 != null ? binding31.fragmentMallCenterLayoutTvCouponAll : null;
                         if (couponAll31 != null) {
-                            couponAll31.setVisibility(8);
+                            couponAll31.setVisibility(View.GONE);
                         }
                     }
                 } else {
                     FragmentMallBinding binding32 = getBinding();
                     ImageView imageView8 = binding32 != null ? binding32.fragmentMallRecyclerViewRedEnvelopeImgNoData : null;
                     if (imageView8 != null) {
-                        imageView8.setVisibility(0);
+                        imageView8.setVisibility(View.VISIBLE);
                     }
                     FragmentMallBinding binding33 = getBinding();
                     TextView textView11 = binding33 != null ? binding33.fragmentMallRecyclerViewRedEnvelopeTvNoData : null;
                     if (textView11 != null) {
-                        textView11.setVisibility(0);
+                        textView11.setVisibility(View.VISIBLE);
                     }
                     FragmentMallBinding binding34 = getBinding();
                     ViewGroup viewGroup7 = binding34 != null ? binding34.fragmentMallRecyclerViewRedEnvelope : null;
                     if (viewGroup7 != null) {
-                        viewGroup7.setVisibility(8);
+                        viewGroup7.setVisibility(View.GONE);
                     }
                     FragmentMallBinding binding35 = getBinding();
                     TextView couponAll35 = binding35 != null ? binding35.fragmentMallCenterLayoutTvCouponAll : null;
                     if (couponAll35 != null) {
-                        couponAll35.setVisibility(8);
+                        couponAll35.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1358,17 +1358,17 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                             FragmentMallBinding binding36 = getBinding();
                             ImageView imageView9 = binding36 != null ? binding36.fragmentMallRecyclerViewAllGoodsImgNoData : null;
                             if (imageView9 != null) {
-                                imageView9.setVisibility(8);
+                                imageView9.setVisibility(View.GONE);
                             }
                             FragmentMallBinding binding37 = getBinding();
                             TextView textView12 = binding37 != null ? binding37.fragmentMallRecyclerViewAllGoodsTvNoData : null;
                             if (textView12 != null) {
-                                textView12.setVisibility(8);
+                                textView12.setVisibility(View.GONE);
                             }
                             FragmentMallBinding binding38 = getBinding();
                             ViewGroup viewGroup8 = binding38 != null ? binding38.fragmentMallRecyclerViewAllGoods : null;
                             if (viewGroup8 != null) {
-                                viewGroup8.setVisibility(0);
+                                viewGroup8.setVisibility(View.VISIBLE);
                             }
                             pageHandled:
                             {
@@ -1463,17 +1463,17 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                     FragmentMallBinding binding44 = getBinding();
                     ImageView imageView10 = binding44 != null ? binding44.fragmentMallRecyclerViewAllGoodsImgNoData : null;
                     if (imageView10 != null) {
-                        imageView10.setVisibility(0);
+                        imageView10.setVisibility(View.VISIBLE);
                     }
                     FragmentMallBinding binding45 = getBinding();
                     TextView textView13 = binding45 != null ? binding45.fragmentMallRecyclerViewAllGoodsTvNoData : null;
                     if (textView13 != null) {
-                        textView13.setVisibility(0);
+                        textView13.setVisibility(View.VISIBLE);
                     }
                     FragmentMallBinding binding46 = getBinding();
                     RecyclerView recyclerView4 = binding46 != null ? binding46.fragmentMallRecyclerViewAllGoods : null;
                     if (recyclerView4 != null) {
-                        recyclerView4.setVisibility(8);
+                        recyclerView4.setVisibility(View.GONE);
                     }
                     getGoods().clear();
                     FragmentMallBinding binding47 = getBinding();
@@ -1485,34 +1485,34 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                     FragmentMallBinding binding48 = getBinding();
                     ImageView imageView11 = binding48 != null ? binding48.fragmentMallRecyclerViewAllGoodsImgNoData : null;
                     if (imageView11 != null) {
-                        imageView11.setVisibility(0);
+                        imageView11.setVisibility(View.VISIBLE);
                     }
                     FragmentMallBinding binding49 = getBinding();
                     TextView textView14 = binding49 != null ? binding49.fragmentMallRecyclerViewAllGoodsTvNoData : null;
                     if (textView14 != null) {
-                        textView14.setVisibility(0);
+                        textView14.setVisibility(View.VISIBLE);
                     }
                     FragmentMallBinding binding50 = getBinding();
                     RecyclerView recyclerView5 = binding50 != null ? binding50.fragmentMallRecyclerViewAllGoods : null;
                     if (recyclerView5 != null) {
-                        recyclerView5.setVisibility(8);
+                        recyclerView5.setVisibility(View.GONE);
                     }
                 }
             } else {
                 FragmentMallBinding binding51 = getBinding();
                 ImageView imageView12 = binding51 != null ? binding51.fragmentMallRecyclerViewAllGoodsImgNoData : null;
                 if (imageView12 != null) {
-                    imageView12.setVisibility(0);
+                    imageView12.setVisibility(View.VISIBLE);
                 }
                 FragmentMallBinding binding52 = getBinding();
                 TextView textView15 = binding52 != null ? binding52.fragmentMallRecyclerViewAllGoodsTvNoData : null;
                 if (textView15 != null) {
-                    textView15.setVisibility(0);
+                    textView15.setVisibility(View.VISIBLE);
                 }
                 FragmentMallBinding binding53 = getBinding();
                 RecyclerView recyclerView6 = binding53 != null ? binding53.fragmentMallRecyclerViewAllGoods : null;
                 if (recyclerView6 != null) {
-                    recyclerView6.setVisibility(8);
+                    recyclerView6.setVisibility(View.GONE);
                 }
             }
         } else if (obj instanceof RedeemSeaSaltBean) {

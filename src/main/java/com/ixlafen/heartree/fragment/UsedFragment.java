@@ -205,9 +205,9 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                             // Otherwise 8 (View.GONE) hides the empty-state image and text, and 0
                             // (View.VISIBLE) shows the list.
                             if (((myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null || (total = dataDTO.getTotal()) == null) ? null : Integer.valueOf(Integer.parseInt(total))) != Integer.valueOf(0)) {
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(8);
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(8);
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(0);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.GONE);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.GONE);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.VISIBLE);
                                 // Decides how the refresh/load-more state ends for this page
                                 finishLoading:
                                 {
@@ -289,30 +289,30 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                     myCouponUsedAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(0);
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(0);
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(8);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.VISIBLE);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.VISIBLE);
+                                ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.GONE);
                                 // Clearing here keeps a later non-empty page from being appended
                                 // to stale items.
                                 getDataList().clear();
                                 ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
                             }
                         } else {
-                            ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(0);
-                            ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(0);
-                            ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(8);
+                            ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.VISIBLE);
+                            ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.VISIBLE);
+                            ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.GONE);
                             getDataList().clear();
                             ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
-                        ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(0);
-                        ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(0);
-                        ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(8);
+                        ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.VISIBLE);
+                        ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.VISIBLE);
+                        ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.GONE);
                     }
                 } else {
-                    ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(0);
-                    ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(0);
-                    ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(8);
+                    ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.VISIBLE);
+                    ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.VISIBLE);
+                    ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.GONE);
                 }
             } else {
                 // Shown for any response whose code is not 1, on every page.

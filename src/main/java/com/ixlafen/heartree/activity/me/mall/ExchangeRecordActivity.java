@@ -310,16 +310,16 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     // A null or empty remark hides both the divider and the remark block (8 is
                     // GONE, 0 is VISIBLE).
                     if ((data11 != null ? data11.getRemarks() : null) == null) {
-                        getBinding().activityExchangeRecordView3.setVisibility(8);
-                        getBinding().activityExchangeRecordTvLayoutRemake.setVisibility(8);
+                        getBinding().activityExchangeRecordView3.setVisibility(View.GONE);
+                        getBinding().activityExchangeRecordTvLayoutRemake.setVisibility(View.GONE);
                     } else {
                         ExchangeRecordDetailsBean.DataDTO data12 = exchangeRecordDetailsBean.getData();
                         if (Intrinsics.areEqual(data12 != null ? data12.getRemarks() : null, "")) {
-                            getBinding().activityExchangeRecordView3.setVisibility(8);
-                            getBinding().activityExchangeRecordTvLayoutRemake.setVisibility(8);
+                            getBinding().activityExchangeRecordView3.setVisibility(View.GONE);
+                            getBinding().activityExchangeRecordTvLayoutRemake.setVisibility(View.GONE);
                         } else {
-                            getBinding().activityExchangeRecordView3.setVisibility(0);
-                            getBinding().activityExchangeRecordTvLayoutRemake.setVisibility(0);
+                            getBinding().activityExchangeRecordView3.setVisibility(View.VISIBLE);
+                            getBinding().activityExchangeRecordTvLayoutRemake.setVisibility(View.VISIBLE);
                             TextView textView5 = getBinding().activityExchangeRecordTvRemakeValue;
                             ExchangeRecordDetailsBean.DataDTO data13 = exchangeRecordDetailsBean.getData();
                             textView5.setText(data13 != null ? data13.getRemarks() : null);
@@ -329,7 +329,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     // A null or empty consignee mobile hides the address list and ends handling
                     // here, so the list keeps whatever it held before.
                     if ((data14 != null ? data14.getConsigneeMobile() : null) == null) {
-                        getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(8);
+                        getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(View.GONE);
                         return;
                     }
                     ExchangeRecordDetailsBean.DataDTO data15 = exchangeRecordDetailsBean.getData();
@@ -337,10 +337,10 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                         num = data15.getConsigneeMobile();
                     }
                     if (Intrinsics.areEqual(num, "")) {
-                        getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(8);
+                        getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(View.GONE);
                         return;
                     }
-                    getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(0);
+                    getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(View.VISIBLE);
                     // The list always holds exactly one entry, the record itself, which the
                     // adapter shows as the address row.
                     getItems().clear();
@@ -354,15 +354,15 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                     }
                     return;
                 }
-                getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(8);
+                getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(View.GONE);
                 View nestedScrollView = getBinding().activityExchangeRecordNestedScrollview;
-                nestedScrollView.setVisibility(8);
+                nestedScrollView.setVisibility(View.GONE);
                 ToastUtils toastUtils = ToastUtils.make();
                 toastUtils.show(getString(R.string.tv_display_tv_data_loading_exception));
                 return;
             }
             // The scroll view stays visible on this path; only the address list is hidden.
-            getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(8);
+            getBinding().activityExchangeRecordAddressRecyclerview.setVisibility(View.GONE);
             ToastUtils toastUtils = ToastUtils.make();
             toastUtils.show(exchangeRecordDetailsBean.getErrorMsg());
         }

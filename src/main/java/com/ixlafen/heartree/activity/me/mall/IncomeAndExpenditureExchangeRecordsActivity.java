@@ -505,9 +505,9 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                 integer1 = null;
                             }
                             if (integer1 != integer) {
-                                getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(8);
-                                getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(8);
-                                getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(0);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(View.GONE);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(View.GONE);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(View.VISIBLE);
                                 IncomeAndExpenditureDetailsBean.DataDTO data3 = bean.getData();
                                 // Paging rules, checked in order; the first match ends the block,
                                 // and the page's rows are appended afterwards in every case. For
@@ -644,20 +644,20 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                         // Reached when pages or total is reported as zero, or the checks above do
                         // not pass. The empty views replace the list and the stored rows are
                         // cleared.
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(View.GONE);
                         getIncomeRecords().clear();
                         getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(View.GONE);
                     }
                 } else {
-                    getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
-                    getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
-                    getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(View.GONE);
                 }
             } else {
                 ToastUtils.make().show(bean.getErrorMsg());
@@ -684,9 +684,9 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                 integer1 = null;
                             }
                             if (integer1 != integer) {
-                                getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(8);
-                                getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(8);
-                                getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(0);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(View.GONE);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(View.GONE);
+                                getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(View.VISIBLE);
                                 SeaSaltExchangeRecordBean.DataDTO data3 = bean.getData();
                                 exchangePaging:
                                 {
@@ -807,20 +807,20 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                             }
                         }
                         // Zero pages or zero total: show the empty views and drop the stored rows.
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(View.GONE);
                         getExchangeRecords().clear();
                         getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefreshWithNoMoreData();
                     } else {
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
-                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(View.GONE);
                     }
                 } else {
-                    getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(0);
-                    getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(0);
-                    getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(8);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsImgNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsTvNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setVisibility(View.GONE);
                 }
             } else {
                 ToastUtils.make().show(bean.getErrorMsg());

@@ -173,7 +173,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                             progressBar = binding7.activityMallRuleProgressBar;
                         }
                         if (progressBar != null) {
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -266,12 +266,12 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                                 TextView noDataText;
                                 if (binding != null && (noDataText = binding.activityMallRuleTvNoDate) != null) {
                                     // 8 is View.GONE and 0 is View.VISIBLE, both here and below.
-                                    noDataText.setVisibility(8);
+                                    noDataText.setVisibility(View.GONE);
                                 }
                                 ActivityMallRuleBinding binding2 = getBinding();
                                 WebView webView2;
                                 if (binding2 != null && (webView2 = binding2.activityMallRuleWebView) != null) {
-                                    webView2.setVisibility(0);
+                                    webView2.setVisibility(View.VISIBLE);
                                 }
                                 // Decides whether the current list is cleared before the received page is appended.
                                 updateList:
@@ -369,33 +369,33 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                         ActivityMallRuleBinding binding3 = getBinding();
                         TextView noDataText3;
                         if (binding3 != null && (noDataText3 = binding3.activityMallRuleTvNoDate) != null) {
-                            noDataText3.setVisibility(0);
+                            noDataText3.setVisibility(View.VISIBLE);
                         }
                         ActivityMallRuleBinding binding4 = getBinding();
                         if (binding4 != null && (webView = binding4.activityMallRuleWebView) != null) {
-                            webView.setVisibility(8);
+                            webView.setVisibility(View.GONE);
                         }
                         getNewsList().clear();
                     } else {
                         ActivityMallRuleBinding binding5 = getBinding();
                         TextView noDataText5;
                         if (binding5 != null && (noDataText5 = binding5.activityMallRuleTvNoDate) != null) {
-                            noDataText5.setVisibility(0);
+                            noDataText5.setVisibility(View.VISIBLE);
                         }
                         ActivityMallRuleBinding binding6 = getBinding();
                         if (binding6 != null && (webView = binding6.activityMallRuleWebView) != null) {
-                            webView.setVisibility(8);
+                            webView.setVisibility(View.GONE);
                         }
                     }
                 } else {
                     ActivityMallRuleBinding binding7 = getBinding();
                     TextView noDataText7;
                     if (binding7 != null && (noDataText7 = binding7.activityMallRuleTvNoDate) != null) {
-                        noDataText7.setVisibility(0);
+                        noDataText7.setVisibility(View.VISIBLE);
                     }
                     ActivityMallRuleBinding binding8 = getBinding();
                     if (binding8 != null && (webView = binding8.activityMallRuleWebView) != null) {
-                        webView.setVisibility(8);
+                        webView.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -412,11 +412,11 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                     ActivityMallRuleBinding binding9 = getBinding();
                     TextView noDataText9;
                     if (binding9 != null && (noDataText9 = binding9.activityMallRuleTvNoDate) != null) {
-                        noDataText9.setVisibility(8);
+                        noDataText9.setVisibility(View.GONE);
                     }
                     ActivityMallRuleBinding binding10 = getBinding();
                     if (binding10 != null && (webView = binding10.activityMallRuleWebView) != null) {
-                        webView.setVisibility(0);
+                        webView.setVisibility(View.VISIBLE);
                     }
                     // Any HttpResultBean reaching this callback is treated as a news detail
                     // response.
@@ -435,11 +435,11 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                     ActivityMallRuleBinding binding12 = getBinding();
                     TextView noDataText12;
                     if (binding12 != null && (noDataText12 = binding12.activityMallRuleTvNoDate) != null) {
-                        noDataText12.setVisibility(0);
+                        noDataText12.setVisibility(View.VISIBLE);
                     }
                     ActivityMallRuleBinding binding13 = getBinding();
                     if (binding13 != null && (webView = binding13.activityMallRuleWebView) != null) {
-                        webView.setVisibility(8);
+                        webView.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -449,11 +449,11 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                 ActivityMallRuleBinding binding14 = getBinding();
                 TextView noDataText14;
                 if (binding14 != null && (noDataText14 = binding14.activityMallRuleTvNoDate) != null) {
-                    noDataText14.setVisibility(0);
+                    noDataText14.setVisibility(View.VISIBLE);
                 }
                 ActivityMallRuleBinding binding15 = getBinding();
                 if (binding15 != null && (webView = binding15.activityMallRuleWebView) != null) {
-                    webView.setVisibility(8);
+                    webView.setVisibility(View.GONE);
                 }
             }
         }

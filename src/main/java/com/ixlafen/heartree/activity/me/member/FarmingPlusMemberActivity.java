@@ -143,7 +143,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
             // updateAllData hides it only when the selected tier id equals
             // userData.getMemberConfigId(). So a gift can be taken only on the tier the user
             // already holds.
-            if (getBinding().tmpLayoutBottom.getVisibility() == 0) {
+            if (getBinding().tmpLayoutBottom.getVisibility() == View.VISIBLE) {
                 ToastUtils toast = ToastUtils.make();
                 Resources resources = getResources();
                 int i = com.ixlafen.heartree.R.string.tv_display_tv_please_purchase_membership_first;
@@ -194,7 +194,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
     private void onCouponItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Coupon taps use the same gate as gift taps. While the purchase area shows, only a toast
         // appears; otherwise MyCouponActivity opens with 1.
-        if (getBinding().tmpLayoutBottom.getVisibility() == 0) {
+        if (getBinding().tmpLayoutBottom.getVisibility() == View.VISIBLE) {
             ToastUtils toast = ToastUtils.make();
             Resources resources = getResources();
             int i = com.ixlafen.heartree.R.string.tv_display_tv_please_purchase_membership_first;

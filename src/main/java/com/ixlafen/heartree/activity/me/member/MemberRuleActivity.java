@@ -195,7 +195,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
                             progressBar = binding.activityMemberRuleRuleProgressBar;
                         }
                         if (progressBar != null) {
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -246,17 +246,17 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
                     WebView webView = null;
                     TextView textView = binding != null ? binding.activityMemberRuleRuleTvNoDate : null;
                     if (textView != null) {
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                     }
                     ActivityMemberRuleBinding binding2 = getBinding();
                     WebView webView2 = binding2 != null ? binding2.activityMemberRuleRuleWebView : null;
                     if (webView2 != null) {
-                        webView2.setVisibility(0);
+                        webView2.setVisibility(View.VISIBLE);
                     }
                     ActivityMemberRuleBinding binding3 = getBinding();
                     TextView textView2 = binding3 != null ? binding3.activityMemberRuleRuleTvContentTitle : null;
                     if (textView2 != null) {
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                     }
                     ActivityMemberRuleBinding binding4 = getBinding();
                     TextView textView3 = binding4 != null ? binding4.activityMemberRuleRuleTvContentTitle : null;
@@ -284,34 +284,34 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
                 ActivityMemberRuleBinding binding6 = getBinding();
                 TextView textView4 = binding6 != null ? binding6.activityMemberRuleRuleTvNoDate : null;
                 if (textView4 != null) {
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                 }
                 ActivityMemberRuleBinding binding7 = getBinding();
                 WebView webView3 = binding7 != null ? binding7.activityMemberRuleRuleWebView : null;
                 if (webView3 != null) {
-                    webView3.setVisibility(8);
+                    webView3.setVisibility(View.GONE);
                 }
                 ActivityMemberRuleBinding binding8 = getBinding();
                 TextView textView5 = binding8 != null ? binding8.activityMemberRuleRuleTvContentTitle : null;
                 if (textView5 != null) {
-                    textView5.setVisibility(8);
+                    textView5.setVisibility(View.GONE);
                 }
             } else {
                 ToastUtils.make().show(httpResultBean.getErrorMsg());
                 ActivityMemberRuleBinding binding9 = getBinding();
                 TextView textView6 = binding9 != null ? binding9.activityMemberRuleRuleTvNoDate : null;
                 if (textView6 != null) {
-                    textView6.setVisibility(0);
+                    textView6.setVisibility(View.VISIBLE);
                 }
                 ActivityMemberRuleBinding binding10 = getBinding();
                 WebView webView4 = binding10 != null ? binding10.activityMemberRuleRuleWebView : null;
                 if (webView4 != null) {
-                    webView4.setVisibility(8);
+                    webView4.setVisibility(View.GONE);
                 }
                 ActivityMemberRuleBinding binding11 = getBinding();
                 TextView textView7 = binding11 != null ? binding11.activityMemberRuleRuleTvContentTitle : null;
                 if (textView7 != null) {
-                    textView7.setVisibility(8);
+                    textView7.setVisibility(View.GONE);
                 }
             }
         }

@@ -237,9 +237,9 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                             InquireUserMessageListBean inquireUserMessageListBean4 = this.messageListBean;
                             Integer numValueOf = inquireUserMessageListBean4 != null && inquireUserMessageListBean4.getData() != null && inquireUserMessageListBean4.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean4.getData().getTotal())) : null;
                             if (numValueOf != Integer.valueOf(0)) {
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(8);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(8);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(0);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.GONE);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.GONE);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.VISIBLE);
                                 // decide how the refresh layout finishes for this page
                                 updateRefreshState:
                                 {
@@ -338,29 +338,29 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     baseQuickAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(0);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(0);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(8);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
+                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
                                 // total 0 shows the empty image and clears the rows.
                                 getMessageList().clear();
                                 ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
                             }
                         } else {
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(0);
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(0);
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(8);
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
+                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
                             getMessageList().clear();
                             ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
-                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(0);
-                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(0);
-                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(8);
+                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
+                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
+                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
                     }
                 } else {
-                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(0);
-                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(0);
-                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(8);
+                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
+                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
+                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
                 }
             } else {
                 // A failure code leaves the list untouched and ends the refresh indicator.

@@ -411,9 +411,9 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                 // throw NumberFormatException.
                                 Integer total = inquireUserMessageListBean6 == null || inquireUserMessageListBean6.getData() == null || inquireUserMessageListBean6.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean6.getData().getTotal()));
                                 if (total != zero) {
-                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(8);
-                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(8);
-                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(0);
+                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.GONE);
+                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.GONE);
+                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.VISIBLE);
                                     finishLoading:
                                     {
                                         InquireUserMessageListBean inquireUserMessageListBean7 = this.userMessage;
@@ -507,20 +507,20 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                     break listShown;
                                 }
                             }
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(0);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(0);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(8);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.VISIBLE);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.VISIBLE);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.GONE);
                             getMessageList().clear();
                             ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefreshWithNoMoreData();
                         } else {
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(0);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(0);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(8);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.VISIBLE);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.VISIBLE);
+                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.GONE);
                         }
                     } else {
-                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(0);
-                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(0);
-                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(8);
+                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.VISIBLE);
+                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.VISIBLE);
+                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.GONE);
                     }
                 } else {
                     InquireUserMessageListBean failedMessage = this.userMessage;
