@@ -68,10 +68,10 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
     }
 
     protected void initView() {
-        ((ActivityHtpromotionBinding) getBinding()).promotionFinish.setOnClickListener(this::onBackClick);
-        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.setOnRefreshListener(this::onRefresh);
-        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.setOnLoadMoreListener(this::onLoadMore);
-        ((ActivityHtpromotionBinding) getBinding()).promotionShopp.setOnClickListener(this::onPromotionClick);
+        getBinding().promotionFinish.setOnClickListener(this::onBackClick);
+        getBinding().htPromotionSmart.setOnRefreshListener(this::onRefresh);
+        getBinding().htPromotionSmart.setOnLoadMoreListener(this::onLoadMore);
+        getBinding().promotionShopp.setOnClickListener(this::onPromotionClick);
     }
 
     private void onBackClick(View v) {
@@ -134,7 +134,7 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
         // type.
         if (o instanceof PagePromotionProductBean) {
             PagePromotionProductBean bean = (PagePromotionProductBean) o;
-            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMore();
+            getBinding().htPromotionSmart.finishLoadMore();
             if (bean.getCode() == 1) {
                 PagePromotionProductBean.DataBean dataBeans = bean.getData();
                 if (dataBeans != null) {
@@ -145,20 +145,20 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
                     // even when nothing came back, so a later company response can still run the
                     // merge.
                     if (dataBeans.getPages() == 0 || dataBeans.getTotal() == 0) {
-                        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishRefreshWithNoMoreData();
+                        getBinding().htPromotionSmart.finishRefreshWithNoMoreData();
                     } else {
-                        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishRefresh();
+                        getBinding().htPromotionSmart.finishRefresh();
                         if (dataBeans.getList().size() == 0 && pageNum == 1) {
-                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMoreWithNoMoreData();
+                            getBinding().htPromotionSmart.finishLoadMoreWithNoMoreData();
                         } else if (dataBeans.getList().size() == 0 && pageNum > 1) {
-                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMoreWithNoMoreData();
+                            getBinding().htPromotionSmart.finishLoadMoreWithNoMoreData();
                         } else if (dataBeans.getList().size() != 0 && dataBeans.getList().size() < 6) {
-                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMoreWithNoMoreData();
+                            getBinding().htPromotionSmart.finishLoadMoreWithNoMoreData();
                         } else if (dataBeans.getList().size() == 0 && pageNum <= 1) {
 
                         } else {
-                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishRefresh();
-                            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMore();
+                            getBinding().htPromotionSmart.finishRefresh();
+                            getBinding().htPromotionSmart.finishLoadMore();
                         }
                         // Items are appended to verticalList, so it grows across pages. Only
                         // reloadFirstPage and initList clear it.
@@ -193,7 +193,7 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
             }
         } else if (o instanceof FindAllPromotionCompanyBean) {
             FindAllPromotionCompanyBean bean = (FindAllPromotionCompanyBean) o;
-            ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMore();
+            getBinding().htPromotionSmart.finishLoadMore();
             if (bean.getCode() == 1) {
                 companyList = bean.getData();
                 if (companyList != null) {
@@ -252,14 +252,14 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
                 // The badge is shown only for a positive count. A zero count or a code other than
                 // 1 hides it.
                 if (count > 0) {
-                    ((ActivityHtpromotionBinding) getBinding()).shoppingCount.setVisibility(View.VISIBLE);
-                    ((ActivityHtpromotionBinding) getBinding()).shoppingCount.setText(count + "");
+                    getBinding().shoppingCount.setVisibility(View.VISIBLE);
+                    getBinding().shoppingCount.setText(count + "");
                 } else {
-                    ((ActivityHtpromotionBinding) getBinding()).shoppingCount.setVisibility(View.GONE);
+                    getBinding().shoppingCount.setVisibility(View.GONE);
                 }
 
             } else {
-                ((ActivityHtpromotionBinding) getBinding()).shoppingCount.setVisibility(View.GONE);
+                getBinding().shoppingCount.setVisibility(View.GONE);
             }
         }
 
@@ -269,8 +269,8 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
     public void onLoginFailure(Throwable e) {
         verticalLoaded = false;
         horizontalLoaded = false;
-        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishRefresh();
-        ((ActivityHtpromotionBinding) getBinding()).htPromotionSmart.finishLoadMore();
+        getBinding().htPromotionSmart.finishRefresh();
+        getBinding().htPromotionSmart.finishLoadMore();
         if (e != null && e.getMessage() != null) {
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -293,9 +293,9 @@ public class HTPromotionActivity extends BaseActivity<NewsPresenter, ActivityHtp
         token = sharedPreferences.getString("app_token", "");
 
         presenter.loadShoppingCount(token);
-        ((ActivityHtpromotionBinding) getBinding()).rvThPromotion.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().rvThPromotion.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HTPromotionAdapter(mergedList, this);
-        ((ActivityHtpromotionBinding) getBinding()).rvThPromotion.setAdapter(adapter);
+        getBinding().rvThPromotion.setAdapter(adapter);
         pageNum = 1;
         verticalList.clear();
         getData();

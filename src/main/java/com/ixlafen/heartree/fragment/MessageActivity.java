@@ -149,11 +149,11 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     }
 
     private void showInputPanel(View view) {
-        ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).elEmotion.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).emojiDeletee.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).chatSend.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).llMore.layout.setVisibility(View.GONE);
+        getBinding().flEmotionView.setVisibility(View.VISIBLE);
+        getBinding().elEmotion.setVisibility(View.VISIBLE);
+        getBinding().emojiDeletee.setVisibility(View.VISIBLE);
+        getBinding().chatSend.setVisibility(View.VISIBLE);
+        getBinding().llMore.layout.setVisibility(View.GONE);
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Hiding the keyboard needs a focused view with a window token, otherwise there is nothing
         // to hide from.
@@ -163,11 +163,11 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     }
 
     private void showEmojiPanel(View view) {
-        ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.VISIBLE);
-        ((ActivityMessageBinding) getBinding()).elEmotion.setVisibility(View.GONE);
-        ((ActivityMessageBinding) getBinding()).emojiDeletee.setVisibility(View.GONE);
-        ((ActivityMessageBinding) getBinding()).chatSend.setVisibility(View.GONE);
-        ((ActivityMessageBinding) getBinding()).llMore.layout.setVisibility(View.VISIBLE);
+        getBinding().flEmotionView.setVisibility(View.VISIBLE);
+        getBinding().elEmotion.setVisibility(View.GONE);
+        getBinding().emojiDeletee.setVisibility(View.GONE);
+        getBinding().chatSend.setVisibility(View.GONE);
+        getBinding().llMore.layout.setVisibility(View.VISIBLE);
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
@@ -205,7 +205,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     }
 
     private void deleteLastChar(View view) {
-        Editable spanInput = ((ActivityMessageBinding) getBinding()).etContent.getText();
+        Editable spanInput = getBinding().etContent.getText();
         // The last char or emoji is removed from the end, and only when the input is not empty.
         if (spanInput.length() > 0) {
             int start = spanInput.length() - 1;
@@ -215,13 +215,13 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                 }
             }
             spanInput.delete(start, spanInput.length());
-            ((ActivityMessageBinding) getBinding()).etContent.setText(spanInput);
-            ((ActivityMessageBinding) getBinding()).etContent.setSelection(((ActivityMessageBinding) getBinding()).etContent.getText().length());
+            getBinding().etContent.setText(spanInput);
+            getBinding().etContent.setSelection(getBinding().etContent.getText().length());
         }
     }
 
     private void sendText(View view) {
-        String contentText = ((ActivityMessageBinding) getBinding()).etContent.getText().toString().trim();
+        String contentText = getBinding().etContent.getText().toString().trim();
         HashMap<String, String> map = new HashMap<>();
         map.put("msg", contentText.trim());
         // Every send path uses this same fixed toId. Type 1 is text, type 2 an uploaded image
@@ -230,10 +230,10 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
         map.put("type", "1");
         String json = gson.toJson(map);
         sendMsg(json);
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatDetailsRecy.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getBinding().chatDetailsRecy.getLayoutManager();
         linearLayoutManager.scrollToPositionWithOffset(0, 0);
-        ((ActivityMessageBinding) getBinding()).etContent.setText("");
-        ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.GONE);
+        getBinding().etContent.setText("");
+        getBinding().flEmotionView.setVisibility(View.GONE);
     }
 
     private void onNavClicked(View view) {
@@ -257,9 +257,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
         map.put("type", "4");
         String json = gson.toJson(map);
         sendMsg(json);
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatDetailsRecy.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getBinding().chatDetailsRecy.getLayoutManager();
         linearLayoutManager.scrollToPositionWithOffset(0, 0);
-        ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.GONE);
+        getBinding().chatDetailsShoppRela.setVisibility(View.GONE);
     }
 
     /**
@@ -326,9 +326,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                     // Padding is only set when it differs, because setPadding causes another
                     // layout pass that calls this listener again.
                     if (contentView.getPaddingBottom() != keyboardHeight) {
-                        ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.GONE);
-                        ((ActivityMessageBinding) getBinding()).elEmotion.setVisibility(View.GONE);
-                        ((ActivityMessageBinding) getBinding()).llMore.layout.setVisibility(View.GONE);
+                        getBinding().flEmotionView.setVisibility(View.GONE);
+                        getBinding().elEmotion.setVisibility(View.GONE);
+                        getBinding().llMore.layout.setVisibility(View.GONE);
                         contentView.setPadding(0, 0, 0, keyboardHeight);
                     }
                 } else {
@@ -359,12 +359,12 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
         final View decorView = getWindow().getDecorView();
         final View contentView = findViewById(android.R.id.content);
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(createLayoutListener(decorView, contentView));
-        ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().chatDetailsRecy.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.GONE);
-                ((ActivityMessageBinding) getBinding()).elEmotion.setVisibility(View.GONE);
-                ((ActivityMessageBinding) getBinding()).llMore.layout.setVisibility(View.GONE);
+                getBinding().flEmotionView.setVisibility(View.GONE);
+                getBinding().elEmotion.setVisibility(View.GONE);
+                getBinding().llMore.layout.setVisibility(View.GONE);
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                 // The keyboard is hidden only on the first touch of a gesture, while the panels
                 // close on every event.
@@ -394,7 +394,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             appToken = getSharedPreferences("token", Context.MODE_PRIVATE).getString("app_token", "");
             presenter.getProductDetails(appToken, body1);
         }else{
-            ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.GONE);
+            getBinding().chatDetailsShoppRela.setVisibility(View.GONE);
         }
         SharedPreferences spf = getSharedPreferences("token", Context.MODE_PRIVATE);
         appToken = spf.getString("app_token", "");
@@ -430,19 +430,19 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                     }
                 }
             });
-            ((ActivityMessageBinding) getBinding()).refreshLayout.setRefreshing(false);
+            getBinding().refreshLayout.setRefreshing(false);
             // The layout is reversed, so position 0 is drawn at the bottom. Index 0 is the newest
             // message, and pages fetched later are appended and show above.
             LinearLayoutManager layoutManager = new LinearLayoutManager(MessageActivity.this, LinearLayoutManager.VERTICAL, true);
             // With a reversed layout, stack-from-end stays false so short lists start at the
             // bottom, next to the input bar.
             layoutManager.setStackFromEnd(false);
-            ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setLayoutManager(layoutManager);
+            getBinding().chatDetailsRecy.setLayoutManager(layoutManager);
             chatAdapter = new ChatDetailsAdapter(messageList, MessageActivity.this, photoUrl);
-            ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setAdapter(chatAdapter);
+            getBinding().chatDetailsRecy.setAdapter(chatAdapter);
             chatAdapter.notifyDataSetChanged();
-            ((ActivityMessageBinding) getBinding()).chatDetailsRecy.scrollToPosition(chatAdapter.getItemCount() - 1);
-            ((ActivityMessageBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            getBinding().chatDetailsRecy.scrollToPosition(chatAdapter.getItemCount() - 1);
+            getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
                     // pageNum only grows while it is below pages, and pages is refreshed by every
@@ -475,25 +475,25 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                                 }
                             }
                         });
-                        ((ActivityMessageBinding) getBinding()).refreshLayout.setRefreshing(false);
+                        getBinding().refreshLayout.setRefreshing(false);
                     }else{
-                        ((ActivityMessageBinding) getBinding()).refreshLayout.setRefreshing(false);
+                        getBinding().refreshLayout.setRefreshing(false);
                     }
 
                 }
             });
         }
 
-        ((ActivityMessageBinding) getBinding()).messageKefu.setOnClickListener(view -> onBackClicked(view));
-        ((ActivityMessageBinding) getBinding()).ivEmo.setOnClickListener(view -> showInputPanel(view));
-        ((ActivityMessageBinding) getBinding()).ivMore.setOnClickListener(view -> showEmojiPanel(view));
-        ((ActivityMessageBinding) getBinding()).llMore.imgShot.setOnClickListener(view -> requestCameraPermission(view));
-        ((ActivityMessageBinding) getBinding()).llMore.imgAlbum.setOnClickListener(view -> requestAlbumPermission(view));
-        ((ActivityMessageBinding) getBinding()).etContent.setSelection(((ActivityMessageBinding) getBinding()).etContent.getText().length());
+        getBinding().messageKefu.setOnClickListener(view -> onBackClicked(view));
+        getBinding().ivEmo.setOnClickListener(view -> showInputPanel(view));
+        getBinding().ivMore.setOnClickListener(view -> showEmojiPanel(view));
+        getBinding().llMore.imgShot.setOnClickListener(view -> requestCameraPermission(view));
+        getBinding().llMore.imgAlbum.setOnClickListener(view -> requestAlbumPermission(view));
+        getBinding().etContent.setSelection(getBinding().etContent.getText().length());
         SmileyParser.init(this);
-        ((ActivityMessageBinding) getBinding()).elEmotion.setLayoutManager(new GridLayoutManager(this, 6));
+        getBinding().elEmotion.setLayoutManager(new GridLayoutManager(this, 6));
         EmojiAdapter adapter = new EmojiAdapter(this, SmileyParser.Smileys.sIconIds);
-        ((ActivityMessageBinding) getBinding()).elEmotion.setAdapter(adapter);
+        getBinding().elEmotion.setAdapter(adapter);
         adapter.setEmojiSetOnItemClick(new EmojiAdapter.EmojiSetOnItemClick() {
             @Override
             public void emojiSetOnItemClick(int position) {
@@ -501,12 +501,12 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                 // the adapter.
                 String emojiText = SmileyParser.listEmojiStirng.get(position);
                 CharSequence charSequence = SmileyParser.getInstance().strToSmiley(emojiText);
-                ((ActivityMessageBinding) getBinding()).etContent.getText().insert(((ActivityMessageBinding) getBinding()).etContent.getSelectionStart(), charSequence);
+                getBinding().etContent.getText().insert(getBinding().etContent.getSelectionStart(), charSequence);
             }
         });
-        ((ActivityMessageBinding) getBinding()).emojiDeletee.setOnClickListener(view -> deleteLastChar(view));
-        ((ActivityMessageBinding) getBinding()).chatSend.setOnClickListener(view -> sendText(view));
-        ((ActivityMessageBinding) getBinding()).etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        getBinding().emojiDeletee.setOnClickListener(view -> deleteLastChar(view));
+        getBinding().chatSend.setOnClickListener(view -> sendText(view));
+        getBinding().etContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEND) {
@@ -525,17 +525,17 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                     messageList.add(0, listDTO);
                     chatAdapter.notifyDataSetChanged();
                     sendMsg(json);
-                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatDetailsRecy.getLayoutManager();
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getBinding().chatDetailsRecy.getLayoutManager();
                     // Offset 0 at position 0 brings the newest message, at the bottom of the
                     // reversed list, into view.
                     linearLayoutManager.scrollToPositionWithOffset(0, 0);
-                    ((ActivityMessageBinding) getBinding()).etContent.setText("");
+                    getBinding().etContent.setText("");
                 }
                 // Returning true consumes every editor action, not only send.
                 return true;
             }
         });
-        ((ActivityMessageBinding) getBinding()).activityMessageImgBack.setOnClickListener(view -> onNavClicked(view));
+        getBinding().activityMessageImgBack.setOnClickListener(view -> onNavClicked(view));
     }
 
 
@@ -622,7 +622,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .titleBar(((ActivityMessageBinding) getBinding()).title)     // 指定标题栏，为其设置paddingTop
+                .titleBar(getBinding().title)     // 指定标题栏，为其设置paddingTop
                 .init();
     }
 
@@ -787,10 +787,10 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                         // same reversed layout.
                         LinearLayoutManager layoutManager = new LinearLayoutManager(MessageActivity.this, LinearLayoutManager.VERTICAL, true);
                         layoutManager.setStackFromEnd(false);
-                        ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setLayoutManager(layoutManager);
+                        getBinding().chatDetailsRecy.setLayoutManager(layoutManager);
                         ChatDetailsAdapter chatDetailsAdapter = new ChatDetailsAdapter(list, MessageActivity.this, photoUrl);
-                        ((ActivityMessageBinding) getBinding()).chatDetailsRecy.setAdapter(chatDetailsAdapter);
-                        ((ActivityMessageBinding) getBinding()).chatDetailsRecy.scrollToPosition(chatDetailsAdapter.getItemCount());
+                        getBinding().chatDetailsRecy.setAdapter(chatDetailsAdapter);
+                        getBinding().chatDetailsRecy.scrollToPosition(chatDetailsAdapter.getItemCount());
                     }
                 }
             }
@@ -852,9 +852,9 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
                                     map.put("type", "2");
                                     String json = gson.toJson(map);
                                     sendMsg(json);
-                                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityMessageBinding) getBinding()).chatDetailsRecy.getLayoutManager();
+                                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getBinding().chatDetailsRecy.getLayoutManager();
                                     linearLayoutManager.scrollToPositionWithOffset(0, 0);
-                                    ((ActivityMessageBinding) getBinding()).flEmotionView.setVisibility(View.GONE);
+                                    getBinding().flEmotionView.setVisibility(View.GONE);
                                 }
                             });
                 }
@@ -864,15 +864,15 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             if (shoppDetailsBean.getCode() == 1) {
                 ShoppDetailsBean.DataDTO data = shoppDetailsBean.getData();
                 if (data != null) {
-                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.VISIBLE);
-                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppTitle.setText(data.getName());
-                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppPrice.setText("￥" + data.getSpecs().get(0).getSellingPrice());
+                    getBinding().chatDetailsShoppRela.setVisibility(View.VISIBLE);
+                    getBinding().chatDetailsShoppTitle.setText(data.getName());
+                    getBinding().chatDetailsShoppPrice.setText("￥" + data.getSpecs().get(0).getSellingPrice());
                     com.bumptech.glide.Glide.with(this)
                             .load(data.getSpecs().get(0).getImgUrl())
-                            .into(((ActivityMessageBinding) getBinding()).chatDetailsShoppImg);
-                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppSend.setOnClickListener(view -> sendShopp(data, view));
+                            .into(getBinding().chatDetailsShoppImg);
+                    getBinding().chatDetailsShoppSend.setOnClickListener(view -> sendShopp(data, view));
                 }else{
-                    ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.GONE);
+                    getBinding().chatDetailsShoppRela.setVisibility(View.GONE);
                 }
             }
         }
@@ -898,7 +898,7 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             RequestBody body1 = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json1);
             presenter.getProductDetails(appToken, body1);
         }else{
-            ((ActivityMessageBinding) getBinding()).chatDetailsShoppRela.setVisibility(View.GONE);
+            getBinding().chatDetailsShoppRela.setVisibility(View.GONE);
         }
     }
 

@@ -113,8 +113,8 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
         this.timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
         this.randStr = code;
-        ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
-        ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
+        getBinding().fragmentUsedSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        getBinding().fragmentUsedSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
         // The first page is requested once both listeners are set. The skeleton is hidden only
         // when a page-1 response arrives.
         refresh();
@@ -129,7 +129,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
     public void initViews() {
         // Orientation 1 is vertical, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
-        ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setLayoutManager(linearLayoutManager);
+        getBinding().fragmentUsedRecyclerView.setLayoutManager(linearLayoutManager);
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Without an activity no adapter is created, and the null checks below skip every
@@ -146,14 +146,14 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
         if (myCouponUsedAdapter2 != null) {
             myCouponUsedAdapter2.setOnItemChildClickListener(UsedFragment::onItemChildClick);
         }
-        ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setAdapter(this.adapter);
+        getBinding().fragmentUsedRecyclerView.setAdapter(this.adapter);
         MyCouponUsedAdapter myCouponUsedAdapter3 = this.adapter;
         if (myCouponUsedAdapter3 != null) {
             myCouponUsedAdapter3.setNewData(getDataList());
         }
         // Placeholder of 30 rows in the item layout, shimmering at a 30-degree angle over 2000 ms.
         // onLoginSuccess hides it after a first-page response.
-        this.loadingDialog = Skeleton.bind(((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_pickup_center).show();
+        this.loadingDialog = Skeleton.bind(getBinding().fragmentUsedRecyclerView).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_pickup_center).show();
     }
 
     /**
@@ -173,9 +173,9 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
     private void finishFailedRequest() {
         if (this.pageNum > 1) {
             this.pageNum--;
-            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMore(false);
+            getBinding().fragmentUsedSmartRefreshLayout.finishLoadMore(false);
         } else {
-            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefresh(false);
+            getBinding().fragmentUsedSmartRefreshLayout.finishRefresh(false);
         }
     }
 
@@ -205,9 +205,9 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                             // Otherwise 8 (View.GONE) hides the empty-state image and text, and 0
                             // (View.VISIBLE) shows the list.
                             if (((myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null || (total = dataDTO.getTotal()) == null) ? null : Integer.valueOf(Integer.parseInt(total))) != Integer.valueOf(0)) {
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.GONE);
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.GONE);
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.VISIBLE);
+                                getBinding().fragmentUsedImgNoData.setVisibility(View.GONE);
+                                getBinding().fragmentUsedTvNoData.setVisibility(View.GONE);
+                                getBinding().fragmentUsedRecyclerView.setVisibility(View.VISIBLE);
                                 // Decides how the refresh/load-more state ends for this page
                                 finishLoading:
                                 {
@@ -223,7 +223,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                         Integer listPageSize = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getPageSize();
                                         if (intValue <= listPageSize.intValue()) {
                                             getDataList().clear();
-                                            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                            getBinding().fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break finishLoading;
                                         }
                                     }
@@ -235,7 +235,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                         // example, pageNum 3, pageSize 10 and total 25 give 25 <=
                                         // 30.
                                         if (totalCount.intValue() <= this.pageNum * this.pageSize) {
-                                            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                            getBinding().fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             break finishLoading;
                                         }
                                     }
@@ -244,17 +244,17 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                     // An empty first page clears the list and closes load-more.
                                     if (newList.isEmpty() && this.pageNum == 1) {
                                         getDataList().clear();
-                                        ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                        getBinding().fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                     } else if (this.pageNum == 1) {
                                         // A first page replaces the old items instead of being
                                         // appended to them.
                                         getDataList().clear();
-                                        ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefresh();
+                                        getBinding().fragmentUsedSmartRefreshLayout.finishRefresh();
                                     } else {
                                         myCouponListBean = this.couponBean;
                                         newList = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getList();
                                         if (newList.isEmpty() && this.pageNum > 1) {
-                                            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                            getBinding().fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                         } else {
                                             myCouponListBean = this.couponBean;
                                             newList = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getList();
@@ -264,14 +264,14 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                                 // A page shorter than pageSize counts as the last
                                                 // one, for example 7 items with pageSize 10.
                                                 if (newList.size() < this.pageSize) {
-                                                    ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                                    getBinding().fragmentUsedSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                     break finishLoading;
                                                 }
                                             }
                                             myCouponListBean = this.couponBean;
                                             newList = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getList();
                                             if (!newList.isEmpty() || this.pageNum > 1) {
-                                                ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishLoadMore();
+                                                getBinding().fragmentUsedSmartRefreshLayout.finishLoadMore();
                                             }
                                         }
                                     }
@@ -289,30 +289,30 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                     myCouponUsedAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.VISIBLE);
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.VISIBLE);
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.GONE);
+                                getBinding().fragmentUsedImgNoData.setVisibility(View.VISIBLE);
+                                getBinding().fragmentUsedTvNoData.setVisibility(View.VISIBLE);
+                                getBinding().fragmentUsedRecyclerView.setVisibility(View.GONE);
                                 // Clearing here keeps a later non-empty page from being appended
                                 // to stale items.
                                 getDataList().clear();
-                                ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                getBinding().fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
                             }
                         } else {
-                            ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.VISIBLE);
-                            ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.VISIBLE);
-                            ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.GONE);
+                            getBinding().fragmentUsedImgNoData.setVisibility(View.VISIBLE);
+                            getBinding().fragmentUsedTvNoData.setVisibility(View.VISIBLE);
+                            getBinding().fragmentUsedRecyclerView.setVisibility(View.GONE);
                             getDataList().clear();
-                            ((FragmentUsedBinding) getBinding()).fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
+                            getBinding().fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
-                        ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.VISIBLE);
-                        ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.VISIBLE);
-                        ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.GONE);
+                        getBinding().fragmentUsedImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().fragmentUsedTvNoData.setVisibility(View.VISIBLE);
+                        getBinding().fragmentUsedRecyclerView.setVisibility(View.GONE);
                     }
                 } else {
-                    ((FragmentUsedBinding) getBinding()).fragmentUsedImgNoData.setVisibility(View.VISIBLE);
-                    ((FragmentUsedBinding) getBinding()).fragmentUsedTvNoData.setVisibility(View.VISIBLE);
-                    ((FragmentUsedBinding) getBinding()).fragmentUsedRecyclerView.setVisibility(View.GONE);
+                    getBinding().fragmentUsedImgNoData.setVisibility(View.VISIBLE);
+                    getBinding().fragmentUsedTvNoData.setVisibility(View.VISIBLE);
+                    getBinding().fragmentUsedRecyclerView.setVisibility(View.GONE);
                 }
             } else {
                 // Shown for any response whose code is not 1, on every page.

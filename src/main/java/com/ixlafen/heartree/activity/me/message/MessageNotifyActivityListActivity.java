@@ -155,7 +155,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
         // A missing extra likewise becomes the text "null", which is then shown and sent as
         // keyWord.
         this.keyWord = String.valueOf(getIntent().getStringExtra("activity_message_title"));
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListInclude.layoutTitleText.setText(this.keyWord);
+        getBinding().activityMessageNotifyActivityListInclude.layoutTitleText.setText(this.keyWord);
         // The value is appended on every call, so running initData twice would send [10, 10].
         getTypesList().add(10);
         // Token, keyWord and types must be set before this first request, because it reads all
@@ -180,7 +180,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
 
     @Override
     public void setupViews() {
-        ImageView imageView = ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListInclude.layoutTitleImgBack;
+        ImageView imageView = getBinding().activityMessageNotifyActivityListInclude.layoutTitleImgBack;
         ViewClickUtils.setOnClick(imageView, new Function1<View, Unit>() {
             public final void onClick(View view) {
                 finish();
@@ -192,11 +192,11 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                 return Unit.INSTANCE;
             }
         });
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
+        getBinding().activityMessageNotifyActivityListSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        getBinding().activityMessageNotifyActivityListSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
         // Orientation 1 is vertical, and the layout is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setLayoutManager(linearLayoutManager);
+        getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setLayoutManager(linearLayoutManager);
         // The adapter receives the lazily created list itself, which is why later clear/addAll
         // calls plus notifyDataSetChanged are enough.
         MessageNotifyActivityListAdapter messageNotifyActivityListAdapter = new MessageNotifyActivityListAdapter(R.layout.layout_item_message_notify_activity_list, getMessageList(), this);
@@ -206,7 +206,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
         if (baseQuickAdapter != null) {
             baseQuickAdapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClicked(quickAdapter, view, position));
         }
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setAdapter(this.adapter);
+        getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setAdapter(this.adapter);
         ActivityMessageNotifyActivityListBinding binding = (ActivityMessageNotifyActivityListBinding) getBinding();
         // placeholder rows shown until the first page arrives
         final RecyclerViewSkeletonScreen.Builder pageLoaderBuilder = Skeleton.bind(binding != null ? binding.activityMessageNotifyActivityListRecyclerViewNotify : null).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_message_notify_activity_list);
@@ -237,9 +237,9 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                             InquireUserMessageListBean inquireUserMessageListBean4 = this.messageListBean;
                             Integer numValueOf = inquireUserMessageListBean4 != null && inquireUserMessageListBean4.getData() != null && inquireUserMessageListBean4.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean4.getData().getTotal())) : null;
                             if (numValueOf != Integer.valueOf(0)) {
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.GONE);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.GONE);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.VISIBLE);
+                                getBinding().activityMessageNotifyActivityListImgNoData.setVisibility(View.GONE);
+                                getBinding().activityMessageNotifyActivityListTvNoData.setVisibility(View.GONE);
+                                getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.VISIBLE);
                                 // decide how the refresh layout finishes for this page
                                 updateRefreshState:
                                 {
@@ -259,7 +259,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                         Intrinsics.checkNotNull(pageSize);
                                         if (iIntValue <= pageSize.intValue()) {
                                             getMessageList().clear();
-                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                            getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break updateRefreshState;
                                         }
                                     }
@@ -273,7 +273,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                         Integer numValueOf3 = inquireUserMessageListBean9 != null && inquireUserMessageListBean9.getData() != null && inquireUserMessageListBean9.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean9.getData().getTotal())) : null;
                                         Intrinsics.checkNotNull(numValueOf3);
                                         if (numValueOf3.intValue() <= this.pageNum * this.pageSize) {
-                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                            getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             break updateRefreshState;
                                         }
                                     }
@@ -284,13 +284,13 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     // loading is disabled.
                                     if (list.isEmpty() && this.pageNum == 1) {
                                         getMessageList().clear();
-                                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                        getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                     } else {
                                         // First page with rows: the old rows are dropped here and
                                         // the new ones are added after the block.
                                         if (this.pageNum == 1) {
                                             getMessageList().clear();
-                                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh();
+                                            getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh();
                                         } else {
                                             InquireUserMessageListBean inquireUserMessageListBean11 = this.messageListBean;
                                             List<InquireUserMessageListBean.DataDTO.ListDTO> list2 = inquireUserMessageListBean11 != null && inquireUserMessageListBean11.getData() != null ? inquireUserMessageListBean11.getData().getList() : null;
@@ -298,7 +298,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                             // A later page that comes back empty ends paging
                                             // without changing the list.
                                             if (list2.isEmpty() && this.pageNum > 1) {
-                                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                                getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             } else {
                                                 InquireUserMessageListBean inquireUserMessageListBean12 = this.messageListBean;
                                                 List<InquireUserMessageListBean.DataDTO.ListDTO> list3 = inquireUserMessageListBean12 != null && inquireUserMessageListBean12.getData() != null ? inquireUserMessageListBean12.getData().getList() : null;
@@ -310,7 +310,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                                     // A short page means the end was reached. Example: 4
                                                     // rows with pageSize 10 stops further load-more.
                                                     if (list4.size() < this.pageSize) {
-                                                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                                        getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                         break updateRefreshState;
                                                     }
                                                 }
@@ -320,7 +320,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                                 // A full later page finishes load-more normally, so
                                                 // the next pull can request pageNum + 1.
                                                 if (!list5.isEmpty() || this.pageNum > 1) {
-                                                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore();
+                                                    getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore();
                                                 }
                                             }
                                         }
@@ -338,35 +338,35 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     baseQuickAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
+                                getBinding().activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
+                                getBinding().activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
+                                getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
                                 // total 0 shows the empty image and clears the rows.
                                 getMessageList().clear();
-                                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
                             }
                         } else {
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
+                            getBinding().activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
+                            getBinding().activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
+                            getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
                             getMessageList().clear();
-                            ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
+                            getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
-                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
-                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
-                        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
+                        getBinding().activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
                     }
                 } else {
-                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
-                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
-                    ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
+                    getBinding().activityMessageNotifyActivityListImgNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityMessageNotifyActivityListTvNoData.setVisibility(View.VISIBLE);
+                    getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.GONE);
                 }
             } else {
                 // A failure code leaves the list untouched and ends the refresh indicator.
                 failedCode = true;
-                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh(false);
-                ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore(false);
+                getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh(false);
+                getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore(false);
                 ToastUtils utils = ToastUtils.make();
                 InquireUserMessageListBean inquireUserMessageListBean16 = this.messageListBean;
                 utils.show(inquireUserMessageListBean16 != null ? inquireUserMessageListBean16.getErrorMsg() : null);
@@ -387,8 +387,8 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
 
     @Override
     public void onLoginFailure(Throwable th) {
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh(false);
-        ((ActivityMessageNotifyActivityListBinding) getBinding()).activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore(false);
+        getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh(false);
+        getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore(false);
         if (this.pageNum > 1) {
             this.pageNum--;
         } else if (this.loadingHelper != null) {

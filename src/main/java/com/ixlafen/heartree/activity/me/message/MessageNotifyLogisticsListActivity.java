@@ -247,7 +247,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         // as the keyword.
         String string = String.valueOf(getIntent().getStringExtra("activity_message_title"));
         this.keyWord = string;
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListInclude.layoutTitleText.setText(string);
+        getBinding().activityMessageNotifyOrderLogisticsListInclude.layoutTitleText.setText(string);
         // The type list starts empty from its lazy initializer, and these six values are all it
         // holds. Running initData a second time would append them again.
         getTypeList().add(4);
@@ -286,7 +286,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
 
     @Override
     public void initView() {
-        ImageView imageView = ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListInclude.layoutTitleImgBack;
+        ImageView imageView = getBinding().activityMessageNotifyOrderLogisticsListInclude.layoutTitleImgBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.activityMessageN…nclude.layoutTitleImgBack");
         // Closes the screen when the back arrow is tapped
         final class BackClickAction extends Lambda implements Function1 {
@@ -306,9 +306,9 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
             }
         }
         ViewClickUtils.setOnClick(imageView, new BackClickAction());
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMorePulled(this, refreshLayout));
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
+        getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMorePulled(this, refreshLayout));
+        getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The adapter shares getMessageList(), so onLoginSuccess only has to change that list and
         // notify the adapter.
         this.adapter = new MessageNotifyLogisticsListAdapter(R.layout.layout_item_message_notify_logistics_list, getMessageList(), this);
@@ -317,7 +317,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         if (quickAdapter != null) {
             quickAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onMessageItemChildClick(baseQuickAdapter, view, position));
         }
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setAdapter(this.adapter);
+        getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setAdapter(this.adapter);
         ActivityMessageNotifyLogisticsListBinding binding = (ActivityMessageNotifyLogisticsListBinding) getBinding();
         // Built after the adapter is attached. It is hidden only when a page-1 list reply arrives.
         this.pageLoader = Skeleton.bind(binding != null ? binding.activityMessageNotifyOrderLogisticsListRecyclerViewNotify : null).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_message_notify_logistics_list).show();
@@ -364,8 +364,8 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
             return;
         }
         this.listRequestPending = false;
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh(false);
-        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore(false);
+        getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh(false);
+        getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore(false);
         if (this.pageNum == 1) {
             SkeletonScreen loader = this.pageLoader;
             if (loader != null) {
@@ -411,9 +411,9 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                 // throw NumberFormatException.
                                 Integer total = inquireUserMessageListBean6 == null || inquireUserMessageListBean6.getData() == null || inquireUserMessageListBean6.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean6.getData().getTotal()));
                                 if (total != zero) {
-                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.GONE);
-                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.GONE);
-                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.VISIBLE);
+                                    getBinding().activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.GONE);
+                                    getBinding().activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.GONE);
+                                    getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.VISIBLE);
                                     finishLoading:
                                     {
                                         InquireUserMessageListBean inquireUserMessageListBean7 = this.userMessage;
@@ -431,7 +431,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                             Intrinsics.checkNotNull(pageSize);
                                             if (totalValue <= pageSize.intValue()) {
                                                 getMessageList().clear();
-                                                ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                                getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefreshWithNoMoreData();
                                                 break finishLoading;
                                             }
                                         }
@@ -444,7 +444,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                             Integer loadedTotal = inquireUserMessageListBean11 == null || inquireUserMessageListBean11.getData() == null || inquireUserMessageListBean11.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean11.getData().getTotal()));
                                             Intrinsics.checkNotNull(loadedTotal);
                                             if (loadedTotal.intValue() <= this.pageNum * this.pageSize) {
-                                                ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                                getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                 break finishLoading;
                                             }
                                         }
@@ -458,16 +458,16 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                         // reaches the final branch.
                                         if (list2.isEmpty() && this.pageNum == 1) {
                                             getMessageList().clear();
-                                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                            getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                         } else if (this.pageNum == 1) {
                                             getMessageList().clear();
-                                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh();
+                                            getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh();
                                         } else {
                                             InquireUserMessageListBean inquireUserMessageListBean13 = this.userMessage;
                                             List<InquireUserMessageListBean.DataDTO.ListDTO> list3 = inquireUserMessageListBean13 == null || inquireUserMessageListBean13.getData() == null ? null : inquireUserMessageListBean13.getData().getList();
                                             Intrinsics.checkNotNull(list3);
                                             if (list3.isEmpty() && this.pageNum > 1) {
-                                                ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                                getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             } else {
                                                 InquireUserMessageListBean inquireUserMessageListBean14 = this.userMessage;
                                                 List<InquireUserMessageListBean.DataDTO.ListDTO> list4 = inquireUserMessageListBean14 == null || inquireUserMessageListBean14.getData() == null ? null : inquireUserMessageListBean14.getData().getList();
@@ -479,7 +479,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                                     // Compared with the local pageSize, not the server
                                                     // pageSize used above.
                                                     if (list5.size() < this.pageSize) {
-                                                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                                        getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                         break finishLoading;
                                                     }
                                                 }
@@ -487,7 +487,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                                 List<InquireUserMessageListBean.DataDTO.ListDTO> list6 = inquireUserMessageListBean16 == null || inquireUserMessageListBean16.getData() == null ? null : inquireUserMessageListBean16.getData().getList();
                                                 Intrinsics.checkNotNull(list6);
                                                 if (!list6.isEmpty() || this.pageNum > 1) {
-                                                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore();
+                                                    getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore();
                                                 }
                                             }
                                         }
@@ -507,26 +507,26 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                     break listShown;
                                 }
                             }
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.VISIBLE);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.VISIBLE);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.GONE);
+                            getBinding().activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.VISIBLE);
+                            getBinding().activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.VISIBLE);
+                            getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.GONE);
                             getMessageList().clear();
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefreshWithNoMoreData();
+                            getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefreshWithNoMoreData();
                         } else {
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.VISIBLE);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.VISIBLE);
-                            ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.GONE);
+                            getBinding().activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.VISIBLE);
+                            getBinding().activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.VISIBLE);
+                            getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.GONE);
                         }
                     } else {
-                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.VISIBLE);
-                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.VISIBLE);
-                        ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.GONE);
+                        getBinding().activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.VISIBLE);
+                        getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.GONE);
                     }
                 } else {
                     InquireUserMessageListBean failedMessage = this.userMessage;
                     ToastUtils.make().show(failedMessage != null ? failedMessage.getErrorMsg() : null);
-                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh(false);
-                    ((ActivityMessageNotifyLogisticsListBinding) getBinding()).activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore(false);
+                    getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh(false);
+                    getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore(false);
                 }
             }
             // The page loader is hidden only for page-1 replies, whether or not they succeeded.

@@ -122,8 +122,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         // A missing "app_token" yields an empty token. String.valueOf would turn a null into the
         // text "null".
         this.token = String.valueOf(this.sharedPreferences != null ? this.sharedPreferences.getString("app_token", "") : null);
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.setOnRefreshListener((refreshLayout) -> this.refresh());
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.setOnLoadMoreListener((refreshLayout) -> this.loadMore());
+        this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.setOnRefreshListener((refreshLayout) -> this.refresh());
+        this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.setOnLoadMoreListener((refreshLayout) -> this.loadMore());
 
         this.requestAfterSaleOrRefundData();
     }
@@ -132,20 +132,20 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
     public void initStatusBar() {
         super.initStatusBar();
         com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this, false);
-        immersionBar.titleBar(((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundInclude.layoutTitleLayout);
+        immersionBar.titleBar(this.getBinding().activityAfterSaleOrRefundInclude.layoutTitleLayout);
         immersionBar.init();
 
     }
 
     @Override
     public void initView() {
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundInclude.layoutTitleImgBack.setOnClickListener((view) -> this.finish());
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundInclude.layoutTitleText.setText(this.getResources().getString(R.string.tv_display_tv_refund_or_after_sale));
-        Button noDataButton = ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoDataBtn;
+        this.getBinding().activityAfterSaleOrRefundInclude.layoutTitleImgBack.setOnClickListener((view) -> this.finish());
+        this.getBinding().activityAfterSaleOrRefundInclude.layoutTitleText.setText(this.getResources().getString(R.string.tv_display_tv_refund_or_after_sale));
+        Button noDataButton = this.getBinding().activityAfterSaleOrRefundLayoutNoDataBtn;
         ViewClickUtils.setOnClick(noDataButton, new noDataClick());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setLayoutManager(linearLayoutManager);
+        this.getBinding().activityAfterSaleOrRefundRecyclerView.setLayoutManager(linearLayoutManager);
 
         this.afterSaleOrRefundAdapter = new AfterSaleOrRefundAdapter(R.layout.layout_item_after_sale_or_refund, getListRefund(), this);
         if (this.afterSaleOrRefundAdapter != null) {
@@ -190,7 +190,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
             });
         }
 
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setAdapter(this.afterSaleOrRefundAdapter);
+        this.getBinding().activityAfterSaleOrRefundRecyclerView.setAdapter(this.afterSaleOrRefundAdapter);
         if (this.afterSaleOrRefundAdapter != null) {
             this.afterSaleOrRefundAdapter.setNewData(getListRefund());
         }
@@ -201,7 +201,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         int spaceCountd = dpToPx(12.0F);
         // Recommended products are laid out in two staggered columns.
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setLayoutManager(gridLayoutManager);
+        this.getBinding().activityAfterSaleOrRefundLayoutLikeRecyclerView.setLayoutManager(gridLayoutManager);
 
         this.recommendedProductAdapter = new RecommendedProductAdapter(R.layout.layout_item_assort_goods, getListGirl(), this);
         if (this.recommendedProductAdapter != null) {
@@ -219,17 +219,17 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
             });
         }
 
-        if (((ActivityAfterSaleOrRefundBinding) this.getBinding()) != null && ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView != null) {
-            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.addItemDecoration(new MDGridRvDividerDecoration(spaceCounts, spaceCountd));
+        if (this.getBinding() != null && this.getBinding().activityAfterSaleOrRefundLayoutLikeRecyclerView != null) {
+            this.getBinding().activityAfterSaleOrRefundLayoutLikeRecyclerView.addItemDecoration(new MDGridRvDividerDecoration(spaceCounts, spaceCountd));
         }
 
 
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setAdapter(this.recommendedProductAdapter);
+        this.getBinding().activityAfterSaleOrRefundLayoutLikeRecyclerView.setAdapter(this.recommendedProductAdapter);
         if (this.recommendedProductAdapter != null) {
             this.recommendedProductAdapter.setNewData(getListGirl());
         }
 
-        pageLoader = Skeleton.bind(((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView)
+        pageLoader = Skeleton.bind(this.getBinding().activityAfterSaleOrRefundRecyclerView)
                 .adapter(this.afterSaleOrRefundAdapter).shimmer(true)
                 .color(R.color.color_eeeeee)
                 .angle(30)
@@ -270,8 +270,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                             if (totalCount == null || totalCount != 0) {
                                 this.mLoadRefund = false;
 
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.GONE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.VISIBLE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutNoData.setVisibility(View.GONE);
+                                this.getBinding().activityAfterSaleOrRefundRecyclerView.setVisibility(View.VISIBLE);
 
                                 // Each branch below picks the refresh-layout call for this page.
                                 // Only the branches that clear the list replace its rows; every
@@ -279,24 +279,24 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                                 List<AfterSaleOrRefundBean.DataDTO.ListDTO> list = this.afterSaleOrRefundBean.getData().getList();
                                 if (pages != null && pages == 0 && totalCount <= this.afterSaleOrRefundBean.getData().getPageSize()) {
                                     this.getListRefund().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                                 } else if (pages != null && pages == this.afterSaleOrRefundPage && totalCount <= this.afterSaleOrRefundBean.getData().getPageSize()) {
                                     this.getListRefund().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                                 } else if (pages != null && pages == this.afterSaleOrRefundPage && totalCount <= this.afterSaleOrRefundPage * this.pageSize) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (list.isEmpty() && this.afterSaleOrRefundPage == 1) {
                                     this.getListRefund().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (this.afterSaleOrRefundPage == 1) {
                                     this.getListRefund().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
                                 } else if (list.isEmpty() && this.afterSaleOrRefundPage > 1) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (!list.isEmpty() && list.size() < this.pageSize) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (!list.isEmpty() || this.afterSaleOrRefundPage > 1) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
                                 }
                                 // Rows are appended after the branch choice, so the branches that
                                 // cleared the list end up holding only this page.
@@ -309,13 +309,13 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                                 // instead of refunds until refresh resets the flag.
                                 this.mLoadRefund = true;
 
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
+                                this.getBinding().activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
 
                                 this.getListRefund().clear();
 
                                 if (this.mLoadRefund) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
                                 }
 
                                 // This loads recommended products at the current girlPage, which
@@ -325,13 +325,13 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                         } else {
                             this.mLoadRefund = true;
 
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
+                            this.getBinding().activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
+                            this.getBinding().activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
 
                             this.getListRefund().clear();
 
                             if (this.mLoadRefund) {
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
+                                this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
                             }
 
                             this.requestGirlData();
@@ -340,8 +340,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                     } else {
                         this.mLoadRefund = true;
 
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
+                        this.getBinding().activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
+                        this.getBinding().activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
 
                         this.requestGirlData();
                     }
@@ -349,16 +349,16 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                 } else {
                     this.mLoadRefund = true;
 
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
+                    this.getBinding().activityAfterSaleOrRefundLayoutNoData.setVisibility(View.VISIBLE);
+                    this.getBinding().activityAfterSaleOrRefundRecyclerView.setVisibility(View.GONE);
 
                     this.requestGirlData();
                 }
             } else {
                 // On a code other than 1, the list does not change; the refresh layout is finished
                 // and the server message is shown.
-                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
-                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
+                this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
+                this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
                 ToastUtils.make().show(this.afterSaleOrRefundBean != null ? this.afterSaleOrRefundBean.getErrorMsg() : null);
             }
 
@@ -385,75 +385,75 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                         if (pages == null || pages != 0) {
                             Integer total = this.myLikeProductBean.getData().getTotal();
                             if (total == null || total != 0) {
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.VISIBLE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.VISIBLE);
 
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.GONE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.GONE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.GONE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.GONE);
 
                                 List<MyLikeProductBean.DataDTO.ListDTO> list = this.myLikeProductBean.getData().getList();
                                 if (pages != null && pages == this.girlPage && total <= this.myLikeProductBean.getData().getPageSize()) {
                                     this.getListGirl().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                                 } else if (pages != null && pages == this.girlPage && total <= this.girlPage * this.girlPageSize) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (list.isEmpty() && this.girlPage == 1) {
                                     this.getListGirl().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (this.girlPage == 1) {
                                     // The first page of recommended products replaces the list
                                     // rather than appending to it.
                                     this.getListGirl().clear();
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
                                 } else if (list.isEmpty() && this.girlPage > 1) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (!list.isEmpty() && list.size() < this.girlPageSize) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                 } else if (!list.isEmpty() || this.girlPage > 1) {
-                                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
+                                    this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
                                 }
                                 this.getListGirl().addAll(list);
                                 if (this.recommendedProductAdapter != null) {
                                     this.recommendedProductAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
 
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
+                                this.getBinding().activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
 
                                 this.getListGirl().clear();
-                                ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
+                                this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                             }
                         } else {
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
+                            this.getBinding().activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                            this.getBinding().activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                            this.getBinding().activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
 
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
+                            this.getBinding().activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
+                            this.getBinding().activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
 
                             this.getListGirl().clear();
-                            ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
+                            this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefreshWithNoMoreData();
                         }
                     } else {
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
+                        this.getBinding().activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                        this.getBinding().activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                        this.getBinding().activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
 
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
-                        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
+                        this.getBinding().activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
+                        this.getBinding().activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
+                    this.getBinding().activityAfterSaleOrRefundLayoutLikeCenter.setVisibility(View.VISIBLE);
+                    this.getBinding().activityAfterSaleOrRefundLayoutLike.setVisibility(View.VISIBLE);
+                    this.getBinding().activityAfterSaleOrRefundLayoutLikeRecyclerView.setVisibility(View.GONE);
 
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
-                    ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
+                    this.getBinding().activityAfterSaleOrRefundLayoutLikeTvNoData.setVisibility(View.VISIBLE);
+                    this.getBinding().activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
                 }
             } else {
                 ToastUtils.make().show(this.myLikeProductBean != null ? this.myLikeProductBean.getErrorMsg() : null);
@@ -497,7 +497,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.autoRefresh();
+        this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.autoRefresh();
     }
 
     public final List<AfterSaleOrRefundBean.DataDTO.ListDTO> getListRefund() {
@@ -532,7 +532,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         this.mLoadRefund = false;
         this.afterSaleOrRefundPage = 1;
         this.girlPage = 1;
-        ((ActivityAfterSaleOrRefundBinding) this.getBinding()).activityAfterSaleOrRefundSmartRefreshLayout.setNoMoreData(false);
+        this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.setNoMoreData(false);
         this.reloadAfterSaleOrRefund();
     }
 
