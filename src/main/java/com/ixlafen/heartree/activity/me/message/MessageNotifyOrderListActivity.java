@@ -79,11 +79,11 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
      * The one list instance shared with the adapter. Mutate it in place; replacing it would leave
      * the adapter showing a stale list.
      */
-    public final Lazy messageList$delegate = LazyKt.lazy(MessageNotifyOrderListActivity$MessageListProvider.INSTANCE);
+    public final Lazy messageList$delegate = LazyKt.lazy(MessageListProvider.INSTANCE);
     /**
      * Message types sent with every list request; filled once in initData.
      */
-    public final Lazy typeList$delegate = LazyKt.lazy(MessageNotifyOrderListActivity$TypeListProvider.INSTANCE);
+    public final Lazy typeList$delegate = LazyKt.lazy(TypeListProvider.INSTANCE);
     public String keyWord = "";
     public int selectedPosition = -1;
 
@@ -392,7 +392,7 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
     }
 
     public final void openDetailPage() {
-        Type type = new MessageNotifyOrderListActivity$ExtraTypeToken().getType();
+        Type type = new ExtraTypeToken().getType();
         // The row's extra field is a JSON string holding orderNo or refundNo, depending on the
         // type.
         InquireUserMessageListExtraDTOBean extraDTOBean = (InquireUserMessageListExtraDTOBean) gson.fromJson(getMessageList().get(selectedPosition).getExtra(), type);

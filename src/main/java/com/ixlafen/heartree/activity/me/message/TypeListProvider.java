@@ -9,10 +9,10 @@ import java.util.ArrayList;
 /**
  * Supplies the empty list that initData fills with message types 1, 2 and 3.
  */
-public final class MessageNotifyOrderListActivity$TypeListProvider extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
-    public static final MessageNotifyOrderListActivity$TypeListProvider INSTANCE = new MessageNotifyOrderListActivity$TypeListProvider();
+public final class TypeListProvider extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+    public static final TypeListProvider INSTANCE = new TypeListProvider();
 
-    public MessageNotifyOrderListActivity$TypeListProvider() {
+    public TypeListProvider() {
         super(0);
     }
 

@@ -13,10 +13,10 @@ import java.util.List;
  * Supplies the empty ArrayList behind getMessageList. The activity and its adapter both work on
  * that single instance.
  */
-public final class MessageNotifyOrderListActivity$MessageListProvider extends Lambda<List<InquireUserMessageListBean.DataDTO.ListDTO>> implements Function0<List<InquireUserMessageListBean.DataDTO.ListDTO>> {
-    public static final MessageNotifyOrderListActivity$MessageListProvider INSTANCE = new MessageNotifyOrderListActivity$MessageListProvider();
+public final class MessageListProvider extends Lambda<List<InquireUserMessageListBean.DataDTO.ListDTO>> implements Function0<List<InquireUserMessageListBean.DataDTO.ListDTO>> {
+    public static final MessageListProvider INSTANCE = new MessageListProvider();
 
-    public MessageNotifyOrderListActivity$MessageListProvider() {
+    public MessageListProvider() {
         super(0);
     }
 

@@ -6,5 +6,5 @@ import com.ixlafen.heartree.bean.InquireUserMessageListExtraDTOBean;
 /**
  * Lets Gson parse a message's extra JSON into InquireUserMessageListExtraDTOBean.
  */
-public final class MessageNotifyOrderListActivity$ExtraTypeToken extends TypeToken<InquireUserMessageListExtraDTOBean> {
+public final class ExtraTypeToken extends TypeToken<InquireUserMessageListExtraDTOBean> {
 }
