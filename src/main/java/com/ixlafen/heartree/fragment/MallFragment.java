@@ -464,13 +464,13 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         spannableString.setSpan(new AbsoluteSizeSpan(40), prefix.length() + points.length() + seaSalt.length(),
                 prefix.length() + points.length() + seaSalt.length() + suffix.length(), 33);
         titleView.setText(spannableString);
-        cancelView.setOnClickListener(view -> showExchangeDialog$lambda2$lambda0(mExchangeDialog, view));
-        closeView.setOnClickListener(view -> showExchangeDialog$lambda2$lambda1(mExchangeDialog, view));
+        cancelView.setOnClickListener(view -> onDialogCancelClick(mExchangeDialog, view));
+        closeView.setOnClickListener(view -> onDialogCloseClick(mExchangeDialog, view));
         // Confirm dismisses first and sends the exchange only when a coupon id exists.
-        confirmView.setOnClickListener(view -> showExchangeDialog$lambda2$lambda4(mExchangeDialog, couponId, this, view));
+        confirmView.setOnClickListener(view -> onDialogConfirmClick(mExchangeDialog, couponId, this, view));
     }
 
-    public static final void showExchangeDialog$lambda2$lambda0(ObjectRef objectRef, View view) {
+    public static final void onDialogCancelClick(ObjectRef objectRef, View view) {
         Intrinsics.checkNotNullParameter(objectRef, "$mExchangeDialog");
         Dialog dialog = (Dialog) objectRef.element;
         if (dialog != null) {
@@ -478,7 +478,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         }
     }
 
-    public static final void showExchangeDialog$lambda2$lambda1(ObjectRef objectRef, View view) {
+    public static final void onDialogCloseClick(ObjectRef objectRef, View view) {
         Intrinsics.checkNotNullParameter(objectRef, "$mExchangeDialog");
         Dialog dialog = (Dialog) objectRef.element;
         if (dialog != null) {
@@ -489,7 +489,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     /**
      * Confirm handler. The exchange result comes back in onLoginSuccess as a RedeemSeaSaltBean.
      */
-    public static final void showExchangeDialog$lambda2$lambda4(ObjectRef objectRef, String str, MallFragment mallFragment, View view) {
+    public static final void onDialogConfirmClick(ObjectRef objectRef, String str, MallFragment mallFragment, View view) {
         Intrinsics.checkNotNullParameter(objectRef, "$mExchangeDialog");
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         Dialog dialog = (Dialog) objectRef.element;
@@ -533,7 +533,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         TextView textView3;
         FragmentMallBinding binding = getBinding();
         if (!(binding == null || (textView3 = binding.fragmentMallLayoutTopTvRule) == null)) {
-            textView3.setOnClickListener(view -> initViews$lambda0(this, view));
+            textView3.setOnClickListener(view -> onRuleClick(this, view));
         }
         if (binding != null) {
             binding.fragmentMallLayoutTopImgBack.setOnClickListener(view -> requireActivity().finish());
@@ -542,15 +542,15 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         if (!(binding2 == null || (smartRefreshLayout3 = binding2.fragmentMallSmartRefreshLayout) == null)) {
             // The refresh listener reloads everything; the load-more listener loads the next goods
             // page.
-            smartRefreshLayout3.setOnRefreshListener(refreshLayout -> initViews$lambda1(this, refreshLayout));
+            smartRefreshLayout3.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
         }
         FragmentMallBinding binding3 = getBinding();
         if (!(binding3 == null || (smartRefreshLayout2 = binding3.fragmentMallSmartRefreshLayout) == null)) {
-            smartRefreshLayout2.setOnLoadMoreListener(refreshLayout -> initViews$lambda2(this, refreshLayout));
+            smartRefreshLayout2.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
         }
         FragmentMallBinding binding4 = getBinding();
         if (!(binding4 == null || (textView2 = binding4.fragmentMallTvExchange) == null)) {
-            textView2.setOnClickListener(view -> initViews$lambda3(this, view));
+            textView2.setOnClickListener(view -> onExchangeRecordsClick(this, view));
         }
         FragmentActivity activity = getActivity();
         // Vertical list (orientation 1) for coupons.
@@ -569,11 +569,11 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         this.couponsAdapter = new PointsMallCouponsAdapter(R.layout.layout_item_points_mall_coupons, getCoupons(), couponsActivity, StringsKt.trim(String.valueOf(couponsIntegral != null ? couponsIntegral.getText() : null)).toString());
         PointsMallCouponsAdapter pointsMallCouponsAdapter = this.couponsAdapter;
         if (pointsMallCouponsAdapter != null) {
-            pointsMallCouponsAdapter.setOnItemClickListener((adapter, view, position) -> initViews$lambda8$lambda5(adapter, view, position));
+            pointsMallCouponsAdapter.setOnItemClickListener((adapter, view, position) -> onCouponItemClick(adapter, view, position));
         }
         PointsMallCouponsAdapter pointsMallCouponsAdapter2 = this.couponsAdapter;
         if (pointsMallCouponsAdapter2 != null) {
-            pointsMallCouponsAdapter2.setOnItemChildClickListener((adapter, view, position) -> initViews$lambda8$lambda6(this, adapter, view, position));
+            pointsMallCouponsAdapter2.setOnItemChildClickListener((adapter, view, position) -> onCouponItemChildClick(this, adapter, view, position));
         }
         FragmentMallBinding binding6 = getBinding();
         RecyclerView recyclerView9 = binding6 != null ? binding6.fragmentMallRecyclerViewRedEnvelope : null;
@@ -605,11 +605,11 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         this.pointsAdapter = new PointsMallPointsAdapter(R.layout.layout_item_points_mall_points, filterTabs, pointsActivity);
         PointsMallPointsAdapter pointsMallPointsAdapter = this.pointsAdapter;
         if (pointsMallPointsAdapter != null) {
-            pointsMallPointsAdapter.setOnItemClickListener((adapter, view, position) -> initViews$lambda9(this, adapter, view, position));
+            pointsMallPointsAdapter.setOnItemClickListener((adapter, view, position) -> onFilterTabClick(this, adapter, view, position));
         }
         PointsMallPointsAdapter pointsMallPointsAdapter2 = this.pointsAdapter;
         if (pointsMallPointsAdapter2 != null) {
-            pointsMallPointsAdapter2.setOnItemChildClickListener((adapter, view, position) -> initViews$lambda15$lambda12(adapter, view, position));
+            pointsMallPointsAdapter2.setOnItemChildClickListener((adapter, view, position) -> onFilterTabChildClick(adapter, view, position));
         }
         FragmentMallBinding binding8 = getBinding();
         RecyclerView recyclerView11 = binding8 != null ? binding8.fragmentMallRecyclerViewAllIntegral : null;
@@ -648,11 +648,11 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         this.goodsAdapter = new PointsMallGoodsAdapter(R.layout.layout_item_points_mall_goods, goods, goodsActivity, StringsKt.trim(String.valueOf(goodsIntegral != null ? goodsIntegral.getText() : null)).toString());
         PointsMallGoodsAdapter pointsMallGoodsAdapter = this.goodsAdapter;
         if (pointsMallGoodsAdapter != null) {
-            pointsMallGoodsAdapter.setOnItemClickListener((adapter, view, position) -> initViews$lambda15$lambda14(this, adapter, view, position));
+            pointsMallGoodsAdapter.setOnItemClickListener((adapter, view, position) -> onGoodsItemClick(this, adapter, view, position));
         }
         PointsMallGoodsAdapter pointsMallGoodsAdapter2 = this.goodsAdapter;
         if (pointsMallGoodsAdapter2 != null) {
-            pointsMallGoodsAdapter2.setOnItemChildClickListener((adapter, view, position) -> initViews$lambda15$lambda13(this, adapter, view, position));
+            pointsMallGoodsAdapter2.setOnItemChildClickListener((adapter, view, position) -> onGoodsItemChildClick(this, adapter, view, position));
         }
         FragmentMallBinding binding10 = getBinding();
         if (!(binding10 == null || (recyclerView7 = binding10.fragmentMallRecyclerViewAllGoods) == null)) {
@@ -669,12 +669,12 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         }
         FragmentMallBinding binding12 = getBinding();
         if (!(binding12 == null || (textView = binding12.fragmentMallCenterLayoutTvCouponAll) == null)) {
-            textView.setOnClickListener(view -> initViews$lambda11$lambda10(this, view));
+            textView.setOnClickListener(view -> onMoreCouponsClick(this, view));
         }
         App app = App.getApp();
         // Only events whose string equals "mall_update" trigger a reload. The error callback
         // ignores the throwable.
-        Disposable disposable = app.getRxBus().doSubscribe(MallUpDateEvent.class, event -> initViews$lambda16(this, event), throwable -> initViews$lambda16$lambda15(throwable));
+        Disposable disposable = app.getRxBus().doSubscribe(MallUpDateEvent.class, event -> onMallUpdateEvent(this, event), throwable -> onSubscribeError(throwable));
         Intrinsics.checkNotNullExpressionValue(disposable, "getApp().rxBus.doSubscri\u2026how(it.message)\n        }");
         // Registered with this fragment as the key; onDestroy passes the same key.
         App.getApp().getRxBus().addSubscription(this, disposable);
@@ -684,14 +684,14 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
      * Loads more coupons. Setting isRefreshing stops the coupon response from requesting goods
      * again; reloadAll clears the flag.
      */
-    public static final void initViews$lambda11$lambda10(MallFragment mallFragment, View view) {
+    public static final void onMoreCouponsClick(MallFragment mallFragment, View view) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         mallFragment.isRefreshing = true;
         mallFragment.couponPage++;
         mallFragment.requestCoupons();
     }
 
-    public static final void initViews$lambda0(MallFragment mallFragment, View view) {
+    public static final void onRuleClick(MallFragment mallFragment, View view) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         FragmentActivity activity = mallFragment.getActivity();
         if (activity != null) {
@@ -699,19 +699,19 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         }
     }
 
-    public static final void initViews$lambda1(MallFragment mallFragment, RefreshLayout refreshLayout) {
+    public static final void onRefresh(MallFragment mallFragment, RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         mallFragment.reloadAll();
     }
 
-    public static final void initViews$lambda2(MallFragment mallFragment, RefreshLayout refreshLayout) {
+    public static final void onLoadMore(MallFragment mallFragment, RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         mallFragment.loadNextPoints();
     }
 
-    public static final void initViews$lambda3(MallFragment mallFragment, View view) {
+    public static final void onExchangeRecordsClick(MallFragment mallFragment, View view) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         FragmentActivity activity = mallFragment.getActivity();
         if (activity != null) {
@@ -722,14 +722,14 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         }
     }
 
-    public static final void initViews$lambda8$lambda5(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public static final void onCouponItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     }
 
     /**
      * Only the receive button opens the dialog. A required amount of 120.00 is shown as "120";
      * toPlainString keeps stripTrailingZeros from printing "1.2E+2".
      */
-    public static final void initViews$lambda8$lambda6(MallFragment mallFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public static final void onCouponItemChildClick(MallFragment mallFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         if (view.getId() == R.id.layout_item_points_mall_coupons_tv_receive) {
             BigDecimal requiredIntegration = mallFragment.getCoupons().get(i).getRequiredIntegration();
@@ -741,7 +741,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
      * Tab click: marks the tab selected, stores its filter for later pages and reloads, and
      * requests goods from page 1.
      */
-    public static final void initViews$lambda9(MallFragment mallFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public static final void onFilterTabClick(MallFragment mallFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         PointsMallPointsAdapter pointsMallPointsAdapter = mallFragment.pointsAdapter;
         if (pointsMallPointsAdapter != null) {
@@ -790,10 +790,10 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         }
     }
 
-    public static final void initViews$lambda15$lambda12(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public static final void onFilterTabChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     }
 
-    public static final void initViews$lambda15$lambda13(MallFragment mallFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public static final void onGoodsItemChildClick(MallFragment mallFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         // The exchange button opens order confirmation with the tapped goods item and the current
         // balance text. An empty list opens nothing.
@@ -811,7 +811,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     /**
      * A tap on the whole item does the same as the exchange button.
      */
-    public static final void initViews$lambda15$lambda14(MallFragment mallFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public static final void onGoodsItemClick(MallFragment mallFragment, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         if (mallFragment.getGoods().size() > 0) {
             SeaSaltPointsOrderConfirmationActivity.Companion launcher = SeaSaltPointsOrderConfirmationActivity.Companion;
@@ -828,7 +828,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
      * Reads the token again before reloading, so the whole chain uses whatever is stored at that
      * moment.
      */
-    public static final void initViews$lambda16(MallFragment mallFragment, MallUpDateEvent mallUpDateEvent) {
+    public static final void onMallUpdateEvent(MallFragment mallFragment, MallUpDateEvent mallUpDateEvent) {
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         if (Intrinsics.areEqual(mallUpDateEvent.getStr(), "mall_update")) {
             Activity activity = mallFragment.getActivity();
@@ -842,7 +842,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         }
     }
 
-    public static final void initViews$lambda16$lambda15(Throwable th) {
+    public static final void onSubscribeError(Throwable th) {
     }
 
     @Override
