@@ -121,16 +121,16 @@ public final class HelpCenterActivity extends BaseActivity<NewsPresenter, Activi
 
     }
 
-    public static final void onBackClick(HelpCenterActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onBackClick(HelpCenterActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        this$0.finish();
+        activity.finish();
     }
 
-    public static final void onMessageClick(HelpCenterActivity this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onMessageClick(HelpCenterActivity activity, View it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        MessageActivity.actionStart(this$0.context(), "");
+        MessageActivity.actionStart(activity.context(), "");
     }
 
     public static final class Companion {

@@ -72,9 +72,9 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
         }
     }
 
-    public static final void onBackClick(MemberRuleActivity this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    public static final void onBackClick(MemberRuleActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 
     /**

@@ -323,33 +323,33 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         this.pageLoader = Skeleton.bind(binding != null ? binding.activityMessageNotifyOrderLogisticsListRecyclerViewNotify : null).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_message_notify_logistics_list).show();
     }
 
-    public static final void onRefreshPulled(MessageNotifyLogisticsListActivity this$0, RefreshLayout refreshLayout) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onRefreshPulled(MessageNotifyLogisticsListActivity activity, RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        this$0.resetAndReload();
+        activity.resetAndReload();
     }
 
-    public static final void onLoadMorePulled(MessageNotifyLogisticsListActivity this$0, RefreshLayout refreshLayout) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onLoadMorePulled(MessageNotifyLogisticsListActivity activity, RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
-        this$0.loadNextPage();
+        activity.loadNextPage();
     }
 
     /**
      * A row whose status is exactly 0 is marked read first, and its detail opens only if that
      * reply succeeds. A row with any other status, or none, opens its detail at once.
      */
-    public static final void onMessageItemClick(MessageNotifyLogisticsListActivity this$0, BaseQuickAdapter adapter, View view, int position) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onMessageItemClick(MessageNotifyLogisticsListActivity activity, BaseQuickAdapter adapter, View view, int position) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // This only guards an empty list. The position itself is not range-checked.
-        if (this$0.getMessageList().size() > 0) {
+        if (activity.getMessageList().size() > 0) {
             // Set before either call, because the detail screen and the later mark-read reply both
             // read it.
-            this$0.selectedPosition = position;
-            if (this$0.getMessageList().get(position).getStatus() == null || this$0.getMessageList().get(position).getStatus().intValue() != 0) {
-                this$0.openDistributionDetail();
+            activity.selectedPosition = position;
+            if (activity.getMessageList().get(position).getStatus() == null || activity.getMessageList().get(position).getStatus().intValue() != 0) {
+                activity.openDistributionDetail();
             } else {
-                this$0.markMessageRead(this$0.getMessageList().get(position).getId(), this$0.getMessageList().get(position).getType());
+                activity.markMessageRead(activity.getMessageList().get(position).getId(), activity.getMessageList().get(position).getType());
             }
         }
     }

@@ -93,20 +93,20 @@ public final class SettingActivity extends BaseActivity<NewsPresenter, ActivityS
         getBinding().activitySettingLayoutSwitchBtn.setChecked(notificationManager.areNotificationsEnabled());
     }
 
-    public static final void onBackClick(SettingActivity this$0, View view) {
-        this$0.finish();
+    public static final void onBackClick(SettingActivity activity, View view) {
+        activity.finish();
     }
 
-    public static final void onLogoutClick(SettingActivity this$0, View view) {
+    public static final void onLogoutClick(SettingActivity activity, View view) {
         // Mode 0 is MODE_PRIVATE. The whole "token" file is cleared, not one key.
-        SharedPreferences sharedPref = this$0.getSharedPreferences("token", 0);
+        SharedPreferences sharedPref = activity.getSharedPreferences("token", 0);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.clear();
         // commit writes synchronously, so the token is gone before logout runs and the screen
         // closes.
         editor.commit();
-        (new AccountHelper(this$0)).logout();
-        this$0.finish();
+        (new AccountHelper(activity)).logout();
+        activity.finish();
     }
 
 
