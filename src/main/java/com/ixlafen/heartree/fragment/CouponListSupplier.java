@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Factory behind coupons$delegate. Each invoke returns a new empty ArrayList that the fragment
+ * Factory behind couponsDelegate. Each invoke returns a new empty ArrayList that the fragment
  * then fills in place.
  */
 public final class CouponListSupplier extends Lambda<List<PointsMallCouponsBean.DataDTO.ListDTO>> implements Function0<List<PointsMallCouponsBean.DataDTO.ListDTO>> {

@@ -58,13 +58,13 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
      * Created on first getList() call and then reused; the adapter holds this same list, so it is
      * changed in place with clear/addAll and then notifyDataSetChanged.
      */
-    public final Lazy list$delegate = LazyKt.lazy(ListSupplier.INSTANCE);
+    public final Lazy listDelegate = LazyKt.lazy(ListSupplier.INSTANCE);
 
     public static final class Factory {
         public Factory() {
         }
 
-        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -279,6 +279,6 @@ public final class ExpiredFragment extends BaseFragment<NewsPresenter, FragmentE
     }
 
     public final List<MyCouponListBean.DataDTO.ListDTO> getList() {
-        return (List) this.list$delegate.getValue();
+        return (List) this.listDelegate.getValue();
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Factory behind filterTabs$delegate. It returns an empty list; initViews adds the four tabs.
+ * Factory behind filterTabsDelegate. It returns an empty list; initViews adds the four tabs.
  */
 public final class FilterTabListSupplier extends Lambda<List<String>> implements Function0<List<String>> {
     public static final FilterTabListSupplier INSTANCE = new FilterTabListSupplier();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Factory behind goods$delegate. Each invoke returns a new empty ArrayList that the fragment fills
+ * Factory behind goodsDelegate. Each invoke returns a new empty ArrayList that the fragment fills
  * page by page.
  */
 public final class GoodsListSupplier extends Lambda<List<PointsMallGoodsBean.DataDTO.ListDTO>> implements Function0<List<PointsMallGoodsBean.DataDTO.ListDTO>> {

@@ -38,7 +38,7 @@ public final class HelpCenterFragment extends BaseFragment<NewsPresenter, Fragme
 
         }
 
-        public /* synthetic */ Factory(DefaultConstructorMarker $constructor_marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Factory behind incomeRecords$delegate. Each invoke returns a new empty ArrayList; the fragment
+ * Factory behind incomeRecordsDelegate. Each invoke returns a new empty ArrayList; the fragment
  * reads only its first element.
  */
 public final class IncomeRecordListSupplier extends Lambda<List<IncomeAndExpenditureDetailsBean.DataDTO.ListDTO>> implements Function0<List<IncomeAndExpenditureDetailsBean.DataDTO.ListDTO>> {

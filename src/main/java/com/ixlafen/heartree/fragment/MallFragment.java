@@ -119,10 +119,10 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
      * adapters are built from these same list objects and are notified after each change, so
      * replacing a list object would cut it off from its adapter.
      */
-    public final Lazy incomeRecords$delegate = LazyKt.lazy(IncomeRecordListSupplier.INSTANCE);
-    public final Lazy coupons$delegate = LazyKt.lazy(CouponListSupplier.INSTANCE);
-    public final Lazy filterTabs$delegate = LazyKt.lazy(FilterTabListSupplier.INSTANCE);
-    public final Lazy goods$delegate = LazyKt.lazy(GoodsListSupplier.INSTANCE);
+    public final Lazy incomeRecordsDelegate = LazyKt.lazy(IncomeRecordListSupplier.INSTANCE);
+    public final Lazy couponsDelegate = LazyKt.lazy(CouponListSupplier.INSTANCE);
+    public final Lazy filterTabsDelegate = LazyKt.lazy(FilterTabListSupplier.INSTANCE);
+    public final Lazy goodsDelegate = LazyKt.lazy(GoodsListSupplier.INSTANCE);
     public PointsMallCouponsAdapter couponsAdapter;
     public PointsMallPointsAdapter pointsAdapter;
     public PointsMallGoodsAdapter goodsAdapter;
@@ -143,19 +143,19 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     }
 
     public final List<PointsMallCouponsBean.DataDTO.ListDTO> getCoupons() {
-        return (List) this.coupons$delegate.getValue();
+        return (List) this.couponsDelegate.getValue();
     }
 
     public final List<IncomeAndExpenditureDetailsBean.DataDTO.ListDTO> getIncomeRecords() {
-        return (List) this.incomeRecords$delegate.getValue();
+        return (List) this.incomeRecordsDelegate.getValue();
     }
 
     public final List<PointsMallGoodsBean.DataDTO.ListDTO> getGoods() {
-        return (List) this.goods$delegate.getValue();
+        return (List) this.goodsDelegate.getValue();
     }
 
     public final List<String> getFilterTabs() {
-        return (List) this.filterTabs$delegate.getValue();
+        return (List) this.filterTabsDelegate.getValue();
     }
 
     /**

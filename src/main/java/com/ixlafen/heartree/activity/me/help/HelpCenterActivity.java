@@ -145,7 +145,7 @@ public final class HelpCenterActivity extends BaseActivity<NewsPresenter, Activi
         /**
          * Delegates to the no-argument constructor. The marker argument is ignored.
          */
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

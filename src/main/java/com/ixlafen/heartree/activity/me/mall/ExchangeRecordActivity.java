@@ -66,7 +66,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
      * The list is created on first use, and the address adapter is built with that same instance,
      * so it is cleared and refilled in place rather than replaced.
      */
-    public final Lazy items$delegate;
+    public final Lazy itemsDelegate;
     public SharedPreferences tokenPrefs;
     public String token;
     public long timeStamp;
@@ -77,7 +77,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
     public ExchangeRecordActivity() {
         Lazy lazy;
         lazy = LazyKt.lazy(ArrayListFactory.INSTANCE);
-        this.items$delegate = lazy;
+        this.itemsDelegate = lazy;
         this.gson = new Gson();
         this.token = "";
         this.randStr = "";
@@ -168,7 +168,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
     }
 
     public final List<ExchangeRecordDetailsBean.DataDTO> getItems() {
-        return (List) this.items$delegate.getValue();
+        return (List) this.itemsDelegate.getValue();
     }
 
     /**

@@ -84,11 +84,11 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
      * Backing lists for the two tabs. The adapters are built over the lists returned here, and
      * onLoginSuccess clears and appends to them before notifying the adapter.
      */
-    public final Lazy incomeRecords$delegate = LazyKt.lazy(IncomeRecordsInitializer.INSTANCE);
+    public final Lazy incomeRecordsDelegate = LazyKt.lazy(IncomeRecordsInitializer.INSTANCE);
     public boolean isIncomeTab = true;
     public int exchangePageNum = 1;
     public int exchangePageSize = 10;
-    public final Lazy exchangeRecords$delegate = LazyKt.lazy(SeaSaltRecordsInitializer.INSTANCE);
+    public final Lazy exchangeRecordsDelegate = LazyKt.lazy(SeaSaltRecordsInitializer.INSTANCE);
 
     public static final class Companion {
         public Companion() {
@@ -833,11 +833,11 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
     }
 
     public final List<SeaSaltExchangeRecordBean.DataDTO.ListDTO> getExchangeRecords() {
-        return (List) this.exchangeRecords$delegate.getValue();
+        return (List) this.exchangeRecordsDelegate.getValue();
     }
 
     public final List<IncomeAndExpenditureDetailsBean.DataDTO.ListDTO> getIncomeRecords() {
-        return (List) this.incomeRecords$delegate.getValue();
+        return (List) this.incomeRecordsDelegate.getValue();
     }
 
     /**

@@ -66,7 +66,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
      * Holds the items received so far; the list instance comes from DefaultNewsListFactory, and
      * getNewsList casts the stored value back to a list.
      */
-    public final Lazy newsList$delegate = LazyKt.lazy(DefaultNewsListFactory.INSTANCE);
+    public final Lazy newsListDelegate = LazyKt.lazy(DefaultNewsListFactory.INSTANCE);
 
     public static final void onBackClick(MallRuleActivity activity, View view) {
         activity.finish();
@@ -188,7 +188,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
     }
 
     public final List<NewsBean.DataDTO.ListDTO> getNewsList() {
-        return (List) newsList$delegate.getValue();
+        return (List) newsListDelegate.getValue();
     }
 
     @Override

@@ -1163,7 +1163,7 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
          * The marker is ignored; this constructor exists only for the Companion field's new
          * Launcher(null).
          */
-        public /* synthetic */ Launcher(DefaultConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
     }

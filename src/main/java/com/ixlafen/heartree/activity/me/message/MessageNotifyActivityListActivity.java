@@ -63,8 +63,8 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
     public int pageSize = 10;
     public SkeletonScreen loadingHelper;
     public MessageNotifyActivityListAdapter adapter;
-    public final Lazy messageList$delegate = LazyKt.lazy(MessageListFactory.INSTANCE);
-    public final Lazy typesList$delegate = LazyKt.lazy(IntegerListFactory.INSTANCE);
+    public final Lazy messageListDelegate = LazyKt.lazy(MessageListFactory.INSTANCE);
+    public final Lazy typesListDelegate = LazyKt.lazy(IntegerListFactory.INSTANCE);
     public String keyWord = "";
     public InquireUserMessageListBean messageListBean;
 
@@ -72,7 +72,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
         public Companion() {
         }
 
-        public /* synthetic */ Companion(final DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(final DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -136,14 +136,14 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
      * must be mutated in place, never replaced, or the adapter stops seeing updates.
      */
     public final List<InquireUserMessageListBean.DataDTO.ListDTO> getMessageList() {
-        return (List) this.messageList$delegate.getValue();
+        return (List) this.messageListDelegate.getValue();
     }
 
     /**
      * Sent as "types" in the request and included in the signed parameters.
      */
     public final ArrayList<Integer> getTypesList() {
-        return (ArrayList) this.typesList$delegate.getValue();
+        return (ArrayList) this.typesListDelegate.getValue();
     }
 
     @Override

@@ -76,8 +76,8 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
      * The adapter is built on this same list instance, so rows must be changed in place on this
      * list, never by swapping in another list.
      */
-    public final Lazy messageList$delegate = LazyKt.lazy(MessageListInitializer.INSTANCE);
-    public final Lazy typeList$delegate = LazyKt.lazy(TypeListInitializer.INSTANCE);
+    public final Lazy messageListDelegate = LazyKt.lazy(MessageListInitializer.INSTANCE);
+    public final Lazy typeListDelegate = LazyKt.lazy(TypeListInitializer.INSTANCE);
     public String keyWord = "";
     /**
      * Index of the tapped row, -1 until the first tap. openDistributionDetail and the mark-read
@@ -106,14 +106,14 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
     }
 
     public final List<InquireUserMessageListBean.DataDTO.ListDTO> getMessageList() {
-        return (List) this.messageList$delegate.getValue();
+        return (List) this.messageListDelegate.getValue();
     }
 
     /**
      * Created empty on first use. initData fills it, and requestList both signs it and sends it.
      */
     public final ArrayList<Integer> getTypeList() {
-        return (ArrayList) this.typeList$delegate.getValue();
+        return (ArrayList) this.typeListDelegate.getValue();
     }
 
     /**

@@ -79,11 +79,11 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
      * The one list instance shared with the adapter. Mutate it in place; replacing it would leave
      * the adapter showing a stale list.
      */
-    public final Lazy messageList$delegate = LazyKt.lazy(MessageListProvider.INSTANCE);
+    public final Lazy messageListDelegate = LazyKt.lazy(MessageListProvider.INSTANCE);
     /**
      * Message types sent with every list request; filled once in initData.
      */
-    public final Lazy typeList$delegate = LazyKt.lazy(TypeListProvider.INSTANCE);
+    public final Lazy typeListDelegate = LazyKt.lazy(TypeListProvider.INSTANCE);
     public String keyWord = "";
     public int selectedPosition = -1;
 
@@ -170,11 +170,11 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
     }
 
     public final List<InquireUserMessageListBean.DataDTO.ListDTO> getMessageList() {
-        return (List) messageList$delegate.getValue();
+        return (List) messageListDelegate.getValue();
     }
 
     public final ArrayList<Integer> getTypeList() {
-        return (ArrayList) typeList$delegate.getValue();
+        return (ArrayList) typeListDelegate.getValue();
     }
 
     /**
