@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.ixlafen.heartree.R;
@@ -73,10 +74,10 @@ public class HTPromotionHorizontalAdapter extends RecyclerView.Adapter<HTPromoti
             HorizontalViewHolder.getBuyText(holder).setText("原价购买");
             HorizontalViewHolder.getBuyText(holder).setBackgroundResource(R.drawable.bg_promotion_horizontal_item);
         }
-        // Span from now to the promotion end time, in seconds (unit 1000 ms). The time is parsed
+        // Span from now to the promotion end time, in seconds. The time is parsed
         // in TimeUtils' default date format. An end 90 s ahead gives 90; a past end gives a
         // negative value.
-        long time = TimeUtils.getTimeSpanByNow(items.get(position).getPromotionEndTime(),1000);
+        long time = TimeUtils.getTimeSpanByNow(items.get(position).getPromotionEndTime(),TimeConstants.SEC);
         // This runs after the sold-out check. When both apply, the title ends as "活动已结束" because
         // it is set last.
         if(time<=0){

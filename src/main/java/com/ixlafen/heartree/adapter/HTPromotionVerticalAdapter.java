@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.ixlafen.heartree.R;
@@ -92,7 +93,7 @@ public class HTPromotionVerticalAdapter extends RecyclerView.Adapter<HTPromotion
                 .into(VerticalViewHolder.getImage(holder));
         // Span to the promotion end time in seconds. This runs after the sold-out check, so
         // "活动已结束" wins when both apply.
-        long time = TimeUtils.getTimeSpanByNow(items.get(position).getPromotionEndTime(),1000);
+        long time = TimeUtils.getTimeSpanByNow(items.get(position).getPromotionEndTime(),TimeConstants.SEC);
         if(time<=0){
             VerticalViewHolder.getTitleText(holder).setText("活动已结束");
             VerticalViewHolder.getTitleText(holder).setVisibility(View.VISIBLE);

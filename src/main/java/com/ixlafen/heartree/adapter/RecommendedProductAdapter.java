@@ -3,6 +3,7 @@ package com.ixlafen.heartree.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -110,17 +111,17 @@ public final class RecommendedProductAdapter extends BaseQuickAdapter<MyLikeProd
         String replace = "￥" + price + strUnit;
         SpannableString spannableString = new SpannableString(replace);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FF492B"));
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. AbsoluteSizeSpan sizes are in pixels, not dp.
-        spannableString.setSpan(colorSpan, 0, 1, 33);
-        spannableString.setSpan(new AbsoluteSizeSpan(25), 0, 1, 33);
+        // AbsoluteSizeSpan sizes are in pixels, not dp.
+        spannableString.setSpan(colorSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(25), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#FF492B"));
-        spannableString.setSpan(colorSpan1, 1, price.length() + 1, 33);
-        spannableString.setSpan(new AbsoluteSizeSpan(35), 1, price.length() + 1, 33);
+        spannableString.setSpan(colorSpan1, 1, price.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(35), 1, price.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#B1B1B1"));
-        spannableString.setSpan(colorSpan2, price.length() + 1, price.length() + 1 + strUnit.length(), 33);
-        spannableString.setSpan(new AbsoluteSizeSpan(27), price.length() + 1, price.length() + 1 + strUnit.length(), 33);
+        spannableString.setSpan(colorSpan2, price.length() + 1, price.length() + 1 + strUnit.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(27), price.length() + 1, price.length() + 1 + strUnit.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.layout_item_assort_goods_tv_price, spannableString);
         helper.setText(R.id.layout_item_assort_goods_tv_num, context.getResources().getString(R.string.tv_display_tv_sales) + item.getDealCount());
     }

@@ -2,13 +2,17 @@ package com.ixlafen.heartree.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,11 +139,10 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     public boolean exchangeOnly;
 
     /**
-     * Converts dp to whole pixels; unit 1 is COMPLEX_UNIT_DIP. The cast truncates, so 10 dp at
-     * density 2.75 gives 27, not 28.
+     * Converts dp to whole pixels. The cast truncates, so 10 dp at density 2.75 gives 27, not 28.
      */
     public final int dpToPx(float f) {
-        return (int) TypedValue.applyDimension(1, f, getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, getResources().getDisplayMetrics());
     }
 
     public final List<PointsMallCouponsBean.DataDTO.ListDTO> getCoupons() {
@@ -359,8 +362,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         if (dialog1 != null) {
             Window window1 = dialog1.getWindow();
             if (window1 != null) {
-                // 17 is Gravity.CENTER.
-                window1.setGravity(17);
+                window1.setGravity(Gravity.CENTER);
             }
         }
         Dialog dialog2 = (Dialog) mExchangeDialog.element;
@@ -390,12 +392,12 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             attributes = null;
         }
         if (attributes != null) {
-            // Width is the screen width minus the qb_px_96 dimension. Height -2 is WRAP_CONTENT. These
-            // values take effect only through setAttributes below.
+            // Width is the screen width minus the qb_px_96 dimension. These values take effect only
+            // through setAttributes below.
             attributes.width = ScreenUtils.getScreenWidth() - getResources().getDimensionPixelSize(R.dimen.qb_px_96);
         }
         if (attributes != null) {
-            attributes.height = -2;
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }
         Dialog dialog5 = (Dialog) mExchangeDialog.element;
         if (dialog5 != null) {
@@ -438,31 +440,31 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         // Title text is prefix + points + sea-salt word + suffix. Span bounds are running sums of
         // the lengths. Example: with a prefix of length 4, points "120" and a 2-character unit,
         // points cover [4,7) and the unit covers [7,9). Every segment is 40 px, because
-        // AbsoluteSizeSpan(int) counts pixels. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        // AbsoluteSizeSpan(int) counts pixels.
         String content = prefix + points + seaSalt + suffix;
         SpannableString spannableString = new SpannableString(content);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), 0, prefix.length(), 33);
-        spannableString.setSpan(new AbsoluteSizeSpan(40), 0, prefix.length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(40), 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan pointsSpan = new ForegroundColorSpan(Color.parseColor("#FFA54E"));
         int pointsStart = prefix.length();
         int prefixLength = prefix.length();
         // points must be non-null here. The coupon click passes an empty string when
         // requiredIntegration is null.
         Intrinsics.checkNotNull(points);
-        spannableString.setSpan(pointsSpan, pointsStart, prefixLength + points.length(), 33);
-        spannableString.setSpan(new AbsoluteSizeSpan(40), prefix.length(), prefix.length() + points.length(), 33);
+        spannableString.setSpan(pointsSpan, pointsStart, prefixLength + points.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(40), prefix.length(), prefix.length() + points.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), points.length() + prefix.length(),
-                prefix.length() + points.length() + seaSalt.length(), 33);
+                prefix.length() + points.length() + seaSalt.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new AbsoluteSizeSpan(40), points.length() + prefix.length(),
-                prefix.length() + points.length() + seaSalt.length(), 33);
-        // Style 1 is Typeface.BOLD and is applied to the unit word only.
-        spannableString.setSpan(new StyleSpan(1), prefix.length() + points.length(),
-                prefix.length() + points.length() + seaSalt.length(), 33);
+                prefix.length() + points.length() + seaSalt.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // Bold is applied to the unit word only.
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), prefix.length() + points.length(),
+                prefix.length() + points.length() + seaSalt.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")),
                 prefix.length() + points.length() + seaSalt.length(),
-                prefix.length() + points.length() + seaSalt.length() + suffix.length(), 33);
+                prefix.length() + points.length() + seaSalt.length() + suffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new AbsoluteSizeSpan(40), prefix.length() + points.length() + seaSalt.length(),
-                prefix.length() + points.length() + seaSalt.length() + suffix.length(), 33);
+                prefix.length() + points.length() + seaSalt.length() + suffix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleView.setText(spannableString);
         cancelView.setOnClickListener(view -> onDialogCancelClick(mExchangeDialog, view));
         closeView.setOnClickListener(view -> onDialogCloseClick(mExchangeDialog, view));
@@ -502,7 +504,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     }
 
     /**
-     * Mode 0 is MODE_PRIVATE. With no activity, String.valueOf turns the null into the text
+     * With no activity, String.valueOf turns the null into the text
      * "null", and that text becomes the token.
      */
     @Override
@@ -510,7 +512,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         SharedPreferences sharedPreferences;
         Activity activity = getActivity();
         if (activity != null) {
-            sharedPreferences = activity.getSharedPreferences("token", 0);
+            sharedPreferences = activity.getSharedPreferences("token", Context.MODE_PRIVATE);
         } else {
             sharedPreferences = null;
         }
@@ -553,8 +555,8 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             textView2.setOnClickListener(view -> onExchangeRecordsClick(this, view));
         }
         FragmentActivity activity = getActivity();
-        // Vertical list (orientation 1) for coupons.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
+        // Vertical list for coupons.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         FragmentMallBinding binding5 = getBinding();
         RecyclerView recyclerView8 = binding5 != null ? binding5.fragmentMallRecyclerViewRedEnvelope : null;
         if (recyclerView8 != null) {
@@ -592,8 +594,8 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         getFilterTabs().add(getResources().getString(R.string.tv_display_tv_vv27));
         getFilterTabs().add(getResources().getString(R.string.tv_display_tv_vv28));
         FragmentActivity activity2 = getActivity();
-        // Horizontal tab strip (orientation 0).
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(activity2, 0, false);
+        // Horizontal tab strip.
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(activity2, RecyclerView.HORIZONTAL, false);
         FragmentMallBinding binding7 = getBinding();
         RecyclerView recyclerView10 = binding7 != null ? binding7.fragmentMallRecyclerViewAllIntegral : null;
         if (recyclerView10 != null) {
@@ -656,7 +658,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         }
         FragmentMallBinding binding10 = getBinding();
         if (!(binding10 == null || (recyclerView7 = binding10.fragmentMallRecyclerViewAllGoods) == null)) {
-            recyclerView7.addItemDecoration(new MDGridRvDividerDecoration((int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics())));
+            recyclerView7.addItemDecoration(new MDGridRvDividerDecoration((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics())));
         }
         FragmentMallBinding binding11 = getBinding();
         RecyclerView recyclerView13 = binding11 != null ? binding11.fragmentMallRecyclerViewAllGoods : null;
@@ -834,7 +836,7 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
             Activity activity = mallFragment.getActivity();
             SharedPreferences sharedPreferences = null;
             if (activity != null) {
-                sharedPreferences = activity.getSharedPreferences("token", 0);
+                sharedPreferences = activity.getSharedPreferences("token", Context.MODE_PRIVATE);
             }
             mallFragment.preferences = sharedPreferences;
             mallFragment.token = String.valueOf(sharedPreferences != null ? sharedPreferences.getString("app_token", "") : null);
@@ -1060,16 +1062,16 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                     String amountText = (isIncome ? " +" : " -") + amount;
                                     String unitText = " " + getResources().getString(R.string.tv_display_tv_vv26);
                                     SpannableString spannableString = new SpannableString(sourceText + amountText + unitText);
-                                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), 0, sourceText.length(), 33);
-                                    spannableString.setSpan(new AbsoluteSizeSpan(32), 0, sourceText.length(), 33);
+                                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), 0, sourceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new AbsoluteSizeSpan(32), 0, sourceText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     ForegroundColorSpan amountSpan = new ForegroundColorSpan(Color.parseColor("#FFA54E"));
                                     int amountStart = sourceText.length();
                                     int sourceLength = sourceText.length();
                                     Intrinsics.checkNotNull(amountText);
-                                    spannableString.setSpan(amountSpan, amountStart, sourceLength + amountText.length(), 33);
-                                    spannableString.setSpan(new AbsoluteSizeSpan(26), sourceText.length(), sourceText.length() + amountText.length(), 33);
-                                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), amountText.length() + sourceText.length(), sourceText.length() + amountText.length() + unitText.length(), 33);
-                                    spannableString.setSpan(new AbsoluteSizeSpan(32), amountText.length() + sourceText.length(), sourceText.length() + amountText.length() + unitText.length(), 33);
+                                    spannableString.setSpan(amountSpan, amountStart, sourceLength + amountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new AbsoluteSizeSpan(26), sourceText.length(), sourceText.length() + amountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#202020")), amountText.length() + sourceText.length(), sourceText.length() + amountText.length() + unitText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new AbsoluteSizeSpan(32), amountText.length() + sourceText.length(), sourceText.length() + amountText.length() + unitText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     FragmentMallBinding binding8 = getBinding();
                                     TextView textView2 = binding8 != null ? binding8.fragmentMallTvSeaSaltPoints : null;
                                     if (textView2 != null) {

@@ -84,6 +84,7 @@ import com.lzy.okgo.model.Response;
 
 import org.java_websocket.enums.ReadyState;
 
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ServerHandshake;
 
 /**
@@ -639,9 +640,8 @@ public class MessageActivity extends BaseActivity<NewsPresenter, ActivityMessage
             @Override
             public void onClose(int code, String reason, boolean remote) {
                 super.onClose(code, reason, remote);
-                // 1000 is the normal-closure code in the WebSocket standard. Any other close code
-                // starts a reconnect 10 s later.
-                if (code != 1000) {
+                // Any close other than a normal one starts a reconnect 10 s later.
+                if (code != CloseFrame.NORMAL) {
                     handler.postDelayed(() -> reconnectSocket(), 10000);
                 }
             }

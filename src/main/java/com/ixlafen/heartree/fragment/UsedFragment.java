@@ -1,6 +1,7 @@
 package com.ixlafen.heartree.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -99,8 +100,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
         SharedPreferences sharedPreferences;
         Activity activity = getActivity();
         if (activity != null) {
-            // Mode 0 is MODE_PRIVATE.
-            sharedPreferences = activity.getSharedPreferences("token", 0);
+            sharedPreferences = activity.getSharedPreferences("token", Context.MODE_PRIVATE);
         } else {
             sharedPreferences = null;
         }
@@ -127,8 +127,7 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
 
     @Override
     public void initViews() {
-        // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         getBinding().fragmentUsedRecyclerView.setLayoutManager(linearLayoutManager);
         FragmentActivity activity = getActivity();
         if (activity != null) {

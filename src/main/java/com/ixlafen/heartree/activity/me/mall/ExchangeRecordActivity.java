@@ -100,7 +100,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
     @Override
     public void initData() {
         // Token and exchangeId must be read before requestRecordDetail, which sends both.
-        SharedPreferences sharedPreferences = getSharedPreferences("token", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("token", MODE_PRIVATE);
         this.tokenPrefs = sharedPreferences;
         // If the preferences were null, String.valueOf would turn the null into the text "null",
         // not an empty token.
@@ -152,8 +152,7 @@ public final class ExchangeRecordActivity extends BaseActivity<NewsPresenter, Ac
                 });
             }
         }
-        // Orientation 1 is vertical, and the list is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         getBinding().activityExchangeRecordAddressRecyclerview.setLayoutManager(linearLayoutManager);
         // The adapter receives the shared items list, so later changes to that list show up after
         // notifyDataSetChanged.

@@ -376,9 +376,9 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
     public void initData() {
         this.integral = String.valueOf(getIntent().getStringExtra("integral"));
         getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeTvIntegral.setText(this.integral);
-        SharedPreferences sharedPreferences = getSharedPreferences("token", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("token", MODE_PRIVATE);
         this.sharedPreferences = sharedPreferences;
-        // Mode 0 is MODE_PRIVATE. A missing token yields the default empty string.
+        // A missing token yields the default empty string.
         this.token = String.valueOf(sharedPreferences != null ? sharedPreferences.getString("app_token", "") : null);
         this.timeStamp = TimeUtils.getNowMills();
         String code = RandomCodeUtils.getCode();
@@ -847,8 +847,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
      */
     public final void initAdapter() {
         if (this.isIncomeTab) {
-            // Orientation 1 is vertical, not reversed.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setLayoutManager(linearLayoutManager);
             (this.incomeAdapter = new SeaSaltRevenueAndExpenditureDetailsAdapter(R.layout.layout_item_sea_salt_revenue_and_expenditure_details, getIncomeRecords(), this))
                     .setOnItemClickListener((adapter, view, position) -> onIncomeItemClick(adapter, view, position));
@@ -867,7 +866,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                 detailsAdapter1.setNewData(getIncomeRecords());
             }
         } else {
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setLayoutManager(linearLayoutManager);
             (this.exchangeAdapter = new SeaSaltExchangeRecordAdapter(R.layout.layout_item_sea_salt_exchange_record, getExchangeRecords(), this))
                     .setOnItemClickListener((adapter, view, position) -> onExchangeItemClick(adapter, view, position));

@@ -3,6 +3,7 @@ package com.ixlafen.heartree.activity.me.mall;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -77,7 +78,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
      */
     @Override
     public void initData() {
-        sharedPrefs = getSharedPreferences("token", 0);
+        sharedPrefs = getSharedPreferences("token", MODE_PRIVATE);
         // The stored token falls back to an empty string; a null result would become the text
         // "null" through String.valueOf.
         token = String.valueOf(sharedPrefs != null ? sharedPrefs.getString("app_token", "") : null);
@@ -133,8 +134,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
         if (binding3 != null) {
             WebView webView = binding3.activityMallRuleWebView;
             if (webView != null) {
-                // 0 makes the WebView background transparent.
-                webView.setBackgroundColor(0);
+                webView.setBackgroundColor(Color.TRANSPARENT);
             }
         }
 
@@ -142,9 +142,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
         if (binding4 != null) {
             WebView webView2 = binding4.activityMallRuleWebView;
             if (webView2 != null) {
-                // 1 is View.LAYER_TYPE_SOFTWARE, so the WebView is drawn without hardware
-                // acceleration.
-                webView2.setLayerType(1, null);
+                webView2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
         }
 

@@ -3,6 +3,7 @@ package com.ixlafen.heartree.activity.me.member;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -112,7 +113,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
 
     @Override
     public void initData() {
-        SharedPreferences sharedPreferences = getSharedPreferences("token", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("token", MODE_PRIVATE);
         this.sharedPreferences = sharedPreferences;
         TextView titleText = null;
         // String.valueOf turns a null into the text "null". With no preferences, the token sent is
@@ -157,8 +158,8 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
         if (binding1 != null) {
             WebView webView = binding1.activityMemberRuleRuleWebView;
             if (webView != null) {
-                // A colour of 0 is fully transparent, so the layout behind the page shows through.
-                webView.setBackgroundColor(0);
+                // The layout behind the page shows through.
+                webView.setBackgroundColor(Color.TRANSPARENT);
             }
         }
         ActivityMemberRuleBinding binding2 = getBinding();
@@ -166,8 +167,7 @@ public final class MemberRuleActivity extends BaseActivity<NewsPresenter, Activi
         if (binding2 != null) {
             WebView webView = binding2.activityMemberRuleRuleWebView;
             if (webView != null) {
-                // 1 is View.LAYER_TYPE_SOFTWARE, so this WebView is drawn in software.
-                webView.setLayerType(1, null);
+                webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             }
         }
         ActivityMemberRuleBinding binding3 = getBinding();

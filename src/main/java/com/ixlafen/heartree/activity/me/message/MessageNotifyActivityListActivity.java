@@ -150,7 +150,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
     public void initData() {
         // A missing preference object makes String.valueOf produce the text "null", not an empty
         // token.
-        this.preferences = getSharedPreferences("token", 0);
+        this.preferences = getSharedPreferences("token", MODE_PRIVATE);
         this.token = String.valueOf(this.preferences != null ? this.preferences.getString("app_token", "") : null);
         // A missing extra likewise becomes the text "null", which is then shown and sent as
         // keyWord.
@@ -194,8 +194,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
         });
         getBinding().activityMessageNotifyActivityListSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
         getBinding().activityMessageNotifyActivityListSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
-        // Orientation 1 is vertical, and the layout is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setLayoutManager(linearLayoutManager);
         // The adapter receives the lazily created list itself, which is why later clear/addAll
         // calls plus notifyDataSetChanged are enough.

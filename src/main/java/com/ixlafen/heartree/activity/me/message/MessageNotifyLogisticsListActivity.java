@@ -237,8 +237,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
 
     @Override
     public void initData() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.sharedPreferences = getSharedPreferences("token", 0);
+        this.sharedPreferences = getSharedPreferences("token", MODE_PRIVATE);
         SharedPreferences sharedPreferences = this.sharedPreferences;
         // String.valueOf turns a missing preferences object into the text "null". A missing key
         // gives "".
@@ -308,7 +307,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         ViewClickUtils.setOnClick(imageView, new BackClickAction());
         getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshPulled(this, refreshLayout));
         getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMorePulled(this, refreshLayout));
-        getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The adapter shares getMessageList(), so onLoginSuccess only has to change that list and
         // notify the adapter.
         this.adapter = new MessageNotifyLogisticsListAdapter(R.layout.layout_item_message_notify_logistics_list, getMessageList(), this);

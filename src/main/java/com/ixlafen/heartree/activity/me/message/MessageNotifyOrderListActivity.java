@@ -89,8 +89,8 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
 
     @Override
     public void initData() {
-        // Mode 0 is MODE_PRIVATE. The token is whatever "app_token" holds, or empty when unset.
-        SharedPreferences r = getSharedPreferences("token", 0);
+        // The token is whatever "app_token" holds, or empty when unset.
+        SharedPreferences r = getSharedPreferences("token", MODE_PRIVATE);
         sharedPreferences = r;
         Object obj = r == null ? null : r.getString("app_token", "");
         token = String.valueOf(obj);

@@ -117,8 +117,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
 
     @Override
     public void initData() {
-        // Mode 0 is private mode.
-        this.sharedPreferences = this.getSharedPreferences("token", 0);
+        this.sharedPreferences = this.getSharedPreferences("token", MODE_PRIVATE);
         // A missing "app_token" yields an empty token. String.valueOf would turn a null into the
         // text "null".
         this.token = String.valueOf(this.sharedPreferences != null ? this.sharedPreferences.getString("app_token", "") : null);

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -868,7 +869,7 @@ class AfterSaleOrRefundDetailsActivity :
             }
         } else if (activity.binding.activityAfterSaleOrRefundDetailsBtnRight.text.toString().trim() == activity.resources.getString(R.string.tv_display_tv_apply_for_after_sales_again)) {
             // 再次申请：创建后 7 天内可重新申请，否则弹出客服弹窗
-            if (TimeUtils.getTimeSpan(TimeUtils.string2Millis(activity.detailBean?.createTime) + 1000 * 60 * 60 * 24 * 7, TimeUtils.getNowMills(), 1000) > 0L) {
+            if (TimeUtils.getTimeSpan(TimeUtils.string2Millis(activity.detailBean?.createTime) + 1000 * 60 * 60 * 24 * 7, TimeUtils.getNowMills(), TimeConstants.SEC) > 0L) {
                 val info = OrderBean.DataDTO.ListDTO()
                 val list = OrderBean.DataDTO.ListDTO.DetailDTO()
                 val arr = arrayListOf<OrderBean.DataDTO.ListDTO.DetailDTO>()

@@ -98,8 +98,8 @@ public final class SettingActivity extends BaseActivity<NewsPresenter, ActivityS
     }
 
     public static final void onLogoutClick(SettingActivity activity, View view) {
-        // Mode 0 is MODE_PRIVATE. The whole "token" file is cleared, not one key.
-        SharedPreferences sharedPref = activity.getSharedPreferences("token", 0);
+        // The whole "token" file is cleared, not one key.
+        SharedPreferences sharedPref = activity.getSharedPreferences("token", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.clear();
         // commit writes synchronously, so the token is gone before logout runs and the screen
