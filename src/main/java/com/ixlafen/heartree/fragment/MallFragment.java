@@ -986,10 +986,9 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                         String total1 = data.getTotal();
                                         Integer totalCount1 = total1 != null ? Integer.parseInt(total1) : null;
                                         Intrinsics.checkNotNull(totalCount1);
-                                        int intValue = totalCount1;
                                         Integer dataPageSize = data.getPageSize();
                                         Intrinsics.checkNotNull(dataPageSize);
-                                        if (intValue <= dataPageSize.intValue()) {
+                                        if (totalCount1 <= dataPageSize.intValue()) {
                                             getIncomeRecords().clear();
                                             break pageHandled;
                                         }
@@ -1176,10 +1175,9 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                         String total1 = data.getTotal();
                                         Integer totalCount1 = total1 != null ? Integer.parseInt(total1) : null;
                                         Intrinsics.checkNotNull(totalCount1);
-                                        int intValue2 = totalCount1;
                                         Integer dataPageSize = data.getPageSize();
                                         Intrinsics.checkNotNull(dataPageSize);
-                                        if (intValue2 <= dataPageSize.intValue()) {
+                                        if (totalCount1 <= dataPageSize.intValue()) {
                                             getCoupons().clear();
                                             FragmentMallBinding binding19 = getBinding();
                                             TextView textView4 = binding19 != null ? binding19.fragmentMallCenterLayoutTvCouponAll : null;
@@ -1378,10 +1376,9 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
                                     String total1 = data.getTotal();
                                     Integer totalCount1 = total1 != null ? Integer.parseInt(total1) : null;
                                     Intrinsics.checkNotNull(totalCount1);
-                                    int intValue3 = totalCount1;
                                     Integer dataPageSize = data.getPageSize();
                                     Intrinsics.checkNotNull(dataPageSize);
-                                    if (intValue3 <= dataPageSize.intValue()) {
+                                    if (totalCount1 <= dataPageSize.intValue()) {
                                         getGoods().clear();
                                         FragmentMallBinding binding39 = getBinding();
                                         SmartRefreshLayout refreshLayout39 = binding39 != null ? binding39.fragmentMallSmartRefreshLayout : null;

@@ -217,10 +217,9 @@ public final class UsedFragment extends BaseFragment<NewsPresenter, FragmentUsed
                                     if (Integer.valueOf(this.pageNum).equals((myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getPages())) {
                                         myCouponListBean = this.couponBean;
                                         Integer totalCount = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null || (total = dataDTO.getTotal()) == null) ? null : Integer.valueOf(Integer.parseInt(total));
-                                        int intValue = totalCount.intValue();
                                         myCouponListBean = this.couponBean;
                                         Integer listPageSize = (myCouponListBean == null || (dataDTO = myCouponListBean.getData()) == null) ? null : dataDTO.getPageSize();
-                                        if (intValue <= listPageSize.intValue()) {
+                                        if (totalCount.intValue() <= listPageSize.intValue()) {
                                             getDataList().clear();
                                             getBinding().fragmentUsedSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break finishLoading;

@@ -427,8 +427,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
             if (titleLayout1 != null) {
                 ImageView backImage = titleLayout1.layoutTitleImgBack;
                 if (backImage != null) {
-                    IncomeAndExpenditureExchangeRecordsActivity activity = this;
-                    backImage.setOnClickListener(view -> onBackClick(activity, view));
+                    backImage.setOnClickListener(view -> onBackClick(this, view));
                 }
             }
         }
@@ -436,33 +435,29 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
         if (binding2 != null) {
             TextView backText = binding2.activityIncomeAndExpenditureExchangeRecordsIncludeTvToBeUse;
             if (backText != null) {
-                IncomeAndExpenditureExchangeRecordsActivity activity = this;
-                backText.setOnClickListener(view -> onCloseClick(activity, view));
+                backText.setOnClickListener(view -> onCloseClick(this, view));
             }
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding3 = getBinding();
         if (binding3 != null) {
             TextView incomeTab = binding3.activityIncomeAndExpenditureExchangeRecordsIncludeTvLeft;
             if (incomeTab != null) {
-                IncomeAndExpenditureExchangeRecordsActivity activity = this;
-                incomeTab.setOnClickListener(view -> onIncomeTabClick(activity, view));
+                incomeTab.setOnClickListener(view -> onIncomeTabClick(this, view));
             }
         }
         ActivityIncomeAndExpenditureExchangeRecordsBinding binding4 = getBinding();
         if (binding4 != null) {
             TextView exchangeTab = binding4.activityIncomeAndExpenditureExchangeRecordsIncludeTvRight;
             if (exchangeTab != null) {
-                IncomeAndExpenditureExchangeRecordsActivity activity = this;
-                exchangeTab.setOnClickListener(view -> onExchangeTabClick(activity, view));
+                exchangeTab.setOnClickListener(view -> onExchangeTabClick(this, view));
             }
         }
-        IncomeAndExpenditureExchangeRecordsActivity activity = this;
-        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(activity, refreshLayout));
-        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(activity, refreshLayout));
+        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+        getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
         initAdapter();
         // Registered under this activity so onDestroy can remove it. Subscription errors go to
         // onSubscribeError, which does nothing with them.
-        io.reactivex.disposables.Disposable disposable = App.getApp().getRxBus().doSubscribe(MallUpDateEvent.class, event -> onMallUpdateEvent(activity, event), throwable -> onSubscribeError(throwable));
+        io.reactivex.disposables.Disposable disposable = App.getApp().getRxBus().doSubscribe(MallUpDateEvent.class, event -> onMallUpdateEvent(this, event), throwable -> onSubscribeError(throwable));
         App.getApp().getRxBus().addSubscription(this, disposable);
     }
 
@@ -526,7 +521,6 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                         } else {
                                             integer2 = null;
                                         }
-                                        int intValue = integer2;
                                         IncomeAndExpenditureDetailsBean.DataDTO data5 = bean.getData();
                                         Integer dataPageSize;
                                         if (data5 != null) {
@@ -538,7 +532,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                         // local one. For example, total 7 with page size 10 means
                                         // the whole result is on this page, so the list is cleared
                                         // and replaced by it.
-                                        if (intValue <= dataPageSize.intValue()) {
+                                        if (integer2 <= dataPageSize.intValue()) {
                                             getIncomeRecords().clear();
                                             getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break incomePaging;
@@ -699,7 +693,6 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                         } else {
                                             integer2 = null;
                                         }
-                                        int intValue = integer2;
                                         SeaSaltExchangeRecordBean.DataDTO data5 = bean.getData();
                                         Integer dataPageSize;
                                         if (data5 != null) {
@@ -709,7 +702,7 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                                         }
                                         // Compares with the page size from the response, as in the
                                         // income branch.
-                                        if (intValue <= dataPageSize.intValue()) {
+                                        if (integer2 <= dataPageSize.intValue()) {
                                             getExchangeRecords().clear();
                                             getBinding().activityIncomeAndExpenditureExchangeRecordsSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break exchangePaging;
@@ -853,10 +846,9 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                     .setOnItemClickListener((adapter, view, position) -> onIncomeItemClick(adapter, view, position));
             BaseQuickAdapter detailsAdapter = this.incomeAdapter;
             if (detailsAdapter != null) {
-                IncomeAndExpenditureExchangeRecordsActivity activity = this;
                 // Navigation happens through child clicks on the item's root layout id, handled in
                 // onIncomeItemChildClick.
-                detailsAdapter.setOnItemChildClickListener((adapter, view, position) -> onIncomeItemChildClick(activity, adapter, view, position));
+                detailsAdapter.setOnItemChildClickListener((adapter, view, position) -> onIncomeItemChildClick(this, adapter, view, position));
             }
             getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setAdapter(this.incomeAdapter);
             BaseQuickAdapter detailsAdapter1 = this.incomeAdapter;
@@ -872,9 +864,8 @@ public final class IncomeAndExpenditureExchangeRecordsActivity extends BaseActiv
                     .setOnItemClickListener((adapter, view, position) -> onExchangeItemClick(adapter, view, position));
             BaseQuickAdapter recordAdapter = this.exchangeAdapter;
             if (recordAdapter != null) {
-                IncomeAndExpenditureExchangeRecordsActivity activity = this;
                 // Child clicks on the exchange item's root layout go to onExchangeItemChildClick.
-                recordAdapter.setOnItemChildClickListener((adapter, view, position) -> onExchangeItemChildClick(activity, adapter, view, position));
+                recordAdapter.setOnItemChildClickListener((adapter, view, position) -> onExchangeItemChildClick(this, adapter, view, position));
             }
             getBinding().activityIncomeAndExpenditureExchangeRecordsIncludeRecyclerView.setAdapter(this.exchangeAdapter);
             BaseQuickAdapter recordAdapter1 = this.exchangeAdapter;

@@ -124,8 +124,7 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
             if (titleInclude2 != null) {
                 ImageView imageView = titleInclude2.layoutTitleImgBack;
                 if (imageView != null) {
-                    MallRuleActivity activity = this;
-                    imageView.setOnClickListener(view -> onBackClick(activity, view));
+                    imageView.setOnClickListener(view -> onBackClick(this, view));
                 }
             }
         }
@@ -284,13 +283,12 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
                                         } else {
                                             total4 = null;
                                         }
-                                        int intValue3 = total4;
                                         NewsBean.DataDTO data6 = bean.getData();
                                         Integer listPageSize = data6 != null ? data6.getPageSize() : null;
                                         // When all items fit on one page (e.g. total 1, pageSize
                                         // 1), the list is cleared so the received page replaces it
                                         // instead of being added twice.
-                                        if (intValue3 <= listPageSize.intValue()) {
+                                        if (total4 <= listPageSize.intValue()) {
                                             getNewsList().clear();
                                             break updateList;
                                         }

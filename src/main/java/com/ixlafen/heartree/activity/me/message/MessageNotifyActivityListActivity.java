@@ -225,16 +225,11 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
             Integer code;
             boolean failedCode = false;
             this.messageListBean = (InquireUserMessageListBean) object;
-            InquireUserMessageListBean inquireUserMessageListBean0 = this.messageListBean;
-            if (inquireUserMessageListBean0 != null && (code = inquireUserMessageListBean0.getCode()) != null && code.intValue() == 1) {
-                InquireUserMessageListBean inquireUserMessageListBean = this.messageListBean;
-                if ((inquireUserMessageListBean != null ? inquireUserMessageListBean.getData() : null) != null) {
-                    InquireUserMessageListBean inquireUserMessageListBean2 = this.messageListBean;
-                    if ((inquireUserMessageListBean2 != null && inquireUserMessageListBean2.getData() != null ? inquireUserMessageListBean2.getData().getList() : null) != null) {
-                        InquireUserMessageListBean inquireUserMessageListBean3 = this.messageListBean;
-                        if ((inquireUserMessageListBean3 != null && inquireUserMessageListBean3.getData() != null ? inquireUserMessageListBean3.getData().getPages() : null) != Integer.valueOf(0)) {
-                            InquireUserMessageListBean inquireUserMessageListBean4 = this.messageListBean;
-                            Integer numValueOf = inquireUserMessageListBean4 != null && inquireUserMessageListBean4.getData() != null && inquireUserMessageListBean4.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean4.getData().getTotal())) : null;
+            if (this.messageListBean != null && (code = this.messageListBean.getCode()) != null && code.intValue() == 1) {
+                if ((this.messageListBean != null ? this.messageListBean.getData() : null) != null) {
+                    if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getList() : null) != null) {
+                        if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPages() : null) != Integer.valueOf(0)) {
+                            Integer numValueOf = this.messageListBean != null && this.messageListBean.getData() != null && this.messageListBean.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(this.messageListBean.getData().getTotal())) : null;
                             if (numValueOf != Integer.valueOf(0)) {
                                 getBinding().activityMessageNotifyActivityListImgNoData.setVisibility(View.GONE);
                                 getBinding().activityMessageNotifyActivityListTvNoData.setVisibility(View.GONE);
@@ -242,19 +237,16 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                 // decide how the refresh layout finishes for this page
                                 updateRefreshState:
                                 {
-                                    InquireUserMessageListBean inquireUserMessageListBean5 = this.messageListBean;
                                     // When this response is the last page and the whole total fits
                                     // into the server's page size, the list is treated as a single
                                     // page. Example: total 7, server pageSize 10, pages 1: the
                                     // list is cleared, refresh finishes with no more data, and the
                                     // 7 rows are appended below.
-                                    if ((inquireUserMessageListBean5 != null && inquireUserMessageListBean5.getData() != null ? inquireUserMessageListBean5.getData().getPages() : null) == Integer.valueOf(this.pageNum) && numValueOf != null) {
-                                        InquireUserMessageListBean inquireUserMessageListBean6 = this.messageListBean;
-                                        Integer numValueOf2 = inquireUserMessageListBean6 != null && inquireUserMessageListBean6.getData() != null && inquireUserMessageListBean6.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean6.getData().getTotal())) : null;
+                                    if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPages() : null) == Integer.valueOf(this.pageNum) && numValueOf != null) {
+                                        Integer numValueOf2 = this.messageListBean != null && this.messageListBean.getData() != null && this.messageListBean.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(this.messageListBean.getData().getTotal())) : null;
                                         Intrinsics.checkNotNull(numValueOf2);
                                         int iIntValue = numValueOf2.intValue();
-                                        InquireUserMessageListBean inquireUserMessageListBean7 = this.messageListBean;
-                                        Integer pageSize = inquireUserMessageListBean7 != null && inquireUserMessageListBean7.getData() != null ? inquireUserMessageListBean7.getData().getPageSize() : null;
+                                        Integer pageSize = this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPageSize() : null;
                                         Intrinsics.checkNotNull(pageSize);
                                         if (iIntValue <= pageSize.intValue()) {
                                             getMessageList().clear();
@@ -266,18 +258,15 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     // pageSize 10, pages 3, pageNum 3: 23 <= 30, so load-more
                                     // finishes with no more data and the rows are appended to what
                                     // is already shown.
-                                    InquireUserMessageListBean inquireUserMessageListBean8 = this.messageListBean;
-                                    if ((inquireUserMessageListBean8 != null && inquireUserMessageListBean8.getData() != null ? inquireUserMessageListBean8.getData().getPages() : null) == Integer.valueOf(this.pageNum) && numValueOf != null) {
-                                        InquireUserMessageListBean inquireUserMessageListBean9 = this.messageListBean;
-                                        Integer numValueOf3 = inquireUserMessageListBean9 != null && inquireUserMessageListBean9.getData() != null && inquireUserMessageListBean9.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(inquireUserMessageListBean9.getData().getTotal())) : null;
+                                    if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPages() : null) == Integer.valueOf(this.pageNum) && numValueOf != null) {
+                                        Integer numValueOf3 = this.messageListBean != null && this.messageListBean.getData() != null && this.messageListBean.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(this.messageListBean.getData().getTotal())) : null;
                                         Intrinsics.checkNotNull(numValueOf3);
                                         if (numValueOf3.intValue() <= this.pageNum * this.pageSize) {
                                             getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             break updateRefreshState;
                                         }
                                     }
-                                    InquireUserMessageListBean inquireUserMessageListBean10 = this.messageListBean;
-                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list = inquireUserMessageListBean10 != null && inquireUserMessageListBean10.getData() != null ? inquireUserMessageListBean10.getData().getList() : null;
+                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list = this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getList() : null;
                                     Intrinsics.checkNotNull(list);
                                     // First page with no rows: the list is cleared and further
                                     // loading is disabled.
@@ -291,20 +280,17 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                             getMessageList().clear();
                                             getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh();
                                         } else {
-                                            InquireUserMessageListBean inquireUserMessageListBean11 = this.messageListBean;
-                                            List<InquireUserMessageListBean.DataDTO.ListDTO> list2 = inquireUserMessageListBean11 != null && inquireUserMessageListBean11.getData() != null ? inquireUserMessageListBean11.getData().getList() : null;
+                                            List<InquireUserMessageListBean.DataDTO.ListDTO> list2 = this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getList() : null;
                                             Intrinsics.checkNotNull(list2);
                                             // A later page that comes back empty ends paging
                                             // without changing the list.
                                             if (list2.isEmpty() && this.pageNum > 1) {
                                                 getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             } else {
-                                                InquireUserMessageListBean inquireUserMessageListBean12 = this.messageListBean;
-                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list3 = inquireUserMessageListBean12 != null && inquireUserMessageListBean12.getData() != null ? inquireUserMessageListBean12.getData().getList() : null;
+                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list3 = this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getList() : null;
                                                 Intrinsics.checkNotNull(list3);
                                                 if (!list3.isEmpty()) {
-                                                    InquireUserMessageListBean inquireUserMessageListBean13 = this.messageListBean;
-                                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list4 = inquireUserMessageListBean13 != null && inquireUserMessageListBean13.getData() != null ? inquireUserMessageListBean13.getData().getList() : null;
+                                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list4 = this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getList() : null;
                                                     Intrinsics.checkNotNull(list4);
                                                     // A short page means the end was reached. Example: 4
                                                     // rows with pageSize 10 stops further load-more.
@@ -313,8 +299,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                                         break updateRefreshState;
                                                     }
                                                 }
-                                                InquireUserMessageListBean inquireUserMessageListBean14 = this.messageListBean;
-                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list5 = inquireUserMessageListBean14 != null && inquireUserMessageListBean14.getData() != null ? inquireUserMessageListBean14.getData().getList() : null;
+                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list5 = this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getList() : null;
                                                 Intrinsics.checkNotNull(list5);
                                                 // A full later page finishes load-more normally, so
                                                 // the next pull can request pageNum + 1.
@@ -328,8 +313,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                 // Appending happens after every path through the block above. The
                                 // clears done there are what turn this into a replace for page 1.
                                 List<InquireUserMessageListBean.DataDTO.ListDTO> messageList = getMessageList();
-                                InquireUserMessageListBean inquireUserMessageListBean15 = this.messageListBean;
-                                List<InquireUserMessageListBean.DataDTO.ListDTO> list6 = inquireUserMessageListBean15 != null && inquireUserMessageListBean15.getData() != null ? inquireUserMessageListBean15.getData().getList() : null;
+                                List<InquireUserMessageListBean.DataDTO.ListDTO> list6 = this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getList() : null;
                                 Intrinsics.checkNotNull(list6);
                                 messageList.addAll(list6);
                                 MessageNotifyActivityListAdapter baseQuickAdapter = this.adapter;
@@ -367,8 +351,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                 getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishRefresh(false);
                 getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMore(false);
                 ToastUtils utils = ToastUtils.make();
-                InquireUserMessageListBean inquireUserMessageListBean16 = this.messageListBean;
-                utils.show(inquireUserMessageListBean16 != null ? inquireUserMessageListBean16.getErrorMsg() : null);
+                utils.show(this.messageListBean != null ? this.messageListBean.getErrorMsg() : null);
             }
             // The skeleton covers only the first load. It is hidden after any page-1 response,
             // including one with an error code.

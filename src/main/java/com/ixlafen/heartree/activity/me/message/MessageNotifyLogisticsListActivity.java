@@ -157,8 +157,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         // With no presenter the request is dropped without notice.
         NewsPresenter newsPresenter = this.presenter;
         if (newsPresenter != null) {
-            String appToken = this.appToken;
-            newsPresenter.readUserMessage(appToken, requestJsonRequestBody);
+            newsPresenter.readUserMessage(this.appToken, requestJsonRequestBody);
         }
     }
 
@@ -220,9 +219,8 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         RequestBody requestJsonRequestBody = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json);
         NewsPresenter newsPresenter = this.presenter;
         if (newsPresenter != null) {
-            String appToken = this.appToken;
             this.listRequestPending = true;
-            newsPresenter.inquireUserMessageList(appToken, requestJsonRequestBody);
+            newsPresenter.inquireUserMessageList(this.appToken, requestJsonRequestBody);
         }
     }
 
@@ -393,40 +391,33 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
             listShown:
             {
                 if (success) {
-                    InquireUserMessageListBean inquireUserMessageListBean3 = this.userMessage;
                     // Missing data or a missing list shows the empty views but leaves the loaded
                     // rows and the refresh layout as they are.
-                    if ((inquireUserMessageListBean3 == null ? null : inquireUserMessageListBean3.getData()) != null) {
-                        InquireUserMessageListBean inquireUserMessageListBean4 = this.userMessage;
-                        List<InquireUserMessageListBean.DataDTO.ListDTO> list = inquireUserMessageListBean4 == null || inquireUserMessageListBean4.getData() == null ? null : inquireUserMessageListBean4.getData().getList();
+                    if ((this.userMessage == null ? null : this.userMessage.getData()) != null) {
+                        List<InquireUserMessageListBean.DataDTO.ListDTO> list = this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getList();
                         if (list != null) {
-                            InquireUserMessageListBean inquireUserMessageListBean5 = this.userMessage;
-                            Integer pages = inquireUserMessageListBean5 == null || inquireUserMessageListBean5.getData() == null ? null : inquireUserMessageListBean5.getData().getPages();
+                            Integer pages = this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getPages();
                             // When pages or total is 0, control falls through to the empty state
                             // below, which also clears the list.
                             if (pages != zero) {
-                                InquireUserMessageListBean inquireUserMessageListBean6 = this.userMessage;
                                 // total arrives as a string, so a non-numeric value makes parseInt
                                 // throw NumberFormatException.
-                                Integer total = inquireUserMessageListBean6 == null || inquireUserMessageListBean6.getData() == null || inquireUserMessageListBean6.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean6.getData().getTotal()));
+                                Integer total = this.userMessage == null || this.userMessage.getData() == null || this.userMessage.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(this.userMessage.getData().getTotal()));
                                 if (total != zero) {
                                     getBinding().activityMessageNotifyOrderLogisticsListImgNoData.setVisibility(View.GONE);
                                     getBinding().activityMessageNotifyOrderLogisticsListTvNoData.setVisibility(View.GONE);
                                     getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setVisibility(View.VISIBLE);
                                     finishLoading:
                                     {
-                                        InquireUserMessageListBean inquireUserMessageListBean7 = this.userMessage;
                                         // This is the last page, and the total fits in the
                                         // server's pageSize, so everything is on this page. The
                                         // list is cleared and then refilled. Example: total 7,
                                         // pageSize 10, pages 1.
-                                        if ((inquireUserMessageListBean7 == null || inquireUserMessageListBean7.getData() == null ? null : inquireUserMessageListBean7.getData().getPages()) == Integer.valueOf(this.pageNum) && total != null) {
-                                            InquireUserMessageListBean inquireUserMessageListBean8 = this.userMessage;
-                                            Integer lastPageTotal = inquireUserMessageListBean8 == null || inquireUserMessageListBean8.getData() == null || inquireUserMessageListBean8.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean8.getData().getTotal()));
+                                        if ((this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getPages()) == Integer.valueOf(this.pageNum) && total != null) {
+                                            Integer lastPageTotal = this.userMessage == null || this.userMessage.getData() == null || this.userMessage.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(this.userMessage.getData().getTotal()));
                                             Intrinsics.checkNotNull(lastPageTotal);
                                             int totalValue = lastPageTotal.intValue();
-                                            InquireUserMessageListBean inquireUserMessageListBean9 = this.userMessage;
-                                            Integer pageSize = inquireUserMessageListBean9 == null || inquireUserMessageListBean9.getData() == null ? null : inquireUserMessageListBean9.getData().getPageSize();
+                                            Integer pageSize = this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getPageSize();
                                             Intrinsics.checkNotNull(pageSize);
                                             if (totalValue <= pageSize.intValue()) {
                                                 getMessageList().clear();
@@ -434,21 +425,18 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                                 break finishLoading;
                                             }
                                         }
-                                        InquireUserMessageListBean inquireUserMessageListBean10 = this.userMessage;
                                         // This is the last page of several, so rows are appended
                                         // without clearing. Example: local pageSize 10, total 25,
                                         // pages 3, pageNum 3, and 25 <= 3 * 10.
-                                        if ((inquireUserMessageListBean10 == null || inquireUserMessageListBean10.getData() == null ? null : inquireUserMessageListBean10.getData().getPages()) == Integer.valueOf(this.pageNum) && total != null) {
-                                            InquireUserMessageListBean inquireUserMessageListBean11 = this.userMessage;
-                                            Integer loadedTotal = inquireUserMessageListBean11 == null || inquireUserMessageListBean11.getData() == null || inquireUserMessageListBean11.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(inquireUserMessageListBean11.getData().getTotal()));
+                                        if ((this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getPages()) == Integer.valueOf(this.pageNum) && total != null) {
+                                            Integer loadedTotal = this.userMessage == null || this.userMessage.getData() == null || this.userMessage.getData().getTotal() == null ? null : Integer.valueOf(Integer.parseInt(this.userMessage.getData().getTotal()));
                                             Intrinsics.checkNotNull(loadedTotal);
                                             if (loadedTotal.intValue() <= this.pageNum * this.pageSize) {
                                                 getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                                 break finishLoading;
                                             }
                                         }
-                                        InquireUserMessageListBean inquireUserMessageListBean12 = this.userMessage;
-                                        List<InquireUserMessageListBean.DataDTO.ListDTO> list2 = inquireUserMessageListBean12 == null || inquireUserMessageListBean12.getData() == null ? null : inquireUserMessageListBean12.getData().getList();
+                                        List<InquireUserMessageListBean.DataDTO.ListDTO> list2 = this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getList();
                                         Intrinsics.checkNotNull(list2);
                                         // Any other case: page 1 clears the list before the append
                                         // below. On a later page, a reply that is empty or shorter
@@ -462,18 +450,15 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                             getMessageList().clear();
                                             getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishRefresh();
                                         } else {
-                                            InquireUserMessageListBean inquireUserMessageListBean13 = this.userMessage;
-                                            List<InquireUserMessageListBean.DataDTO.ListDTO> list3 = inquireUserMessageListBean13 == null || inquireUserMessageListBean13.getData() == null ? null : inquireUserMessageListBean13.getData().getList();
+                                            List<InquireUserMessageListBean.DataDTO.ListDTO> list3 = this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getList();
                                             Intrinsics.checkNotNull(list3);
                                             if (list3.isEmpty() && this.pageNum > 1) {
                                                 getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             } else {
-                                                InquireUserMessageListBean inquireUserMessageListBean14 = this.userMessage;
-                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list4 = inquireUserMessageListBean14 == null || inquireUserMessageListBean14.getData() == null ? null : inquireUserMessageListBean14.getData().getList();
+                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list4 = this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getList();
                                                 Intrinsics.checkNotNull(list4);
                                                 if (!list4.isEmpty()) {
-                                                    InquireUserMessageListBean inquireUserMessageListBean15 = this.userMessage;
-                                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list5 = inquireUserMessageListBean15 == null || inquireUserMessageListBean15.getData() == null ? null : inquireUserMessageListBean15.getData().getList();
+                                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list5 = this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getList();
                                                     Intrinsics.checkNotNull(list5);
                                                     // Compared with the local pageSize, not the server
                                                     // pageSize used above.
@@ -482,8 +467,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                                         break finishLoading;
                                                     }
                                                 }
-                                                InquireUserMessageListBean inquireUserMessageListBean16 = this.userMessage;
-                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list6 = inquireUserMessageListBean16 == null || inquireUserMessageListBean16.getData() == null ? null : inquireUserMessageListBean16.getData().getList();
+                                                List<InquireUserMessageListBean.DataDTO.ListDTO> list6 = this.userMessage == null || this.userMessage.getData() == null ? null : this.userMessage.getData().getList();
                                                 Intrinsics.checkNotNull(list6);
                                                 if (!list6.isEmpty() || this.pageNum > 1) {
                                                     getBinding().activityMessageNotifyOrderLogisticsListSmartRefreshLayout.finishLoadMore();
@@ -495,8 +479,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
                                     // only decide whether the list is cleared first and which
                                     // refresh-layout call is made.
                                     List<InquireUserMessageListBean.DataDTO.ListDTO> messageList = getMessageList();
-                                    InquireUserMessageListBean inquireUserMessageListBean17 = this.userMessage;
-                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list7 = inquireUserMessageListBean17 != null && inquireUserMessageListBean17.getData() != null ? inquireUserMessageListBean17.getData().getList() : null;
+                                    List<InquireUserMessageListBean.DataDTO.ListDTO> list7 = this.userMessage != null && this.userMessage.getData() != null ? this.userMessage.getData().getList() : null;
                                     Intrinsics.checkNotNull(list7);
                                     messageList.addAll(list7);
                                     RecyclerView.Adapter recyclerViewAdapter = this.adapter;
