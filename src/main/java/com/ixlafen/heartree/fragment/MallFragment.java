@@ -141,8 +141,8 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     /**
      * Converts dp to whole pixels. The cast truncates, so 10 dp at density 2.75 gives 27, not 28.
      */
-    public final int dpToPx(float f) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, getResources().getDisplayMetrics());
+    public final int dpToPx(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     public final List<PointsMallCouponsBean.DataDTO.ListDTO> getCoupons() {
@@ -279,15 +279,16 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     }
 
     /**
-     * str and str2 are the lower and upper points bounds, empty when there is no bound. z is sent
-     * as "exchange" and is true only for tab 1. All three are signed.
+     * startIntegration and endIntegration are the lower and upper points bounds, empty when there
+     * is no bound. exchangeOnly is sent as "exchange" and is true only for tab 1. All three are
+     * signed.
      */
-    public final void requestPoints(String str, String str2, boolean z) {
+    public final void requestPoints(String startIntegration, String endIntegration, boolean exchangeOnly) {
         refreshRandomParams();
         TreeMap treeMap = new TreeMap();
-        treeMap.put("startIntegration", str);
-        treeMap.put("endIntegration", str2);
-        treeMap.put("exchange", Boolean.valueOf(z));
+        treeMap.put("startIntegration", startIntegration);
+        treeMap.put("endIntegration", endIntegration);
+        treeMap.put("exchange", Boolean.valueOf(exchangeOnly));
         treeMap.put("isExport", false);
         treeMap.put("pageNum", Integer.valueOf(this.pageNum));
         treeMap.put("pageSize", Integer.valueOf(this.pageSize));
@@ -295,9 +296,9 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
         treeMap.put("timeStamp", Long.valueOf(this.timeStamp));
         String sign = SignUtils.sign(treeMap);
         HashMap hashMap = new HashMap();
-        hashMap.put("startIntegration", str);
-        hashMap.put("endIntegration", str2);
-        hashMap.put("exchange", Boolean.valueOf(z));
+        hashMap.put("startIntegration", startIntegration);
+        hashMap.put("endIntegration", endIntegration);
+        hashMap.put("exchange", Boolean.valueOf(exchangeOnly));
         hashMap.put("isExport", false);
         hashMap.put("pageNum", Integer.valueOf(this.pageNum));
         hashMap.put("pageSize", Integer.valueOf(this.pageSize));
@@ -315,20 +316,20 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     }
 
     /**
-     * str is the coupon id of the tapped item. Besides the id, the request carries only the random
+     * couponId is the id of the tapped coupon. Besides the id, the request carries only the random
      * fields and the sign.
      */
-    public final void requestExchange(String str) {
+    public final void requestExchange(String couponId) {
         refreshRandomParams();
         TreeMap treeMap = new TreeMap();
         treeMap.put("randStr", this.randStr);
         treeMap.put("timeStamp", Long.valueOf(this.timeStamp));
-        treeMap.put("id", str);
+        treeMap.put("id", couponId);
         String sign = SignUtils.sign(treeMap);
         HashMap hashMap = new HashMap();
         hashMap.put("randStr", this.randStr);
         hashMap.put("timeStamp", Long.valueOf(this.timeStamp));
-        hashMap.put("id", str);
+        hashMap.put("id", couponId);
         Intrinsics.checkNotNullExpressionValue(sign, "utils");
         hashMap.put("sign", sign);
         String json = this.gson.toJson(hashMap);
@@ -491,15 +492,15 @@ public final class MallFragment extends BaseFragment<NewsPresenter, FragmentMall
     /**
      * Confirm handler. The exchange result comes back in onLoginSuccess as a RedeemSeaSaltBean.
      */
-    public static final void onDialogConfirmClick(ObjectRef objectRef, String str, MallFragment mallFragment, View view) {
+    public static final void onDialogConfirmClick(ObjectRef objectRef, String couponId, MallFragment mallFragment, View view) {
         Intrinsics.checkNotNullParameter(objectRef, "$mExchangeDialog");
         Intrinsics.checkNotNullParameter(mallFragment, "this$0");
         Dialog dialog = (Dialog) objectRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
-        if (str != null) {
-            mallFragment.requestExchange(str);
+        if (couponId != null) {
+            mallFragment.requestExchange(couponId);
         }
     }
 

@@ -458,14 +458,14 @@ public final class MallRuleActivity extends BaseActivity<NewsPresenter, Activity
     /**
      * Signed the same way as the list request, reusing the randStr and timeStamp from initData.
      */
-    public final void requestNewsDetail(String str) {
+    public final void requestNewsDetail(String id) {
         TreeMap tree = new TreeMap();
-        tree.put("newsId", str);
+        tree.put("newsId", id);
         tree.put("randStr", randStr);
         tree.put("timeStamp", Long.valueOf(timeStamp));
         String sign = SignUtils.sign(tree);
         Map map = new HashMap();
-        map.put("newsId", str);
+        map.put("newsId", id);
         map.put("randStr", randStr);
         map.put("timeStamp", Long.valueOf(timeStamp));
         map.put("sign", sign);

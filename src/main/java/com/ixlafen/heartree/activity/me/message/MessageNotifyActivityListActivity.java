@@ -229,8 +229,8 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                 if ((this.messageListBean != null ? this.messageListBean.getData() : null) != null) {
                     if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getList() : null) != null) {
                         if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPages() : null) != Integer.valueOf(0)) {
-                            Integer numValueOf = this.messageListBean != null && this.messageListBean.getData() != null && this.messageListBean.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(this.messageListBean.getData().getTotal())) : null;
-                            if (numValueOf != Integer.valueOf(0)) {
+                            Integer total = this.messageListBean != null && this.messageListBean.getData() != null && this.messageListBean.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(this.messageListBean.getData().getTotal())) : null;
+                            if (total != Integer.valueOf(0)) {
                                 getBinding().activityMessageNotifyActivityListImgNoData.setVisibility(View.GONE);
                                 getBinding().activityMessageNotifyActivityListTvNoData.setVisibility(View.GONE);
                                 getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setVisibility(View.VISIBLE);
@@ -242,13 +242,13 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     // page. Example: total 7, server pageSize 10, pages 1: the
                                     // list is cleared, refresh finishes with no more data, and the
                                     // 7 rows are appended below.
-                                    if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPages() : null) == Integer.valueOf(this.pageNum) && numValueOf != null) {
-                                        Integer numValueOf2 = this.messageListBean != null && this.messageListBean.getData() != null && this.messageListBean.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(this.messageListBean.getData().getTotal())) : null;
-                                        Intrinsics.checkNotNull(numValueOf2);
-                                        int iIntValue = numValueOf2.intValue();
+                                    if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPages() : null) == Integer.valueOf(this.pageNum) && total != null) {
+                                        Integer lastPageTotal = this.messageListBean != null && this.messageListBean.getData() != null && this.messageListBean.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(this.messageListBean.getData().getTotal())) : null;
+                                        Intrinsics.checkNotNull(lastPageTotal);
+                                        int totalValue = lastPageTotal.intValue();
                                         Integer pageSize = this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPageSize() : null;
                                         Intrinsics.checkNotNull(pageSize);
-                                        if (iIntValue <= pageSize.intValue()) {
+                                        if (totalValue <= pageSize.intValue()) {
                                             getMessageList().clear();
                                             getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishRefreshWithNoMoreData();
                                             break updateRefreshState;
@@ -258,10 +258,10 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
                                     // pageSize 10, pages 3, pageNum 3: 23 <= 30, so load-more
                                     // finishes with no more data and the rows are appended to what
                                     // is already shown.
-                                    if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPages() : null) == Integer.valueOf(this.pageNum) && numValueOf != null) {
-                                        Integer numValueOf3 = this.messageListBean != null && this.messageListBean.getData() != null && this.messageListBean.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(this.messageListBean.getData().getTotal())) : null;
-                                        Intrinsics.checkNotNull(numValueOf3);
-                                        if (numValueOf3.intValue() <= this.pageNum * this.pageSize) {
+                                    if ((this.messageListBean != null && this.messageListBean.getData() != null ? this.messageListBean.getData().getPages() : null) == Integer.valueOf(this.pageNum) && total != null) {
+                                        Integer loadedTotal = this.messageListBean != null && this.messageListBean.getData() != null && this.messageListBean.getData().getTotal() != null ? Integer.valueOf(Integer.parseInt(this.messageListBean.getData().getTotal())) : null;
+                                        Intrinsics.checkNotNull(loadedTotal);
+                                        if (loadedTotal.intValue() <= this.pageNum * this.pageSize) {
                                             getBinding().activityMessageNotifyActivityListSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                                             break updateRefreshState;
                                         }

@@ -416,21 +416,21 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
      * Same signing scheme as requestMessageList. The message type goes under the key "types" as a
      * single value. The reply comes back through onLoginSuccess as an HttpResultBean.
      */
-    public final void markMessageRead(String str, Integer num) {
+    public final void markMessageRead(String id, Integer type) {
         initSignParams();
         TreeMap treeMap = new TreeMap();
         treeMap.put("randStr", randStr);
         treeMap.put("timeStamp", timeStamp);
-        Intrinsics.checkNotNull(str);
-        treeMap.put("messageId", str);
-        Intrinsics.checkNotNull(num);
-        treeMap.put("types", num);
+        Intrinsics.checkNotNull(id);
+        treeMap.put("messageId", id);
+        Intrinsics.checkNotNull(type);
+        treeMap.put("types", type);
         String util = SignUtils.sign(treeMap);
         HashMap hashMap = new HashMap();
         hashMap.put("randStr", randStr);
         hashMap.put("timeStamp", timeStamp);
-        hashMap.put("messageId", str);
-        hashMap.put("types", num);
+        hashMap.put("messageId", id);
+        hashMap.put("types", type);
         hashMap.put("sign", util);
         String json = gson.toJson(hashMap);
         RequestBody body = RequestBody.create(MediaType.get("application/json;charset=UTF-8"), json);
@@ -454,9 +454,9 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
             this();
         }
 
-        public final void start(Context context, String str) {
+        public final void start(Context context, String title) {
             Intent intent = new Intent(context, MessageNotifyOrderListActivity.class);
-            intent.putExtra("activity_message_title", str);
+            intent.putExtra("activity_message_title", title);
             context.startActivity(intent);
         }
     }

@@ -141,7 +141,7 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         this.getBinding().activityAfterSaleOrRefundInclude.layoutTitleImgBack.setOnClickListener((view) -> this.finish());
         this.getBinding().activityAfterSaleOrRefundInclude.layoutTitleText.setText(this.getResources().getString(R.string.tv_display_tv_refund_or_after_sale));
         Button noDataButton = this.getBinding().activityAfterSaleOrRefundLayoutNoDataBtn;
-        ViewClickUtils.setOnClick(noDataButton, new noDataClick());
+        ViewClickUtils.setOnClick(noDataButton, new NoDataClickAction());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.getBinding().activityAfterSaleOrRefundRecyclerView.setLayoutManager(linearLayoutManager);
@@ -676,19 +676,19 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         }
 
         TextView titleText = inflate.findViewById(R.id.dialog_util_text);
-        TextView canaelText = inflate.findViewById(R.id.dialog_util_cancel);
+        TextView cancelText = inflate.findViewById(R.id.dialog_util_cancel);
         TextView okText = inflate.findViewById(R.id.dialog_util_comfirm);
 
         dialog.show();
         titleText.setText(this.getResources().getString(R.string.tv_display_tv_vv76));
-        canaelText.setOnClickListener(new dialogCancelClick(dialog));
-        okText.setOnClickListener(new deleteOrderClick(dialog, this, orderNumber));
+        cancelText.setOnClickListener(new DialogCancelClick(dialog));
+        okText.setOnClickListener(new DeleteOrderClick(dialog, this, orderNumber));
     }
 
-    private static final class dialogCancelClick implements View.OnClickListener {
+    private static final class DialogCancelClick implements View.OnClickListener {
         private final Dialog dialog;
 
-        dialogCancelClick(Dialog dialog) {
+        DialogCancelClick(Dialog dialog) {
             this.dialog = dialog;
         }
 
@@ -702,12 +702,12 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
      * This dismisses the dialog first, then sends the delete request. The list changes only when
      * the response arrives.
      */
-    private static final class deleteOrderClick implements View.OnClickListener {
+    private static final class DeleteOrderClick implements View.OnClickListener {
         private final Dialog dialog;
         private final AfterSaleOrRefundActivity activity;
         private final String orderNumber;
 
-        deleteOrderClick(Dialog dialog, AfterSaleOrRefundActivity activity, String orderNumber) {
+        DeleteOrderClick(Dialog dialog, AfterSaleOrRefundActivity activity, String orderNumber) {
             this.dialog = dialog;
             this.activity = activity;
             this.orderNumber = orderNumber;
@@ -720,8 +720,8 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
         }
     }
 
-    private final class noDataClick extends Lambda implements Function1 {
-        noDataClick() {
+    private final class NoDataClickAction extends Lambda implements Function1 {
+        NoDataClickAction() {
             super(1);
         }
 
