@@ -81,7 +81,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
          * request. Callers must pass the same text that filters the list.
          */
         public final void start(final Context context, final String str) {
-            final Intent intent = new Intent(context, (Class<?>) MessageNotifyActivityListActivity.class);
+            final Intent intent = new Intent(context, MessageNotifyActivityListActivity.class);
             intent.putExtra("activity_message_title", str);
             context.startActivity(intent);
         }
@@ -172,7 +172,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
     public void setupStatusBar() {
         super.setupStatusBar();
         ImmersionBar immersionBar = ImmersionBar.with(this, false);
-        ActivityMessageNotifyActivityListBinding binding = (ActivityMessageNotifyActivityListBinding) getBinding();
+        ActivityMessageNotifyActivityListBinding binding = getBinding();
         LayoutTitleBinding titleBinding = binding != null ? binding.activityMessageNotifyActivityListInclude : null;
         immersionBar.titleBar(titleBinding != null ? titleBinding.layoutTitleLayout : null);
         immersionBar.init();
@@ -206,7 +206,7 @@ public final class MessageNotifyActivityListActivity extends BaseActivity<NewsPr
             baseQuickAdapter.setOnItemChildClickListener((quickAdapter, view, position) -> onItemChildClicked(quickAdapter, view, position));
         }
         getBinding().activityMessageNotifyActivityListRecyclerViewNotify.setAdapter(this.adapter);
-        ActivityMessageNotifyActivityListBinding binding = (ActivityMessageNotifyActivityListBinding) getBinding();
+        ActivityMessageNotifyActivityListBinding binding = getBinding();
         // placeholder rows shown until the first page arrives
         final RecyclerViewSkeletonScreen.Builder pageLoaderBuilder = Skeleton.bind(binding != null ? binding.activityMessageNotifyActivityListRecyclerViewNotify : null).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_message_notify_activity_list);
         // Kept so onLoginSuccess can hide the skeleton once the page-1 response arrives.

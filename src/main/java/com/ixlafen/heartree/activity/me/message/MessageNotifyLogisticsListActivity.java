@@ -99,7 +99,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
          */
         public final void launch(Context context, String title) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Intent intent = new Intent(context, (Class<?>) MessageNotifyLogisticsListActivity.class);
+            Intent intent = new Intent(context, MessageNotifyLogisticsListActivity.class);
             intent.putExtra("activity_message_title", title);
             context.startActivity(intent);
         }
@@ -168,8 +168,8 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
     public final void openDistributionDetail() {
         // The row's extra field is a JSON string that holds the logistics number and the order
         // number.
-        InquireUserMessageListExtraLogisticsDTOBean bean = (InquireUserMessageListExtraLogisticsDTOBean) this.gson.fromJson(getMessageList().get(this.selectedPosition).getExtra(), new ExtraLogisticsTypeToken().getType());
-        Intent intent = new Intent(context(), (Class<?>) DistributionDetailActivity.class);
+        InquireUserMessageListExtraLogisticsDTOBean bean = this.gson.fromJson(getMessageList().get(this.selectedPosition).getExtra(), new ExtraLogisticsTypeToken().getType());
+        Intent intent = new Intent(context(), DistributionDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("logisticsNo", bean.getLogisticsNo());
         bundle.putString("orderNo", bean.getOrderNum());
@@ -264,7 +264,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
         // null.
         ImmersionBar immersionBar = ImmersionBar.with(this, false);
         Intrinsics.checkNotNullExpressionValue(immersionBar, "this");
-        ActivityMessageNotifyLogisticsListBinding binding = (ActivityMessageNotifyLogisticsListBinding) getBinding();
+        ActivityMessageNotifyLogisticsListBinding binding = getBinding();
         LayoutTitleBinding titleInclude;
         View titleRoot;
         if (binding != null && (titleInclude = binding.activityMessageNotifyOrderLogisticsListInclude) != null) {
@@ -315,7 +315,7 @@ public final class MessageNotifyLogisticsListActivity extends BaseActivity<NewsP
             quickAdapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onMessageItemChildClick(baseQuickAdapter, view, position));
         }
         getBinding().activityMessageNotifyOrderLogisticsListRecyclerViewNotify.setAdapter(this.adapter);
-        ActivityMessageNotifyLogisticsListBinding binding = (ActivityMessageNotifyLogisticsListBinding) getBinding();
+        ActivityMessageNotifyLogisticsListBinding binding = getBinding();
         // Built after the adapter is attached. It is hidden only when a page-1 list reply arrives.
         this.pageLoader = Skeleton.bind(binding != null ? binding.activityMessageNotifyOrderLogisticsListRecyclerViewNotify : null).adapter(this.adapter).shimmer(true).color(R.color.color_eeeeee).angle(30).frozen(true).duration(2000).count(30).load(R.layout.layout_item_message_notify_logistics_list).show();
     }

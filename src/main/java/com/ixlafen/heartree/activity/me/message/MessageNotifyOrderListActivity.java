@@ -395,7 +395,7 @@ public final class MessageNotifyOrderListActivity extends BaseActivity<NewsPrese
         Type type = new ExtraTypeToken().getType();
         // The row's extra field is a JSON string holding orderNo or refundNo, depending on the
         // type.
-        InquireUserMessageListExtraDTOBean extraDTOBean = (InquireUserMessageListExtraDTOBean) gson.fromJson(getMessageList().get(selectedPosition).getExtra(), type);
+        InquireUserMessageListExtraDTOBean extraDTOBean = gson.fromJson(getMessageList().get(selectedPosition).getExtra(), type);
         Integer msg_type = getMessageList().get(selectedPosition).getType();
         // Type 1 opens order details by orderNo. Types 2 and 3 both open the after-sale/refund
         // page by refundNo. Any other type opens nothing.
