@@ -541,6 +541,11 @@ public final class FarmingPlusMemberActivity extends BaseActivity<NewsPresenter,
                 }
             } else {
                 ToastUtils.make().show(memberConfig != null ? memberConfig.getErrorMsg() : null);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                getBinding().tmpSmartRefreshLayout.finishRefresh(false);
+                getBinding().tmpSmartRefreshLayout.finishLoadMore(false);
             }
         } else if (data instanceof CreateAMembershipOrderBean) {
             CreateAMembershipOrderBean it = (CreateAMembershipOrderBean) data;

@@ -455,6 +455,11 @@ public final class AfterSaleOrRefundActivity extends BaseActivity<NewsPresenter,
                     this.getBinding().activityAfterSaleOrRefundLayoutLikeImgNoData.setVisibility(View.VISIBLE);
                 }
             } else {
+                if (this.girlPage > 1) {
+                    this.girlPage = this.girlPage - 1;
+                }
+                this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishRefresh();
+                this.getBinding().activityAfterSaleOrRefundSmartRefreshLayout.finishLoadMore();
                 ToastUtils.make().show(this.myLikeProductBean != null ? this.myLikeProductBean.getErrorMsg() : null);
             }
         } else if (object instanceof HttpResultBean) {
