@@ -64,6 +64,19 @@ public class MyCollectionProductActivityTest {
         }
     }
 
+    /** Twelve favourites of the first user, both pages loaded by pulling up. */
+    private static MyCollectionProductActivity twelveFavouritesPulledUp() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        favourite(server, 12);
+        MyCollectionProductActivity page = open(10);
+        ((SmartRefreshLayout) page.findViewById(R.id.my_collection_Smart)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = page.findViewById(R.id.my_collection_recy);
+        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        return page;
+    }
+
     private static void confirmDelete() {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.dialog_util_comfirm).performClick();
     }
@@ -114,27 +127,13 @@ public class MyCollectionProductActivityTest {
 
     @Test
     public void pullingUpLoadsTheSecondPageOnce() {
-        ShopServer server = server();
-        signIn(server, "13800000001");
-        favourite(server, 12);
-        MyCollectionProductActivity page = open(10);
-        ((SmartRefreshLayout) page.findViewById(R.id.my_collection_Smart)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RecyclerView list = page.findViewById(R.id.my_collection_recy);
-        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        MyCollectionProductActivity page = twelveFavouritesPulledUp();
         assertEquals("海南金煌芒果", ((TextView) row(page, 11, R.id.my_collection_item_course)).getText().toString());
     }
 
     @Test
     public void afterTheSecondPageAnItemOpensItsOwnProduct() {
-        ShopServer server = server();
-        signIn(server, "13800000001");
-        favourite(server, 12);
-        MyCollectionProductActivity page = open(10);
-        ((SmartRefreshLayout) page.findViewById(R.id.my_collection_Smart)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RecyclerView list = page.findViewById(R.id.my_collection_recy);
-        waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        MyCollectionProductActivity page = twelveFavouritesPulledUp();
         row(page, 0, R.id.my_collection_item_course).performClick();
         assertEquals("3012", shadowOf(page).getNextStartedActivity().getStringExtra("shoppId"));
         row(page, 11, R.id.my_collection_item_course).performClick();
