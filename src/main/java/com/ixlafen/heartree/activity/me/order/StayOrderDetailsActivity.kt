@@ -66,9 +66,7 @@ import common.ViewClickUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import java.math.BigDecimal
-import java.text.SimpleDateFormat
 import java.util.ArrayList
-import java.util.Date
 import java.util.HashMap
 import java.util.TreeMap
 
