@@ -180,9 +180,9 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
                 MyLikeProductBean.DataDTO dataDTO = productBean.getData();
                 if (dataDTO != null) {
                     List<MyLikeProductBean.DataDTO.ListDTO> list = dataDTO.getList();
-                    // A null or empty list skips all of this, leaving productList and the refresh
-                    // layout untouched.
-                    if (list != null && list.size() > 0) {
+                    // A null list skips all of this, leaving productList and the refresh layout
+                    // untouched.
+                    if (list != null) {
                         // Example with pageSize 10. Total 7 with 1 page on page 1 takes the first
                         // branch: clear, then append 7. Total 25 with 3 pages on page 3 takes the
                         // second branch (25 <= 30) and appends. Total 25 on page 1 takes the
@@ -194,7 +194,7 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
                             getBinding().distributionRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else if (dataDTO.getList().size() == 0 && pageNum == 1) {
                             productList.clear(); // 先清空列表
-                            getBinding().distributionRefreshLayout.finishLoadMoreWithNoMoreData();
+                            getBinding().distributionRefreshLayout.finishRefreshWithNoMoreData();
                         } else if (pageNum == 1) { // 如果是第一页数据
                             productList.clear(); // 先清空列表
                             getBinding().distributionRefreshLayout.finishRefresh();
@@ -251,7 +251,7 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
                 webView.loadUrl(findLogisticMapTrackBean.getData().getTrailUrl());
                 // Only the first track entry is shown at first.
                 List<FindLogisticMapTrackBean.DataBean.Data> list = new ArrayList<>();
-                if (findLogisticMapTrackBean.getData().getData() != null) {
+                if (findLogisticMapTrackBean.getData().getData() != null && !findLogisticMapTrackBean.getData().getData().isEmpty()) {
                     list.add(0, findLogisticMapTrackBean.getData().getData().get(0));
                     llContent.setVisibility(View.VISIBLE);
                     rvDetail.setLayoutManager(new LinearLayoutManager(this));
@@ -285,6 +285,7 @@ public class DistributionDetailActivity extends BaseActivity<NewsPresenter, Acti
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         SharedPreferences sp = getSharedPreferences("token", MODE_PRIVATE);
         String token = sp.getString("app_token", "");

@@ -174,8 +174,8 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
                 MyLikeProductBean.DataDTO data = bean.getData();
                 if(data != null){
                     List<MyLikeProductBean.DataDTO.ListDTO> list = data.getList();
-                    // A null or empty page leaves likeProducts and the refresh layout untouched.
-                    if (list != null && list.size() > 0) {
+                    // A null page leaves likeProducts and the refresh layout untouched.
+                    if (list != null) {
                         // 根据分页情况更新刷新布局状态
                         if(data.getPages() == currentPage && data.getTotal() <= data.getPageSize()){
                             likeProducts.clear();
@@ -184,7 +184,7 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
                             getBinding().physicalDistributionSmart.finishLoadMoreWithNoMoreData();
                         }else if(data.getList().size() == 0 && currentPage==1){
                             likeProducts.clear();
-                            getBinding().physicalDistributionSmart.finishLoadMoreWithNoMoreData();
+                            getBinding().physicalDistributionSmart.finishRefreshWithNoMoreData();
                         }else if(currentPage==1){
                             likeProducts.clear();
                             getBinding().physicalDistributionSmart.finishRefresh();
@@ -204,7 +204,7 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
                             @Override
                             public void setOnItemMyLikeClick(int position) {
                                 Intent intent = new Intent(context(), ShoppDetailsActivity.class);
-                                intent.putExtra("shoppId",list.get(position).getId());// 商品id
+                                intent.putExtra("shoppId",likeProducts.get(position).getId());// 商品id
                                 intent.putExtra("activity",false);// 是否是活动证
                                 startActivity(intent);
                             }
@@ -273,6 +273,7 @@ public class PhysicalDistributionActivity extends BaseActivity<NewsPresenter, Ac
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
 
         SharedPreferences  sharedPreferences = getSharedPreferences ( "token" ,  MODE_PRIVATE);
         String token = sharedPreferences.getString("app_token","");

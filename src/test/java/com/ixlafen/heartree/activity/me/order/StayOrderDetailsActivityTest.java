@@ -3,6 +3,7 @@ package com.ixlafen.heartree.activity.me.order;
 import static com.ixlafen.heartree.TestSupport.server;
 import static com.ixlafen.heartree.TestSupport.settled;
 import static com.ixlafen.heartree.TestSupport.signIn;
+import static com.ixlafen.heartree.TestSupport.waitForReplies;
 import static com.ixlafen.heartree.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,9 @@ import com.ixlafen.heartree.activity.DistributionDetailActivity;
 import com.ixlafen.heartree.activity.PhysicalDistributionActivity;
 import com.ixlafen.heartree.activity.SelectPayActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -31,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +46,7 @@ public class StayOrderDetailsActivityTest {
     @Rule
     public final TestRule settled = settled();
 
-    private StayOrderDetailsActivity open(String orderNo, int statusText) {
+    private static StayOrderDetailsActivity open(String orderNo, int statusText) {
         // as the orders list, MessageNotifyOrderListActivity and IncomeAndExpenditureExchangeRecordsActivity open it
         StayOrderDetailsActivity page = Robolectric.buildActivity(StayOrderDetailsActivity.class,
                 new Intent().putExtra("orderNo", orderNo)).setup().get();
@@ -151,9 +159,8 @@ public class StayOrderDetailsActivityTest {
         assertEquals("SF1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    @Test
-    public void anOrderInSeveralParcelsListsThemFirst() {
-        ShopServer server = server();
+    /** Order D2007 in two parcels (the seeded one and SF1002), its logistics opened from its details. */
+    private static PhysicalDistributionActivity parcels(ShopServer server) {
         signIn(server, "13800000001");
         JsonObject order = OrderRows.order(server, "D2007", 3, "30011", "30021");
         OrderRows.ship(order, "SF1002", "2026-01-02 10:00:00", "快件已揽收");
@@ -165,6 +172,13 @@ public class StayOrderDetailsActivityTest {
         PhysicalDistributionActivity parcels = Robolectric.buildActivity(PhysicalDistributionActivity.class, next).setup().get();
         RecyclerView list = parcels.findViewById(R.id.physical_rv);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return parcels;
+    }
+
+    @Test
+    public void anOrderInSeveralParcelsListsThemFirst() {
+        PhysicalDistributionActivity parcels = parcels(server());
+        RecyclerView list = parcels.findViewById(R.id.physical_rv);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 3000);
         list.getChildAt(1).findViewById(R.id.physical_distribution).performClick();
@@ -183,5 +197,63 @@ public class StayOrderDetailsActivityTest {
         waitUntil(() -> server.table("cart").size() == 2);
         assertEquals("30011", server.table("cart").get(0).get("productSpecId").getAsString());
         assertEquals(1, server.table("cart").get(0).get("count").getAsInt());
+    }
+
+    @Test
+    public void onTheParcelsPageAGuessFromTheSecondPageOpensItsOwnProduct() {
+        ShopServer server = server();
+        PhysicalDistributionActivity parcels = parcels(server);
+        RecyclerView guesses = parcels.findViewById(R.id.like_product_rv);
+        waitUntil(() -> guesses.getAdapter().getItemCount() == 10);
+        parcels.getBinding().physicalDistributionSmart.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil(() -> guesses.getAdapter().getItemCount() == 12);
+        guesses.measure(0, 0);
+        guesses.layout(0, 0, 1080, 100000);
+        guesses.getChildAt(11).performClick();
+        assertEquals(server.table("products").get(11).get("id").getAsString(),
+                shadowOf(parcels).getNextStartedActivity().getStringExtra("shoppId"));
+    }
+
+    @Test
+    public void withNoProductsLeftARefreshOfEitherLogisticsPageEnds() {
+        ShopServer server = server();
+        PhysicalDistributionActivity parcels = parcels(server);
+        RecyclerView guesses = parcels.findViewById(R.id.like_product_rv);
+        waitUntil(() -> guesses.getAdapter().getItemCount() == 10);
+        server.table("products").clear();
+        SmartRefreshLayout refresh = parcels.getBinding().physicalDistributionSmart;
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitForReplies();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(0, guesses.getAdapter().getItemCount());
+
+        Intent next = new Intent().putExtra("logisticsNo", "SF1002").putExtra("orderNo", "D2007");
+        DistributionDetailActivity track = Robolectric.buildActivity(DistributionDetailActivity.class, next).setup().get();
+        SmartRefreshLayout trackRefresh = track.getBinding().distributionRefreshLayout;
+        waitForReplies();
+        trackRefresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitForReplies();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RefreshState.None, trackRefresh.getState());
+    }
+
+    @Test
+    public void aParcelWithoutTracksYetShowsItsNumberAndNoTimeline() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        JsonObject order = OrderRows.order(server, "D2009", 3, "30011");
+        order.getAsJsonArray("logistics").get(0).getAsJsonObject().getAsJsonArray("tracks").remove(0);
+        StayOrderDetailsActivity page = open("D2009", R.string.tv_display_tv_to_be_received);
+        page.getBinding().stayOrderDetailsGood.performClick();
+        waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        DistributionDetailActivity track = Robolectric.buildActivity(DistributionDetailActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        TextView number = track.findViewById(R.id.tv_logistics_no);
+        waitUntil(() -> number.getText().toString().equals("顺丰速运:SF1001"));
+        assertEquals(View.GONE, track.findViewById(R.id.ll_context).getVisibility());
     }
 }
