@@ -32,6 +32,12 @@ public class HomeTypeAdapter extends RecyclerView.Adapter<HomeTypeAdapter.ViewHo
     public HomeTypeAdapter(List<HomeBannerBean.DataDTO.NavigationListDTO> navigationList, Context context) {
         this.navigationList = navigationList;
         this.context = context;
+        // The category entry is taken out before any row is bound, so the count stays as bound.
+        for (int i = navigationList.size() - 1; i >= 0; i--) {
+            if (navigationList.get(i).getTitle().equals("分类")) {
+                navigationList.remove(i);
+            }
+        }
     }
 
     @NonNull
