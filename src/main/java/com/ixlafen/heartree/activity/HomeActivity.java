@@ -213,6 +213,7 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
                         break;
                     case R.id.rb4:
                         supportFragmentManager.beginTransaction()
+                                .hide(fenLeiMainFragment)
                                 .hide(homeFragment)
                                 .hide(messageFragment)
                                 .hide(shoppFragment)
@@ -280,6 +281,7 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
         } else if (event.getEventType() == 6) {
             ((RadioButton) rgBtn.getChildAt(3)).setChecked(true);
             supportFragmentManager.beginTransaction()
+                    .hide(fenLeiMainFragment)
                     .hide(homeFragment)
                     .hide(messageFragment)
                     .hide(myFragment)
@@ -302,10 +304,10 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
             if (realNameInfoBean.getCode() == -1001) {
                 startActivity(new Intent(HomeActivity.this, IsLoginActivity.class));
             } else if (realNameInfoBean.getCode() == 1) {
-                // as 1 shows the message tab and as 2 the cart tab. Any other value, including 4,
-                // leaves the visible fragment as it is.
+                // as 1 shows the message tab, as 2 the cart tab and as 4 the category tab.
                 if (as == 1) {
                     supportFragmentManager.beginTransaction()
+                            .hide(fenLeiMainFragment)
                             .hide(homeFragment)
                             .hide(shoppFragment)
                             .hide(myFragment)
@@ -313,10 +315,19 @@ public class HomeActivity extends BaseActivity<ILoginPresenter> implements ILogi
                             .commit();
                 } else if (as == 2) {
                     supportFragmentManager.beginTransaction()
+                            .hide(fenLeiMainFragment)
                             .hide(homeFragment)
                             .hide(messageFragment)
                             .hide(myFragment)
                             .show(shoppFragment)
+                            .commit();
+                } else if (as == 4) {
+                    supportFragmentManager.beginTransaction()
+                            .hide(homeFragment)
+                            .hide(messageFragment)
+                            .hide(shoppFragment)
+                            .hide(myFragment)
+                            .show(fenLeiMainFragment)
                             .commit();
                 }
             }

@@ -25,6 +25,7 @@ import com.ixlafen.heartree.activity.me.mall.MallActivity;
 import com.ixlafen.heartree.activity.me.member.FarmingPlusMemberActivity;
 import com.ixlafen.heartree.app.App;
 import com.ixlafen.heartree.bean.StatusEvent;
+import com.ixlafen.heartree.fragment.FenLeiMainFragment;
 import com.ixlafen.heartree.fragment.HomeFragment;
 
 import org.junit.Rule;
@@ -146,5 +147,22 @@ public class HomeActivityTest {
         }
         assertEquals(5, tabs.size());
         assertEquals(1, tabs.stream().filter(fragment -> !fragment.isHidden()).count());
+    }
+
+    @Test
+    public void theCategoryTabShowsItsPageUntilAnotherTabIsTapped() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        List<Fragment> tabs = home.getSupportFragmentManager().getFragments();
+        home.findViewById(R.id.rb5).performClick();
+        waitForReplies(); // 分类 switches after its real-name check
+        assertTrue(tabs.get(1) instanceof FenLeiMainFragment);
+        assertEquals(View.VISIBLE, tabs.get(1).getView().getVisibility());
+        assertEquals(View.GONE, tabs.get(0).getView().getVisibility());
+        home.findViewById(R.id.rb4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, tabs.get(1).getView().getVisibility());
+        assertEquals(View.VISIBLE, tabs.get(4).getView().getVisibility());
     }
 }
