@@ -70,9 +70,8 @@ public class ChatDetailsAdapter extends RecyclerView.Adapter<ChatDetailsAdapter.
 
             holder.leftImage.setBackgroundResource(R.mipmap.about_logo);
 
-            // The message type picks the content view: 0 and 1 are text, 2 is an image loaded as a
-            // GIF, and 4 is a product card. Each branch sets all three views' visibility because
-            // rows are reused.
+            // The message type picks the content view: 0 and 1 are text, 2 is an image, and 4 is a
+            // product card. Each branch sets all three views' visibility because rows are reused.
             if (list.get(position).getType()==1){
                 holder.leftContent.setVisibility(View.VISIBLE);
                 holder.leftContentImg.setVisibility(View.GONE);
@@ -82,7 +81,7 @@ public class ChatDetailsAdapter extends RecyclerView.Adapter<ChatDetailsAdapter.
                 holder.leftContent.setVisibility(View.GONE);
                 holder.leftChatRela.setVisibility(View.GONE);
                 holder.leftContentImg.setVisibility(View.VISIBLE);
-                Glide.with(context).asGif().load(list.get(position).getMessage()).into(holder.leftContentImg);
+                Glide.with(context).load(list.get(position).getMessage()).into(holder.leftContentImg);
             }else if (list.get(position).getType()==4){
                 holder.leftContent.setVisibility(View.GONE);
                 holder.leftChatRela.setVisibility(View.VISIBLE);
@@ -128,8 +127,7 @@ public class ChatDetailsAdapter extends RecyclerView.Adapter<ChatDetailsAdapter.
             GlideUtils.loadCircularImg(context,photo,holder.rightImage);
             holder.rightContent.setText(list.get(position).getMessage());
 
-            // Same type mapping as the left side, except that type 2 loads a plain image rather
-            // than a GIF.
+            // Same type mapping as the left side.
             if (list.get(position).getType()==1){
                 holder.rightContent.setVisibility(View.VISIBLE);
                 holder.rightContentImg.setVisibility(View.GONE);

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,5 +135,24 @@ public class MessageFragmentTest {
         assertEquals("", input.getText().toString());
         home.findViewById(R.id.char_details_shopp_send).performClick();
         assertEquals(View.GONE, home.findViewById(R.id.chat_details_shopp_rela).getVisibility());
+    }
+
+    @Test
+    public void aPictureFromTheServiceShowsInTheHistory() {
+        ShopServer server = server();
+        signIn(server, "13800000001");
+        JsonObject picture = server.table("chats").get(0).deepCopy();
+        picture.addProperty("id", server.newId());
+        picture.addProperty("type", 2);
+        picture.addProperty("message", "android.resource://com.ixlafen.heartree/mipmap/home_true");
+        server.table("chats").add(picture);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.rb2).performClick();
+        RecyclerView messages = home.findViewById(R.id.chat_details_recy);
+        waitUntil(() -> messages.isShown() && messages.getAdapter().getItemCount() == 2);
+        layOut(messages);
+        ImageView shown = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.left_content_img);
+        assertTrue(shown.isShown());
+        waitUntil(() -> shown.getDrawable() != null);
     }
 }
