@@ -303,8 +303,8 @@ public class SearchResultActivity extends BaseActivity<ILoginPresenter> implemen
                     if (list != null){
                         // Each reply replaces the results of the earlier request or sort tab.
                         lists.addAll(list);
-                        productAdapter.notifyDataSetChanged();
                     }
+                    productAdapter.notifyDataSetChanged();
                 }
             }
         }
