@@ -136,15 +136,28 @@ public class StayOrderDetailsActivityTest {
         assertEquals(4, order.get("status").getAsInt());
     }
 
+    /** Taps 查看物流 on the details and returns the logistics screen it starts. */
+    private static Intent logistics(StayOrderDetailsActivity page) {
+        page.getBinding().stayOrderDetailsGood.performClick();
+        waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
+        return shadowOf(page).getNextStartedActivity();
+    }
+
+    /** Refreshes once the screen's replies are in, and lets the refresh play out after its own reply. */
+    private static void pullToRefresh(SmartRefreshLayout refresh) {
+        waitForReplies();
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitForReplies();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     @Test
     public void theLogisticsOfAShippedOrderShowItsTrack() {
         ShopServer server = server();
         signIn(server, "13800000001");
         OrderRows.order(server, "D2006", 3, "30011");
-        StayOrderDetailsActivity page = open("D2006", R.string.tv_display_tv_to_be_received);
-        page.getBinding().stayOrderDetailsGood.performClick();
-        waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent next = shadowOf(page).getNextStartedActivity();
+        Intent next = logistics(open("D2006", R.string.tv_display_tv_to_be_received));
         assertEquals(DistributionDetailActivity.class.getName(), next.getComponent().getClassName());
         DistributionDetailActivity track = Robolectric.buildActivity(DistributionDetailActivity.class, next).setup().get();
         RecyclerView timeline = track.findViewById(R.id.rv_distribution_detail);
@@ -164,10 +177,7 @@ public class StayOrderDetailsActivityTest {
         signIn(server, "13800000001");
         JsonObject order = OrderRows.order(server, "D2007", 3, "30011", "30021");
         OrderRows.ship(order, "SF1002", "2026-01-02 10:00:00", "快件已揽收");
-        StayOrderDetailsActivity page = open("D2007", R.string.tv_display_tv_to_be_received);
-        page.getBinding().stayOrderDetailsGood.performClick();
-        waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent next = shadowOf(page).getNextStartedActivity();
+        Intent next = logistics(open("D2007", R.string.tv_display_tv_to_be_received));
         assertEquals(PhysicalDistributionActivity.class.getName(), next.getComponent().getClassName());
         PhysicalDistributionActivity parcels = Robolectric.buildActivity(PhysicalDistributionActivity.class, next).setup().get();
         RecyclerView list = parcels.findViewById(R.id.physical_rv);
@@ -223,21 +233,14 @@ public class StayOrderDetailsActivityTest {
         waitUntil(() -> guesses.getAdapter().getItemCount() == 10);
         server.table("products").clear();
         SmartRefreshLayout refresh = parcels.getBinding().physicalDistributionSmart;
-        refresh.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitForReplies();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pullToRefresh(refresh);
         assertEquals(RefreshState.None, refresh.getState());
         assertEquals(0, guesses.getAdapter().getItemCount());
 
         Intent next = new Intent().putExtra("logisticsNo", "SF1002").putExtra("orderNo", "D2007");
         DistributionDetailActivity track = Robolectric.buildActivity(DistributionDetailActivity.class, next).setup().get();
         SmartRefreshLayout trackRefresh = track.getBinding().distributionRefreshLayout;
-        waitForReplies();
-        trackRefresh.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitForReplies();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pullToRefresh(trackRefresh);
         assertEquals(RefreshState.None, trackRefresh.getState());
     }
 
@@ -247,11 +250,8 @@ public class StayOrderDetailsActivityTest {
         signIn(server, "13800000001");
         JsonObject order = OrderRows.order(server, "D2009", 3, "30011");
         order.getAsJsonArray("logistics").get(0).getAsJsonObject().getAsJsonArray("tracks").remove(0);
-        StayOrderDetailsActivity page = open("D2009", R.string.tv_display_tv_to_be_received);
-        page.getBinding().stayOrderDetailsGood.performClick();
-        waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null);
-        DistributionDetailActivity track = Robolectric.buildActivity(DistributionDetailActivity.class,
-                shadowOf(page).getNextStartedActivity()).setup().get();
+        Intent next = logistics(open("D2009", R.string.tv_display_tv_to_be_received));
+        DistributionDetailActivity track = Robolectric.buildActivity(DistributionDetailActivity.class, next).setup().get();
         TextView number = track.findViewById(R.id.tv_logistics_no);
         waitUntil(() -> number.getText().toString().equals("顺丰速运:SF1001"));
         assertEquals(View.GONE, track.findViewById(R.id.ll_context).getVisibility());
