@@ -50,19 +50,15 @@ public class HomeTypeAdapter extends RecyclerView.Adapter<HomeTypeAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        if (navigationList.get(position).getTitle().equals("分类")){
-            navigationList.remove(position);
-        }else {
-            holder.itemText.setText(navigationList.get(position).getTitle());
-            // Rounded through GlideRoundTransform with a value of 8, the same call the
-            // liked-product adapter uses.
-            Glide.with(context).load(navigationList.get(position).getPicUrl()).apply(RequestOptions.bitmapTransform(new GlideRoundTransform(context,8))).into(holder.itemImg);
-            holder.itemView.setOnClickListener(v -> {
-                // Passes the position from bind time to typeOnItemClick. That listener has to be
-                // set first because it is not null-checked.
-                typeOnItemClick.typeOnItemClick(position);
-            });
-        }
+        holder.itemText.setText(navigationList.get(position).getTitle());
+        // Rounded through GlideRoundTransform with a value of 8, the same call the
+        // liked-product adapter uses.
+        Glide.with(context).load(navigationList.get(position).getPicUrl()).apply(RequestOptions.bitmapTransform(new GlideRoundTransform(context,8))).into(holder.itemImg);
+        holder.itemView.setOnClickListener(v -> {
+            // Passes the position from bind time to typeOnItemClick. That listener has to be
+            // set first because it is not null-checked.
+            typeOnItemClick.typeOnItemClick(position);
+        });
     }
 
     @Override
